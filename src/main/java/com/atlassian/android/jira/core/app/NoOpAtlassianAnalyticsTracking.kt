@@ -1,0 +1,32 @@
+package com.atlassian.android.jira.core.app
+
+import com.atlassian.mobilekit.module.core.analytics.interfaces.AnalyticsTracking
+import com.atlassian.mobilekit.module.core.analytics.interfaces.ApdexMetadata
+import com.atlassian.mobilekit.module.core.analytics.interfaces.AtlassianAnalyticsTracking
+import com.atlassian.mobilekit.module.core.analytics.interfaces.AtlassianScreenTracking
+import com.atlassian.mobilekit.module.core.analytics.model.AnalyticsEvent.Type
+import com.atlassian.mobilekit.module.core.analytics.model.Product
+import com.atlassian.mobilekit.module.core.analytics.model.TimedEvent
+
+/**
+ * Analytics tracker that records nothing; screenTracker hands back a no-op screen tracker so call
+ * chains never meet null.
+ */
+class NoOpAtlassianAnalyticsTracking : AtlassianAnalyticsTracking {
+    override fun screenTracker(screen: String): AtlassianScreenTracking = NoOpAtlassianScreenTracking()
+
+    override fun publish(timedEvent: TimedEvent, apdexMeta: ApdexMetadata) {}
+
+    /**
+     * Always null: there is no product, so callers must handle a missing replacement tracker.
+     */
+    override fun replacing(product: Product?): AnalyticsTracking? = null
+
+    override fun product(): Product? = null
+
+    override fun track(event: String?) {}
+
+    override fun track(event: String?, type: Type?, properties: MutableMap<String, Any?>?) {}
+
+    override fun track(event: String?, properties: MutableMap<String, Any?>?) {}
+}

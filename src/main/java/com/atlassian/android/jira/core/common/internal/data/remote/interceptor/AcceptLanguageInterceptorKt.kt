@@ -1,0 +1,1 @@
+package com.atlassian.android.jira.core.common.internal.data.remote.interceptor

@@ -1,0 +1,6 @@
+package com.atlassian.android.jira.core.common.internal.presentation.message.error
+
+/**
+ * Has no fields; code can only tell it apart by its type.
+ */
+class MediaDownloadException : RuntimeException()

@@ -1,0 +1,8 @@
+package com.atlassian.android.jira.core.features.issue.common.field.servicedesk.requesttype.data
+
+import com.google.gson.annotations.SerializedName
+
+data class RestRequestTypeRequest(
+    @SerializedName("rtId")
+    val id: String
+)

@@ -1,0 +1,6 @@
+package com.atlassian.android.jira.core.features.notification.groups
+
+/**
+ * Declares no members or behaviour.
+ */
+class NotificationGrouperKtExternalSyntheticApiModelOutline0

@@ -1,0 +1,17 @@
+package com.atlassian.android.jira.core.features.project.view.presentation.queues.model
+
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class Queue(
+    val id: Long,
+    val name: String,
+    val jql: String,
+    val fields: List<String>,
+    val issueCount: Long,
+    @SerializedName("_links")
+    val links: Map<String, String>
+) : Parcelable

@@ -1,0 +1,15 @@
+package com.atlassian.android.jira.core.processor.annotations;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE})
+public @interface ContainsMany {
+    // Contains is not repeatable, so several on one type must be grouped here.
+    Contains[] value();
+}

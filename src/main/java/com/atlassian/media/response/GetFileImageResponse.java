@@ -1,0 +1,85 @@
+package com.atlassian.media.response;
+
+import com.atlassian.media.codegen.ClientResponseStatus;
+import com.atlassian.media.codegen.ResponseWithBinaryPayload;
+
+import java.io.InputStream;
+import java.util.List;
+import java.util.Map;
+
+import static com.atlassian.media.codegen.CodegenUtils.requireNonNull;
+
+/**
+ * Headers, outcome and the body as a raw InputStream. Getters return null until each field has
+ * been set.
+ */
+public class GetFileImageResponse implements ResponseWithBinaryPayload {
+
+    private Map<String, List<String>> headers;
+    private ClientResponseStatus outcome;
+    private InputStream payload;
+
+    @Override
+    public Map<String, List<String>> getHeaders() {
+        return headers;
+    }
+
+    @Override
+    public ClientResponseStatus getOutcome() {
+        return outcome;
+    }
+
+    @Override
+    public void setHeaders(Map<String, List<String>> headers) {
+        requireNonNull(headers, "'headers' must not be null!");
+        // Held by reference rather than copied.
+        this.headers = headers;
+    }
+
+    @Override
+    public void setOutcome(ClientResponseStatus outcome) {
+        requireNonNull(outcome, "'outcome' must not be null!");
+        this.outcome = outcome;
+    }
+
+    /**
+     * @return "this" for convenience chaining
+     */
+    public GetFileImageResponse withHeaders(Map<String, List<String>> headers) {
+        requireNonNull(headers, "'headers' must not be null!");
+        this.headers = headers;
+        return this;
+    }
+
+    /**
+     * @return "this" for convenience chaining
+     */
+    public GetFileImageResponse withOutcome(ClientResponseStatus outcome) {
+        requireNonNull(outcome, "'outcome' must not be null!");
+        this.outcome = outcome;
+        return this;
+    }
+
+    /**
+     * @return "this" for convenience chaining
+     */
+    public GetFileImageResponse withPayload(InputStream payload) {
+        requireNonNull(payload, "'payload' must not be null!");
+        // The stream is stored as given. This class neither reads nor closes it, so closing falls
+        // to whoever takes it from getPayload.
+        this.payload = payload;
+        return this;
+    }
+
+    @Override
+    public InputStream getPayload() {
+        return payload;
+    }
+
+    @Override
+    public void setPayload(InputStream payload) {
+        requireNonNull(payload, "'payload' must not be null!");
+        this.payload = payload;
+    }
+
+}

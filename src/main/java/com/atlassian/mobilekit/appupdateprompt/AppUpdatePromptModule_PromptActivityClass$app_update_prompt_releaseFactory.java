@@ -1,0 +1,19 @@
+package com.atlassian.mobilekit.appupdateprompt;
+
+import android.app.Activity;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AppUpdatePromptModule_PromptActivityClass$app_update_prompt_releaseFactory implements Factory<Class<? extends Activity>> {
+  public static Class<? extends Activity> promptActivityClass$app_update_prompt_release(
+      AppUpdatePromptModule instance) {
+    // The prompt activity class is passed to the AppDisabler. A null class throws here instead of
+    // failing later.
+    return Preconditions.checkNotNull(instance.promptActivityClass$app_update_prompt_release(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,16 @@
+package com.atlassian.mobilekit.appupdateprompt;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class UseCaseModule_AcknowledgeRestriction$app_update_prompt_releaseFactory implements Factory<UseCase> {
+
+    public static UseCase acknowledgeRestriction$app_update_prompt_release(UseCaseModule instance,
+                                                                           AcknowledgeRestrictionUseCase aruc) {
+        // The module method's result is ignored; the argument itself is null-checked and returned
+        // as the UseCase.
+        instance.acknowledgeRestriction$app_update_prompt_release(aruc);
+        Preconditions.checkNotNull(aruc, "Cannot return null from a non-@Nullable @Provides method");
+        return (UseCase) aruc;
+    }
+}

@@ -1,0 +1,12 @@
+package com.atlassian.mobilekit.editor.mini.internal
+
+/**
+ * Nothing changes in the toolbar until this is invoked; building the object has no effect.
+ */
+internal class DecisionModeDisabler(
+    private val view: EditorLightView
+) : () -> Unit {
+    override fun invoke() {
+        view.disableDecisionModeInToolbar()
+    }
+}

@@ -1,0 +1,22 @@
+package com.atlassian.mobilekit.module.actions
+
+import com.atlassian.mobilekit.infrastructure.logging.Sawyer
+import com.atlassian.mobilekit.pubsub.Event
+import com.atlassian.mobilekit.pubsub.PubSubClient
+import com.atlassian.mobilekit.pubsub.Subscription
+
+class ActionStateHandler(private val client: PubSubClient) {
+    private val subscriptions = mutableListOf<Subscription<*>>()
+    /**
+     * Returns a handler that extracts localId and isDone from the event map. An isDone other than
+     * "true" in any case reads as false.
+     */
+    private fun subscribe(listener: (String, Boolean) -> Unit) = { event: Event ->
+        try {
+                val data = event.data as Map<*, *>
+                listener(data["localId"] as String, (data["isDone"] as String).toBoolean())
+        } catch (e: Exception) {
+            Sawyer.safe.e("ActionStateHandler", e, "Exception while processing an event")
+        }
+    }
+}

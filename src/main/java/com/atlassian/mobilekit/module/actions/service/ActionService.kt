@@ -1,0 +1,11 @@
+package com.atlassian.mobilekit.module.actions.service
+
+import java.io.IOException
+
+interface ActionService {
+    /**
+     * Implementations may throw IOException, so callers must handle it.
+     */
+    @Throws(IOException::class)
+    fun updateState()
+}

@@ -1,0 +1,7 @@
+package com.atlassian.mobilekit.module.atlaskit.components.multiselect
+
+/**
+ * Declares no members; implementers only need to name this type.
+ */
+@JvmDefaultWithCompatibility
+public interface MultiSelectSuggestionContainer

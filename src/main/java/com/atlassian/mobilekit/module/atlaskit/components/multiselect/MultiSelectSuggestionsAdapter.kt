@@ -1,0 +1,8 @@
+package com.atlassian.mobilekit.module.atlaskit.components.multiselect
+
+/**
+ * Notified when the suggestion list has changed.
+ */
+interface MultiSelectSuggestionsAdapter {
+    fun onSuggestionsUpdated()
+}

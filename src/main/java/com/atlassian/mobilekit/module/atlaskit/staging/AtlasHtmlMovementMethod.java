@@ -1,0 +1,81 @@
+package com.atlassian.mobilekit.module.atlaskit.staging;
+
+import android.text.Selection;
+import android.text.Spannable;
+import android.text.method.LinkMovementMethod;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
+import android.widget.TextView;
+
+import com.atlassian.mobilekit.module.atlaskit.staging.span.ClickableSpan;
+import com.atlassian.mobilekit.module.atlaskit.staging.span.SpanUtils;
+
+/**
+ * Tracks one pressed ClickableSpan across a touch gesture. It highlights the span on down and
+ * clicks it on up.
+ */
+public final class AtlasHtmlMovementMethod extends LinkMovementMethod {
+    public ClickableSpan clickableSpan;
+    public final ViewConfiguration viewConfiguration;
+
+    public AtlasHtmlMovementMethod(ViewConfiguration viewConfiguration) {
+        this.viewConfiguration = viewConfiguration;
+    }
+
+    @Override // android.text.method.LinkMovementMethod, android.text.method.BaseMovementMethod, android.text.method.MovementMethod
+    public final boolean onTouchEvent(TextView textView, Spannable spannable, MotionEvent motionEvent) {
+        // 0, 1 and 2 are MotionEvent ACTION_DOWN, ACTION_UP and ACTION_MOVE. This method returns
+        // true for every action, so it consumes all touch events.
+        int action = motionEvent.getAction();
+        if (action != 0) {
+            if (action != 1) {
+                if (action != 2) {
+                    // Any other action, such as cancel, releases the pressed span and then falls
+                    // through to LinkMovementMethod.
+                    ClickableSpan clickableSpan = this.clickableSpan;
+                    if (clickableSpan != null) {
+                        clickableSpan.setPressed(false);
+                        this.clickableSpan = null;
+                        Selection.removeSelection(spannable);
+                    }
+                    super.onTouchEvent(textView, spannable, motionEvent);
+                } else {
+                    // Moving off the pressed span un-presses it and drops the highlight. Moves are
+                    // not passed to the superclass.
+                    Object spanForEvent = SpanUtils.getSpanForEvent(textView, this.viewConfiguration, motionEvent, ClickableSpan.class);
+                    ClickableSpan clickableSpan2 = this.clickableSpan;
+                    if (spanForEvent != clickableSpan2 && clickableSpan2 != null) {
+                        clickableSpan2.setPressed(false);
+                        this.clickableSpan = null;
+                        Selection.removeSelection(spannable);
+                    }
+                }
+            } else {
+                // The click goes to whatever span is under the finger on release, even if it is
+                // not the span pressed on down.
+                this.clickableSpan = SpanUtils.getSpanForEvent(textView, this.viewConfiguration, motionEvent, ClickableSpan.class);
+                ClickableSpan clickableSpan3 = this.clickableSpan;
+                if (clickableSpan3 != null) {
+                    clickableSpan3.onClick(textView);
+                    // The field is read again after onClick, and the span is released only if one
+                    // is still held.
+                    ClickableSpan clickableSpan4 = this.clickableSpan;
+                    if (clickableSpan4 != null) {
+                        clickableSpan4.setPressed(false);
+                        this.clickableSpan = null;
+                        Selection.removeSelection(spannable);
+                    }
+                }
+            }
+        } else {
+            this.clickableSpan = SpanUtils.getSpanForEvent(textView, this.viewConfiguration, motionEvent, ClickableSpan.class);
+            ClickableSpan clickableSpan5 = this.clickableSpan;
+            if (clickableSpan5 != null) {
+                clickableSpan5.setPressed(true);
+                // The selection covers the span's range, so it is highlighted while pressed.
+                Selection.setSelection(spannable, spannable.getSpanStart(this.clickableSpan), spannable.getSpanEnd(this.clickableSpan));
+            }
+        }
+        return true;
+    }
+}

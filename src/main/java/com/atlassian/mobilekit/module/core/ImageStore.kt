@@ -1,0 +1,3 @@
+package com.atlassian.mobilekit.module.core
+
+interface ImageStore

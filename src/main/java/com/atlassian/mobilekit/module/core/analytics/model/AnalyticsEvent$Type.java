@@ -1,0 +1,9 @@
+package com.atlassian.mobilekit.module.core.analytics.model;
+
+/**
+ * There are only two event kinds, and code switching on this enum must cover both.
+ */
+public enum AnalyticsEvent$Type {
+        NORMAL,
+        SEGMENT
+    }

@@ -1,0 +1,6 @@
+package com.atlassian.mobilekit.module.datakit
+
+/**
+ * Allows clearing data from the storage.
+ */
+interface DataPurger

@@ -1,0 +1,5 @@
+package com.atlassian.mobilekit.module.editor.content
+
+import androidx.transition.PathMotion
+
+object NotePanel : PathMotion("note")

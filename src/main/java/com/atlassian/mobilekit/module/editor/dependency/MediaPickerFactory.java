@@ -1,0 +1,20 @@
+package com.atlassian.mobilekit.module.editor.dependency;
+
+import com.atlassian.mobilekit.module.editor.media.MediaPickerWrapper;
+import com.atlassian.mobilekit.module.mediaservices.apiclient.loaders.MediaUploader;
+import com.atlassian.mobilekit.module.mediaservices.apiclient.model.MediaCollection;
+import com.atlassian.mobilekit.module.mediaservices.picker.listener.MediaPickerListener;
+
+@Deprecated
+public interface MediaPickerFactory {
+
+    MediaPickerWrapper createMediaPicker(MediaPickerListener listener);
+
+    /**
+     * There are two uploader overloads: this one takes no collection, and the next targets a given
+     * MediaCollection.
+     */
+    MediaUploader createMediaUploader();
+
+    MediaUploader createMediaUploader(MediaCollection collection);
+}

@@ -1,0 +1,11 @@
+package com.atlassian.mobilekit.module.editor.render
+
+import com.atlassian.mobilekit.module.actions.ActionDecisionListRender
+
+object RenderFactoryVisitorProvideTypeRender19 : (com.atlassian.mobilekit.renderer.core.BaseRenderer, ) -> com.atlassian.mobilekit.module.renderer.core.TypeRender {
+    override fun invoke(renderer: com.atlassian.mobilekit.renderer.core.BaseRenderer): com.atlassian.mobilekit.module.renderer.core.TypeRender {
+        // Builds the same ActionDecisionListRender as RenderFactoryVisitorProvideTypeRender17; the
+        // two differ only by name.
+        return ActionDecisionListRender(renderer)
+    }
+}

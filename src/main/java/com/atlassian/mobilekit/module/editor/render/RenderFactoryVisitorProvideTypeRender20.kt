@@ -1,0 +1,10 @@
+package com.atlassian.mobilekit.module.editor.render
+
+class RenderFactoryVisitorProvideTypeRender20(private val visitor: RenderFactoryVisitor
+) : (com.atlassian.mobilekit.renderer.core.BaseRenderer, ) -> com.atlassian.mobilekit.module.renderer.core.TypeRender {
+    override fun invoke(renderer: com.atlassian.mobilekit.renderer.core.BaseRenderer): com.atlassian.mobilekit.module.renderer.core.TypeRender {
+        // Task items use RenderFactoryVisitorTaskItemRender1, which marks every child as being
+        // inside an action.
+        return RenderFactoryVisitorTaskItemRender1(renderer, visitor.rendersHandler, visitor.analyticsContextProvider)
+    }
+}

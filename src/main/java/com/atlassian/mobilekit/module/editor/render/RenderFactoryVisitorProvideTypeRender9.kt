@@ -1,0 +1,9 @@
+package com.atlassian.mobilekit.module.editor.render
+
+class RenderFactoryVisitorProvideTypeRender9(private val visitor: RenderFactoryVisitor
+) : (com.atlassian.mobilekit.renderer.core.BaseRenderer, ) -> com.atlassian.mobilekit.module.renderer.core.TypeRender {
+    override fun invoke(renderer: com.atlassian.mobilekit.renderer.core.BaseRenderer): com.atlassian.mobilekit.module.renderer.core.TypeRender {
+        // The visitor is not used here; each call builds a new table cell render.
+        return RenderFactoryVisitorTableCellRender1(renderer)
+    }
+}

@@ -1,0 +1,16 @@
+package com.atlassian.mobilekit.module.emoji;
+
+import androidx.annotation.Nullable;
+
+public final class BundleEmojiBuilderFactory {
+
+    public static Emoji.Builder createBuilder(@Nullable String id,
+                                              @Nullable String name,
+                                              @Nullable String shortName) {
+        // Starts a builder with identity fields only; type, category and image stay unset.
+        return new Emoji.Builder()
+            .id(id)
+            .name(name)
+            .shortName(shortName);
+    }
+}

@@ -1,0 +1,7 @@
+package com.atlassian.mobilekit.module.emoji;
+
+/**
+ * Declares no members.
+ */
+public interface EmojiSource {
+}

@@ -1,0 +1,6 @@
+package com.atlassian.mobilekit.module.mediaservices.viewer
+
+/**
+ * Marker interface.
+ */
+interface MediaViewable

@@ -1,0 +1,8 @@
+package com.atlassian.mobilekit.module.mediaservices.viewer
+
+/**
+ * Tells whether a seek came from dragging or clicking the seeker.
+ */
+enum class SeekerInput {
+    dragged, clicked
+}

@@ -1,0 +1,1 @@
+package com.atlassian.mobilekit.module.mediaservices.viewer.presenter.audiovideo

@@ -1,0 +1,11 @@
+package com.atlassian.mobilekit.module.renderer.core
+
+import android.graphics.Canvas
+import android.graphics.Paint
+
+interface HasBackgroundSpan {
+    /**
+     * PlateSpan calls this on every such span in its range when it reaches its last line.
+     */
+    fun drawBackground(c: Canvas, p: Paint, text: CharSequence)
+}

@@ -1,0 +1,28 @@
+package com.atlassian.server.auth.products
+
+import com.atlassian.server.auth.R
+
+/**
+ * Jira help links and drawable; every getter returns a fixed constant from the companion object.
+ */
+class JiraUIDataProvider : ProductUIDataProvider {
+  override val findYourSiteUrl: String get() = HELP_FIND_YOUR_SITE
+  override val siteDisabledUrl: String get() = HELP_SITE_DISABLED
+  override val pluginDisabledUrl: String get() = HELP_PLUGIN_DISABLED
+  override val cantConnectUrl: String get() = HELP_CAN_NOT_CONNECT
+  override val certErrorUrl: String get() = HELP_CERT_ERROR
+  override val compatibilityHelpUrl: String get() = HELP_COMPATIBILITY
+  override val findYourSiteUrlImage: Int get() = R.drawable.auth_jira_url_help
+
+  companion object {
+    private const val HELP_FIND_YOUR_SITE = "https://help.example/j/find-your-site"
+    private const val HELP_CERT_ERROR = "https://help.example/j/cert-error"
+    /**
+     * Plugin-disabled and site-disabled share one URL, so both errors open the same help page.
+     */
+    private const val HELP_PLUGIN_DISABLED = "https://help.example/j/disabled"
+    private const val HELP_SITE_DISABLED = "https://help.example/j/disabled"
+    private const val HELP_CAN_NOT_CONNECT = "https://help.example/j/cant-connect"
+    private const val HELP_COMPATIBILITY = "https://help.example/j/compatibility"
+  }
+}

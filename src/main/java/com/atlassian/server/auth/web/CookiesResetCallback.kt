@@ -1,0 +1,8 @@
+package com.atlassian.server.auth.web
+
+/**
+ * Single callback interface, visible only inside this module.
+ */
+internal interface CookiesResetCallback {
+  fun onCookiesReset()
+}
