@@ -8,9 +8,10 @@ public final class BundleEmojiBuilderFactory {
                                               @Nullable String name,
                                               @Nullable String shortName) {
         // Starts a builder with identity fields only; type, category and image stay unset.
-        return new Emoji.Builder()
-            .id(id)
-            .name(name)
-            .shortName(shortName);
+        Emoji.Builder builder = new Emoji.Builder();
+        builder.id(id);
+        builder.name(name);
+        builder.shortName(shortName);
+        return builder;
     }
 }

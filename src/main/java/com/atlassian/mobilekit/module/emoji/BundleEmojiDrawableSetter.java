@@ -20,12 +20,12 @@ public final class BundleEmojiDrawableSetter implements Func2 {
     ) {
         // width() and height() take no values. Unlike setImageDrawableOrderFallback, this variant
         // also sets searchable and accepts a null fallback.
-        builder.drawable(drawable)
-            .order(order)
-            .fallback(fallback)
-            .width()
-            .height()
-            .searchable(isSearchable);
+        builder.drawable(drawable);
+        builder.order(order);
+        builder.fallback(fallback);
+        builder.width();
+        builder.height();
+        builder.searchable(isSearchable);
     }
 
     // Also acts as the registration function used by DefaultRegistrationProvider.

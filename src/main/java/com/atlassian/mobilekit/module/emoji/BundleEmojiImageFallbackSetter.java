@@ -15,11 +15,11 @@ public final class BundleEmojiImageFallbackSetter {
     ) {
         // fallback is non-null here, unlike setDrawableOrderAndFallback. width() and height() take
         // no values.
-        builder.imageUri(imageUri)
-            .drawable(drawable)
-            .order(order)
-            .fallback(fallback)
-            .width()
-            .height();
+        builder.imageUri(imageUri);
+        builder.drawable(drawable);
+        builder.order(order);
+        builder.fallback(fallback);
+        builder.width();
+        builder.height();
     }
 }

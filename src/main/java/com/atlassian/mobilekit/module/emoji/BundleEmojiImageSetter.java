@@ -15,9 +15,9 @@ public final class BundleEmojiImageSetter {
     ) {
         // Sets category, but leaves fallback, width and height untouched, unlike
         // setImageDrawableOrderFallback.
-        builder.category(category)
-            .imageUri(imageUri)
-            .drawable(drawable)
-            .order(order);
+        builder.category(category);
+        builder.imageUri(imageUri);
+        builder.drawable(drawable);
+        builder.order(order);
     }
 }

@@ -13,12 +13,13 @@ public final class BundleEmojiSearchableBuilder {
                                                 @Nullable String name) {
         // width and height take no values here, so callers cannot set the xxxHdpi size. The
         // returned builder has no shortName, type or category yet.
-        builder.searchable(searchable)
-            .xxxHdpiImageUri(imageUri)
-            .xxxHdpiWidth()
-            .xxxHdpiHeight();
-        return new Emoji.Builder()
-            .id(id)
-            .name(name);
+        builder.searchable(searchable);
+        builder.xxxHdpiImageUri(imageUri);
+        builder.xxxHdpiWidth();
+        builder.xxxHdpiHeight();
+        Emoji.Builder next = new Emoji.Builder();
+        next.id(id);
+        next.name(name);
+        return next;
     }
 }

@@ -13,9 +13,9 @@ public final class BundleEmojiSkinVariantAdder {
         @NonNull Emoji.Builder parentBuilder,
         @NonNull ArrayList<Emoji> emojis
     ) {
-        builder.xxxHdpiImageUri(uri)
-                .xxxHdpiWidth()
-                .xxxHdpiHeight();
+        builder.xxxHdpiImageUri(uri);
+        builder.xxxHdpiWidth();
+        builder.xxxHdpiHeight();
         // The variant is built before the parent, so the parent emoji includes it. Each call
         // appends exactly one parent emoji.
         parentBuilder.skinVariant(builder.createEmoji());

@@ -12,11 +12,12 @@ public final class BundleEmojiTypedBuilderFactory {
                                                    @NonNull Category category) {
         // Like createBuilder, but also sets type and category, so no separate
         // setNameTypeAndCategory call is needed.
-        return new Emoji.Builder()
-            .id(id)
-            .name(name)
-            .shortName(shortName)
-            .type(type)
-            .category(category);
+        Emoji.Builder builder = new Emoji.Builder();
+        builder.id(id);
+        builder.name(name);
+        builder.shortName(shortName);
+        builder.type(type);
+        builder.category(category);
+        return builder;
     }
 }
