@@ -15,6 +15,7 @@ import com.atlassian.android.jira.core.di.qualifier.scheduler.Io
 import com.atlassian.android.jira.core.features.issue.common.FieldsManager
 import com.atlassian.android.jira.core.features.issue.common.IssueItemListPresenter
 import com.atlassian.android.jira.core.features.issue.common.data.DEFAULT_EXPANDS
+import com.atlassian.android.jira.core.features.issue.common.data.EditRequest
 import com.atlassian.android.jira.core.features.issue.common.data.Issue
 import com.atlassian.android.jira.core.features.issue.common.data.IssueField
 import com.atlassian.android.jira.core.features.issue.common.data.IssueFieldId
@@ -43,6 +44,7 @@ import com.atlassian.android.jira.core.features.issue.common.field.servicedesk.o
 import com.atlassian.android.jira.core.features.issue.common.field.text.autocomplete.sprint.data.Sprint
 import com.atlassian.android.jira.core.features.issue.common.field.text.status.Status
 import com.atlassian.android.jira.core.features.issue.view.transition.Transition
+import com.atlassian.android.jira.core.features.issue.view.transition.TransitionField
 import com.atlassian.android.jira.core.features.issue.view.transition.data.local.Operation
 import com.atlassian.android.jira.core.features.issue.view.transition.data.local.TransitionRequest
 import com.atlassian.server.common.account.model.User
@@ -120,9 +122,9 @@ class TransitionScreenPresenter(component: AuthenticatedComponent,
             this.transition = transition
 
             val actualTransitionFields = transition.fields
-                    .map { toIssueField(it, issue.getIssueField(it.key)) }
+                    .map { it.toIssueField(issue.getIssueField(it.key)) }
                     .filterNot { isSlaFieldSchema(it) }
-                    .sortedBy { order(it) }
+                    .sortedBy { it.order() }
                     .mapNotNull {
                         // Custom fields are matched by their schema's custom type; system fields,
                         // which have none, fall back to their key.
@@ -328,7 +330,7 @@ class TransitionScreenPresenter(component: AuthenticatedComponent,
         // The comment is sent as an "add" operation in the update map, not as a field value. Text
         // that nullIfEmpty drops adds no comment.
         val comment = (issueInput.fields[COMMENT.id] as? String)
-                ?.let { nullIfEmpty(it) }
+                ?.let { it.nullIfEmpty() }
                 ?.let {
                     mapOf(
                             COMMENT.id to listOf(Operation.Add(CommentBody(it)))
@@ -420,3 +422,55 @@ class TransitionScreenPresenter(component: AuthenticatedComponent,
         return false
     }
 }
+
+/**
+ * Maps each field id to its list position: summary 0, description 1, assignee 2, resolution 3.
+ */
+private val FIELD_ORDER =
+    (
+        listOf(
+            IssueFieldId.SUMMARY,
+            IssueFieldId.DESCRIPTION,
+            IssueFieldId.ASSIGNEE,
+            IssueFieldId.RESOLUTION
+        )
+        )
+        .mapIndexed { index, fieldId -> fieldId.id to index }
+        .toMap()
+/**
+ * Unlisted required fields sort after all listed ones but before unlisted optional ones.
+ */
+private fun IssueField.defaultOrder(): Int = if (isRequired) Int.MAX_VALUE - 1 else Int.MAX_VALUE
+
+/**
+ * Null content counts as empty, but whitespace-only content does not.
+ */
+internal fun IssueField.hasEmptyContent(): Boolean = content?.toString()?.isNotEmpty() != true
+
+internal fun EditRequest.isEmpty(): Boolean = request?.toString()?.isNotEmpty() != true
+
+/**
+ * Whitespace-only input gives null; any other input is returned untrimmed.
+ */
+internal fun String.nullIfEmpty(): String? = if (trim().isEmpty()) null else this
+
+internal fun IssueField.order(): Int = FIELD_ORDER[this.key] ?: defaultOrder()
+
+/**
+ * Keeps the given field's other properties; title, required, allowed values and schema come from
+ * the transition field, and the field is always editable.
+ */
+internal fun TransitionField.toIssueField(issueField: IssueField? = null) = (issueField
+    ?.let { IssueField.Builder(issueField) } ?: IssueField.Builder(key))
+    .setTitle(name)
+    .setRequired(required)
+    .setEditable(true)
+    .setAllowedValues(allowedValues)
+    .setSchema(schema)
+    .build()
+
+/**
+ * Filters out the comment field from the input.
+ */
+internal fun IssueInput.withFilteredComment() =
+    this.copy(fields = this.fields.filter { it.key != IssueFieldId.COMMENT.id }.toMutableMap())

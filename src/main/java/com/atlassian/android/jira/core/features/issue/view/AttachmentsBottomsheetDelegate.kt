@@ -13,8 +13,8 @@ import com.atlassian.android.jira.core.common.internal.presentation.bottomsheet.
 import com.atlassian.android.jira.core.common.internal.presentation.bottomsheet.views.IconTitleSubtitleItemView
 import com.atlassian.android.jira.core.common.internal.presentation.dialogfragment.sheet.BaseBottomSheetDialogFragment
 import com.atlassian.android.jira.core.features.issue.common.field.attachment.model.AttachmentType
-import com.atlassian.android.jira.core.features.issue.common.field.attachment.model.getDisplayString
-import com.atlassian.android.jira.core.features.issue.common.field.attachment.model.getDrawable
+import com.atlassian.android.jira.core.features.issue.common.field.attachment.model.displayString
+import com.atlassian.android.jira.core.features.issue.common.field.attachment.model.drawable
 import com.atlassian.android.jira.core.features.issue.view.di.ViewIssueScope
 import javax.inject.Inject
 
@@ -59,8 +59,8 @@ class AttachmentsBottomsheetDelegate
         item: IconTitleSubtitleItemView
     ) {
         val attachmentType = bindState.item
-        val title = root!!.getString(attachmentType.getDisplayString())
-        val icon = IconConfig.Icon(null, drawableRes = attachmentType.getDrawable())
+        val title = root!!.getString(attachmentType.displayString)
+        val icon = IconConfig.Icon(null, drawableRes = attachmentType.drawable)
         item.bind(IconTitleSubtitleConfig.IconTitle(title, icon, false))
     }
 

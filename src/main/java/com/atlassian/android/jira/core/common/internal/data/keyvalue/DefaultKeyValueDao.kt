@@ -33,10 +33,10 @@ class DefaultKeyValueDao(
         }
 
     override fun <T> getStream(key: Key<T>): Observable<T> =
-        getStream(getIdentifierWithDataPrefix(key), key.type)
+        getStream(key.getIdentifierWithDataPrefix(), key.type)
 
     override fun <T> getSync(key: Key<T>): T? =
-        dao.get(getIdentifierWithDataPrefix(key))?.let {
+        dao.get(key.getIdentifierWithDataPrefix())?.let {
             it.asType(key.type)
         }
 
@@ -44,7 +44,7 @@ class DefaultKeyValueDao(
         Completable.fromCallable {
             // Nothing is written when no metadata row exists, so a key without expiration stays as
             // it is.
-            dao.get(getIdentifierWithExpirationPrefix(key))?.let { expirationMetaEntity ->
+            dao.get(key.getIdentifierWithExpirationPrefix())?.let { expirationMetaEntity ->
                 val expirationMeta = expirationMetaEntity.asType(DbExpirationMeta::class.java)
 
                 // Zeroing the soft expiry makes the entry stale while its hard expiry stays in place
@@ -62,10 +62,10 @@ class DefaultKeyValueDao(
         Completable.fromCallable { removeSync(key) }
 
     override fun <T> removeSync(key: Key<T>) {
-        dao.delete(getIdentifierWithDataPrefix(key))
+        dao.delete(key.getIdentifierWithDataPrefix())
     }
 
-    override fun <T> update(key: Key<T>, defaultValue: T?, update: (T) -> T): Completable =
+    override fun <T> update(key: Key<T>, defaultValue: T, update: (T) -> T): Completable =
         Completable.fromCallable {
             updateSync(key, defaultValue, update)
         }
@@ -113,10 +113,10 @@ class DefaultKeyValueDao(
 
             keyValues
                 .fold(mutableListOf<KeyValueEntity>()) { entities, (key, value) ->
-                    val entity = KeyValueEntity(key = getIdentifierWithDataPrefix(key), value = value.toJson())
+                    val entity = KeyValueEntity(key = key.getIdentifierWithDataPrefix(), value = value.toJson())
                     // Each key contributes its data row and its metadata row, and all rows go into
                     // a single insert call.
-                    val expirationMetaEntity = KeyValueEntity(key = getIdentifierWithExpirationPrefix(key), value = expirationMeta)
+                    val expirationMetaEntity = KeyValueEntity(key = key.getIdentifierWithExpirationPrefix(), value = expirationMeta)
                     entities.add(entity)
                     entities.add(expirationMetaEntity)
                     entities
@@ -127,7 +127,7 @@ class DefaultKeyValueDao(
     }
 
     override fun <T> writeSync(key: Key<T>, value: T) =
-        KeyValueEntity(key = getIdentifierWithDataPrefix(key), value = value.toJson())
+        KeyValueEntity(key = key.getIdentifierWithDataPrefix(), value = value.toJson())
             .let { dao.insert(it) }
 
     override fun <T> get(key: ExpirableKey<T>): Single<Expirable<T>> =
@@ -139,13 +139,13 @@ class DefaultKeyValueDao(
         }
 
     override fun <T> removeSync(key: ExpirableKey<T>) {
-        dao.delete(getIdentifierWithDataPrefix(key), getIdentifierWithExpirationPrefix(key))
+        dao.delete(key.getIdentifierWithDataPrefix(), key.getIdentifierWithExpirationPrefix())
     }
 
     override fun <T> update(
         key: ExpirableKey<T>,
         expiration: Expiration,
-        defaultValue: T?,
+        defaultValue: T,
         update: (T) -> T
     ): Completable =
         Completable.fromCallable {
@@ -176,10 +176,10 @@ class DefaultKeyValueDao(
      * from now.
      */
     override fun <T> writeSync(key: ExpirableKey<T>, value: T, expiration: Expiration) {
-        val entity = KeyValueEntity(key = getIdentifierWithDataPrefix(key), value = value.toJson())
+        val entity = KeyValueEntity(key = key.getIdentifierWithDataPrefix(), value = value.toJson())
         val expirationMetaEntity =
             KeyValueEntity(
-                key = getIdentifierWithExpirationPrefix(key),
+                key = key.getIdentifierWithExpirationPrefix(),
                 value = expiration.toDb(dateTimeProvider.currentTimeMillis()).toJson()
             )
 
@@ -190,16 +190,16 @@ class DefaultKeyValueDao(
      * Only the data row is observed, so staleness or expiry changes do not emit.
      */
     override fun <T> getStream(key: ExpirableKey<T>): Observable<T> =
-        getStream(getIdentifierWithDataPrefix(key), key.type)
+        getStream(key.getIdentifierWithDataPrefix(), key.type)
 
     override fun <T> getSync(key: ExpirableKey<T>): Expirable<T> {
-        val expirationMetaKey = getIdentifierWithExpirationPrefix(key)
+        val expirationMetaKey = key.getIdentifierWithExpirationPrefix()
 
-        val items = dao.get(getIdentifierWithDataPrefix(key), expirationMetaKey)
+        val items = dao.get(key.getIdentifierWithDataPrefix(), expirationMetaKey)
 
         // Rows are matched by key rather than by position in the result, so either row may be
         // absent without the other being misread.
-        val value = items.firstOrNull { item -> item.key == getIdentifierWithDataPrefix(key) }?.asType(key.type)
+        val value = items.firstOrNull { item -> item.key == key.getIdentifierWithDataPrefix() }?.asType(key.type)
         val expirationMeta = items
             .firstOrNull { item -> item.key == expirationMetaKey }
             ?.asType(DbExpirationMeta::class.java)
@@ -234,3 +234,18 @@ class DefaultKeyValueDao(
     private fun <T> KeyValueEntity.asType(type: Class<T>): T =
         value.fromJson(type)
 }
+
+// Stored ids are prefixed so plain data, expirable data and expiration metadata never share an id.
+private fun Key<*>.getIdentifierWithDataPrefix() = "data_$identifier"
+
+/**
+ * Expirable values use their own prefix, so a plain Key and an ExpirableKey with the same
+ * identifier never overwrite each other.
+ */
+private fun ExpirableKey<*>.getIdentifierWithDataPrefix() = "expirabledata_$identifier"
+
+/**
+ * For identifier "foo", the value is stored at "expirabledata_foo" and its expiration at
+ * "expirablemeta_foo".
+ */
+internal fun ExpirableKey<*>.getIdentifierWithExpirationPrefix() = "expirablemeta_$identifier"

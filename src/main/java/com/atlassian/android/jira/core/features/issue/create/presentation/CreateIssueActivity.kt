@@ -51,8 +51,8 @@ import com.atlassian.android.jira.core.features.issue.common.ScrollPublishingRec
 import com.atlassian.android.jira.core.features.issue.common.data.IssueField
 import com.atlassian.android.jira.core.features.issue.common.data.IssueFieldId
 import com.atlassian.android.jira.core.features.issue.common.field.attachment.model.AttachmentType
-import com.atlassian.android.jira.core.features.issue.common.field.attachment.model.getDisplayString
-import com.atlassian.android.jira.core.features.issue.common.field.attachment.model.getDrawable
+import com.atlassian.android.jira.core.features.issue.common.field.attachment.model.displayString
+import com.atlassian.android.jira.core.features.issue.common.field.attachment.model.drawable
 import com.atlassian.android.jira.core.features.issue.common.field.common.base.FieldLineItem
 import com.atlassian.android.jira.core.features.issue.common.field.common.base.FieldView
 import com.atlassian.android.jira.core.features.issue.common.field.common.base.ViewInfo
@@ -196,8 +196,8 @@ class CreateIssueActivity :
         with (singleSelectState.item) {
             iconTitleSubtitleItemView.bind(
                 IconTitleSubtitleConfig.IconTitle(
-                    title = getString(getDisplayString()),
-                    iconConfig = IconConfig.Icon(icon = getDrawable())
+                    title = getString(displayString),
+                    iconConfig = IconConfig.Icon(icon = drawable)
                 )
             )
         }

@@ -15,3 +15,25 @@ data class Queue(
     @SerializedName("_links")
     val links: Map<String, String>
 ) : Parcelable
+
+fun QueueEntity.toQueue() = Queue(
+    id,
+    name,
+    jql,
+    fields,
+    issueCount,
+    links
+)
+
+/**
+ * serviceDeskId is not held by Queue, so the caller supplies it for storage.
+ */
+fun Queue.toQueueEntity(serviceDeskId: Long) = QueueEntity(
+    id = id,
+    name = name,
+    jql = jql,
+    fields = fields,
+    issueCount = issueCount,
+    links = links,
+    serviceDeskId = serviceDeskId
+)
