@@ -7,7 +7,7 @@ import rx.Subscription
 
 internal class RxSingleCoroutine<T>(
         parentContext: CoroutineContext,
-        private val subscriber: SingleSubscriber<T>
+        private val subscriber: SingleSubscriber<in T>
 ) : AbstractCoroutine<T>(parentContext, true, true), Subscription {
 
     override fun onCompleted(value: T) {

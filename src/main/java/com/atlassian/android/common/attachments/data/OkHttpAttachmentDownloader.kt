@@ -173,7 +173,7 @@ internal class OkHttpAttachmentDownloader(
         var totalLoadedLength = 0L
         val buf = ByteArray(getBufferLength(fullContentLength).toInt())
         inputStream?.useWith(fileOutputStream) {
-            var len: Int
+            var len = 0
             try {
                 // Stops on the first non-positive read or once the original call is canceled by
                 // disposal.

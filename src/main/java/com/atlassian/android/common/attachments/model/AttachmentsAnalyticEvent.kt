@@ -1,7 +1,7 @@
 package com.atlassian.android.common.attachments.model
 
 open class AttachmentsAnalyticEvent(val key: String) {
-  open val params: Map<String, Any?> = emptyMap()
+  open val params: Map<String, Any> = emptyMap()
 
   object Download : AttachmentsAnalyticEvent("issue.detail.attachment.downloading")
   object Cancel : AttachmentsAnalyticEvent("issue.detail.attachment.downloading.canceled")
@@ -10,7 +10,7 @@ open class AttachmentsAnalyticEvent(val key: String) {
     : AttachmentsAnalyticEvent("issue.detail.attachment.invalid.url") {
 
     // A getter, so each read reflects whatever the builder holds at that moment.
-    override val params: Map<String, Any?>
+    override val params: Map<String, Any>
       get() = paramsBuilder.build()
 
     companion object {
@@ -20,7 +20,7 @@ open class AttachmentsAnalyticEvent(val key: String) {
     }
 
     class ParamsBuilder {
-      private val params = mutableMapOf<String, Any?>()
+      private val params = mutableMapOf<String, Any>()
       fun addScheme(scheme: String): ParamsBuilder {
         params[SCHEME] = scheme
         return this
@@ -39,7 +39,7 @@ open class AttachmentsAnalyticEvent(val key: String) {
       /**
        * Returns the builder's own map, so later add calls also change maps already returned.
        */
-      fun build(): Map<String, Any?> = params
+      fun build(): Map<String, Any> = params
     }
   }
 }

@@ -12,7 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
-class DefaultFileDownloadingManager(
+class DefaultFileDownloadingManager internal constructor(
   private val attachmentRepository: AttachmentRepository,
   private val notificationController: NotificationController,
   private val attachmentsAnalytics: AnalyticsTracking

@@ -12,7 +12,7 @@ interface FileDownloadingManager {
     fun downloadAttachment(
         downloadAttachmentRequest: DownloadAttachmentRequest,
         loadingId: String,
-        observer: SingleObserver<AttachmentFile>,
+        observer: SingleObserver<AttachmentFile>?,
         cancelIfOngoing: Boolean = true
     )
 

@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers
  * @param notificationController notifies user about file processing state
  * @param attachmentsAnalytics tracks attachment events
  */
-class FileLoadingManager(
+class FileLoadingManager internal constructor(
     private val attachmentRepository: AttachmentRepository,
     private val notificationController: NotificationController,
     private val attachmentsAnalytics: AttachmentsAnalytics

@@ -32,7 +32,7 @@ class ThemeSettingsViewModel @AssistedInject constructor(
 
     init {
         // The positional copy argument replaces settings with the provider's current theme.
-        _state.value = _state.value.copy(themeProvider.getCurrentTheme())
+        _state.value = _state.value.copy(themeProvider.currentTheme)
     }
 
     @AssistedFactory
@@ -42,7 +42,7 @@ class ThemeSettingsViewModel @AssistedInject constructor(
 
     fun setThemeSetting(themeSetting: ThemeSetting) {
         // The provider is updated before the new setting is published to state collectors.
-        themeProvider.setCurrentTheme(themeSetting)
+        themeProvider.currentTheme = themeSetting
         _state.value = _state.value.copy(themeSetting)
     }
 }
