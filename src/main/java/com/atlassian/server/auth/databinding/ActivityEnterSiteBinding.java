@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.atlassian.mobilekit.module.atlaskit.components.secure.view.SecureEditText;
 import com.atlassian.server.auth.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_enter_site. Every field is non-null once bind returns.
@@ -93,43 +93,43 @@ public final class ActivityEnterSiteBinding implements ViewBinding {
       id = R.id.help_tv;
       // Lookups run in this fixed order, so when several views are missing, the first one here is
       // the one reported.
-      TextView helpTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView helpTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (helpTv == null) {
         break missingId;
       }
 
       id = R.id.loginVersionLabel;
-      TextView loginVersionLabel = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView loginVersionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loginVersionLabel == null) {
         break missingId;
       }
 
       id = R.id.logo_iv;
-      ImageView logoIv = (ImageView) StringUtil.findChildViewById(id, rootView);
+      ImageView logoIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoIv == null) {
         break missingId;
       }
 
       id = R.id.next_btn;
-      Button nextBtn = (Button) StringUtil.findChildViewById(id, rootView);
+      Button nextBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nextBtn == null) {
         break missingId;
       }
 
       id = R.id.next_frame;
-      FrameLayout nextFrame = (FrameLayout) StringUtil.findChildViewById(id, rootView);
+      FrameLayout nextFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nextFrame == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) StringUtil.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.site_et;
-      SecureEditText siteEt = (SecureEditText) StringUtil.findChildViewById(id, rootView);
+      SecureEditText siteEt = (SecureEditText) ViewBindings.findChildViewById(rootView, id);
       if (siteEt == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.server.auth.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_invalid_cert_error. All fields, including the included toolbar, are
@@ -89,25 +89,25 @@ public final class ActivityInvalidCertErrorBinding implements ViewBinding {
       // The order is fixed, so the first missing view in this sequence is the one named in the
       // error.
       id = R.id.header_tv;
-      TextView headerTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView headerTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTv == null) {
         break missingId;
       }
 
       id = R.id.help_tv;
-      TextView helpTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView helpTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (helpTv == null) {
         break missingId;
       }
 
       id = R.id.logo_iv;
-      ImageView logoIv = (ImageView) StringUtil.findChildViewById(id, rootView);
+      ImageView logoIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoIv == null) {
         break missingId;
       }
 
       id = R.id.message_tv;
-      TextView messageTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView messageTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTv == null) {
         break missingId;
       }
@@ -115,20 +115,20 @@ public final class ActivityInvalidCertErrorBinding implements ViewBinding {
       id = R.id.toolbarInclude;
       // The include is fetched as a plain View and wrapped in its own binding. Only a missing
       // include breaks out here.
-      View toolbarInclude = StringUtil.findChildViewById(id, rootView);
+      View toolbarInclude = ViewBindings.findChildViewById(rootView, id);
       if (toolbarInclude == null) {
         break missingId;
       }
       AuthToolbarBinding binding_toolbarInclude = AuthToolbarBinding.bind(toolbarInclude);
 
       id = R.id.version_info_ll;
-      LinearLayout versionInfoLl = (LinearLayout) StringUtil.findChildViewById(id, rootView);
+      LinearLayout versionInfoLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (versionInfoLl == null) {
         break missingId;
       }
 
       id = R.id.version_info_tv;
-      TextView versionInfoTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView versionInfoTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (versionInfoTv == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.server.auth.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_select_site. Every field except logo is non-null once bind returns.
@@ -82,29 +82,29 @@ public final class ActivitySelectSiteBinding implements ViewBinding {
     missingId: {
       id = R.id.instances;
       // Required lookups run in this fixed order, and the first missing one is reported.
-      RecyclerView instances = (RecyclerView) StringUtil.findChildViewById(id, rootView);
+      RecyclerView instances = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (instances == null) {
         break missingId;
       }
 
       id = R.id.loginVersionLabel;
-      TextView loginVersionLabel = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView loginVersionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loginVersionLabel == null) {
         break missingId;
       }
 
       // The logo is optional and may be absent from the layout.
-      ImageView logo = (ImageView) StringUtil.findChildViewById(R.id.logo, rootView);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.logo);
 
       // The logo lookup never sets id, so the error can never name the logo.
       id = R.id.provideUrlManually;
-      TextView provideUrlManually = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView provideUrlManually = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (provideUrlManually == null) {
         break missingId;
       }
 
       id = R.id.titleTv;
-      TextView titleTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

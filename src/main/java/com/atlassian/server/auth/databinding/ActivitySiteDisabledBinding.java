@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.server.auth.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_site_disabled. Every field, including the toolbar binding, is
@@ -84,31 +84,31 @@ public final class ActivitySiteDisabledBinding implements ViewBinding {
       id = R.id.header_tv;
       // The order is fixed, so when several views are missing, the first one here is the one
       // reported.
-      TextView headerTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView headerTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTv == null) {
         break missingId;
       }
 
       id = R.id.help_tv;
-      TextView helpTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView helpTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (helpTv == null) {
         break missingId;
       }
 
       id = R.id.logo_iv;
-      ImageView logoIv = (ImageView) StringUtil.findChildViewById(id, rootView);
+      ImageView logoIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoIv == null) {
         break missingId;
       }
 
       id = R.id.message2_tv;
-      TextView message2Tv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView message2Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message2Tv == null) {
         break missingId;
       }
 
       id = R.id.message_tv;
-      TextView messageTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView messageTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTv == null) {
         break missingId;
       }
@@ -116,7 +116,7 @@ public final class ActivitySiteDisabledBinding implements ViewBinding {
       id = R.id.toolbar;
       // The include is fetched as a plain View and then wrapped by AuthToolbarBinding.bind. Only a
       // missing include breaks out here.
-      View toolbar = StringUtil.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

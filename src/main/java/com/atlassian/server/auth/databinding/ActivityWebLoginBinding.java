@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.atlassian.mobilekit.module.atlaskit.components.secure.view.SecureWebView;
 import com.atlassian.server.auth.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_web_login. Every field is non-null once bind returns, because bind
@@ -91,13 +91,13 @@ public final class ActivityWebLoginBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.close_iv;
-      ImageView closeIv = (ImageView) StringUtil.findChildViewById(id, rootView);
+      ImageView closeIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
       id = R.id.error_v;
-      View errorV = StringUtil.findChildViewById(id, rootView);
+      View errorV = ViewBindings.findChildViewById(rootView, id);
       if (errorV == null) {
         break missingId;
       }
@@ -106,25 +106,25 @@ public final class ActivityWebLoginBinding implements ViewBinding {
       AuthGeneralErrorBinding binding_errorV = AuthGeneralErrorBinding.bind(errorV);
 
       id = R.id.insecure_connection_warning_ll;
-      LinearLayout insecureConnectionWarningLl = (LinearLayout) StringUtil.findChildViewById(id, rootView);
+      LinearLayout insecureConnectionWarningLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (insecureConnectionWarningLl == null) {
         break missingId;
       }
 
       id = R.id.insecure_connection_warning_tv;
-      TextView insecureConnectionWarningTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView insecureConnectionWarningTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (insecureConnectionWarningTv == null) {
         break missingId;
       }
 
       id = R.id.login_wv;
-      SecureWebView loginWv = (SecureWebView) StringUtil.findChildViewById(id, rootView);
+      SecureWebView loginWv = (SecureWebView) ViewBindings.findChildViewById(rootView, id);
       if (loginWv == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = StringUtil.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -132,7 +132,7 @@ public final class ActivityWebLoginBinding implements ViewBinding {
       AuthToolbarBinding binding_toolbar = AuthToolbarBinding.bind(toolbar);
 
       id = R.id.web_view_progress_bar;
-      ProgressBar webViewProgressBar = (ProgressBar) StringUtil.findChildViewById(id, rootView);
+      ProgressBar webViewProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (webViewProgressBar == null) {
         break missingId;
       }

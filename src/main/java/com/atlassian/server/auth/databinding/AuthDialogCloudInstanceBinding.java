@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.server.auth.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for auth_dialog_cloud_instance, with textTv as its one required child.
@@ -58,7 +58,7 @@ public final class AuthDialogCloudInstanceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.text_tv;
-      TextView textTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView textTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTv == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.server.auth.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for auth_dialog_help. logoIv and textTv are non-null once bind returns.
@@ -65,14 +65,14 @@ public final class AuthDialogHelpBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.logo_iv;
-      ImageView logoIv = (ImageView) StringUtil.findChildViewById(id, rootView);
+      ImageView logoIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoIv == null) {
         break missingId;
       }
 
       // Reached only when logo_iv was found, so if both are missing only logo_iv is named.
       id = R.id.text_tv;
-      TextView textTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView textTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTv == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.atlassian.server.auth.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_basic_authentication. password and username are TextInputLayout wrappers, not
@@ -74,13 +74,13 @@ public final class DialogBasicAuthenticationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.insecureConnectionAlert;
-      TextView insecureConnectionAlert = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView insecureConnectionAlert = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (insecureConnectionAlert == null) {
         break missingId;
       }
 
       id = R.id.logInTo;
-      TextView logInTo = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView logInTo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (logInTo == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class DialogBasicAuthenticationBinding implements ViewBinding {
       // Each cast throws ClassCastException if the view with that ID has another type. Only a null
       // result is reported as a missing ID.
       id = R.id.password;
-      TextInputLayout password = (TextInputLayout) StringUtil.findChildViewById(id, rootView);
+      TextInputLayout password = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
       id = R.id.username;
-      TextInputLayout username = (TextInputLayout) StringUtil.findChildViewById(id, rootView);
+      TextInputLayout username = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (username == null) {
         break missingId;
       }

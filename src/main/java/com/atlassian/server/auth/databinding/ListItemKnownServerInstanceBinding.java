@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.server.auth.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row binding for list_item_known_server_instance. baseUrl, chevron, progress and title are
@@ -78,25 +78,25 @@ public final class ListItemKnownServerInstanceBinding implements ViewBinding {
     // is named in the exception.
     missingId: {
       id = R.id.baseUrl;
-      TextView baseUrl = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView baseUrl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (baseUrl == null) {
         break missingId;
       }
 
       id = R.id.chevron;
-      ImageView chevron = (ImageView) StringUtil.findChildViewById(id, rootView);
+      ImageView chevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chevron == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) StringUtil.findChildViewById(id, rootView);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

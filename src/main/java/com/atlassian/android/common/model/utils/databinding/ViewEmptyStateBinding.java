@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.android.common.model.utils.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout that is inflated straight into its parent, so the parent itself becomes the root
@@ -64,19 +64,19 @@ public final class ViewEmptyStateBinding implements ViewBinding {
     // is missing.
     missingId: {
       id = R.id.body_tv;
-      TextView bodyTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView bodyTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyTv == null) {
         break missingId;
       }
 
       id = R.id.heading_tv;
-      TextView headingTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView headingTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headingTv == null) {
         break missingId;
       }
 
       id = R.id.top_iv;
-      ImageView topIv = (ImageView) StringUtil.findChildViewById(id, rootView);
+      ImageView topIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topIv == null) {
         break missingId;
       }

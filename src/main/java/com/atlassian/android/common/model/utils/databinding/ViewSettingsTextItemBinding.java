@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.android.common.model.utils.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the settings text item layout, whose root is a LinearLayout.
@@ -68,7 +68,7 @@ public final class ViewSettingsTextItemBinding implements ViewBinding {
     // id tracks the current lookup, so a failed check can report which view is missing.
     missingId: {
       id = R.id.name_tv;
-      TextView nameTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class ViewSettingsTextItemBinding implements ViewBinding {
       LinearLayout settingLl = (LinearLayout) rootView;
 
       id = R.id.value_tv;
-      TextView valueTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView valueTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueTv == null) {
         break missingId;
       }

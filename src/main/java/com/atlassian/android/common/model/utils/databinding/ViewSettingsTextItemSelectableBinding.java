@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.atlassian.android.common.model.utils.R;
 import com.atlassian.android.common.ui.components.SettingsTextItemView;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the selectable settings item: a SettingsTextItemView plus a tick image inside a
@@ -69,13 +69,13 @@ public final class ViewSettingsTextItemSelectableBinding implements ViewBinding 
       // A view with this id that is not a SettingsTextItemView makes the cast throw
       // ClassCastException rather than report a missing view.
       SettingsTextItemView delegatedSettingsItem =
-          (SettingsTextItemView) StringUtil.findChildViewById(id, rootView);
+          (SettingsTextItemView) ViewBindings.findChildViewById(rootView, id);
       if (delegatedSettingsItem == null) {
         break missingId;
       }
 
       id = R.id.tickIv;
-      ImageView tickIv = (ImageView) StringUtil.findChildViewById(id, rootView);
+      ImageView tickIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tickIv == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.atlassian.android.jira.core.app.R;
 import com.atlassian.android.jira.core.features.issue.common.field.comment.presentation.CommentVisibilityPicker;
 import com.atlassian.android.jira.core.features.issue.view.minieditor.MiniEditorView;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_approval_comment. Once bind returns, every field
@@ -135,79 +135,79 @@ public final class ActivityApprovalCommentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.assigneeIv;
-      ImageView assigneeIv = StringUtil.findChildViewById( R.id.assigneeIv, rootView);
+      ImageView assigneeIv = ViewBindings.findChildViewById(rootView, R.id.assigneeIv);
       if (assigneeIv == null) {
         break missingId;
       }
 
       id = R.id.commentVisibilityPickerCvp;
-      CommentVisibilityPicker commentVisibilityPickerCvp = StringUtil.findChildViewById( R.id.commentVisibilityPickerCvp, rootView);
+      CommentVisibilityPicker commentVisibilityPickerCvp = ViewBindings.findChildViewById(rootView, R.id.commentVisibilityPickerCvp);
       if (commentVisibilityPickerCvp == null) {
         break missingId;
       }
 
       id = R.id.contentCl;
-      ConstraintLayout contentCl = StringUtil.findChildViewById( R.id.contentCl, rootView);
+      ConstraintLayout contentCl = ViewBindings.findChildViewById(rootView, R.id.contentCl);
       if (contentCl == null) {
         break missingId;
       }
 
       id = R.id.descriptionTv;
-      TextView descriptionTv = StringUtil.findChildViewById( R.id.descriptionTv, rootView);
+      TextView descriptionTv = ViewBindings.findChildViewById(rootView, R.id.descriptionTv);
       if (descriptionTv == null) {
         break missingId;
       }
 
       id = R.id.editorMev;
-      MiniEditorView editorMev = StringUtil.findChildViewById( R.id.editorMev, rootView);
+      MiniEditorView editorMev = ViewBindings.findChildViewById(rootView, R.id.editorMev);
       if (editorMev == null) {
         break missingId;
       }
 
       id = R.id.errorEsv;
-      EmptyStateView errorEsv = StringUtil.findChildViewById( R.id.errorEsv, rootView);
+      EmptyStateView errorEsv = ViewBindings.findChildViewById(rootView, R.id.errorEsv);
       if (errorEsv == null) {
         break missingId;
       }
 
       id = R.id.inputLl;
-      LinearLayout inputLl = StringUtil.findChildViewById( R.id.inputLl, rootView);
+      LinearLayout inputLl = ViewBindings.findChildViewById(rootView, R.id.inputLl);
       if (inputLl == null) {
         break missingId;
       }
 
       id = R.id.issueKeyTv;
-      TextView issueKeyTv = StringUtil.findChildViewById( R.id.issueKeyTv, rootView);
+      TextView issueKeyTv = ViewBindings.findChildViewById(rootView, R.id.issueKeyTv);
       if (issueKeyTv == null) {
         break missingId;
       }
 
       id = R.id.issueTypeIv;
-      ImageView issueTypeIv = StringUtil.findChildViewById( R.id.issueTypeIv, rootView);
+      ImageView issueTypeIv = ViewBindings.findChildViewById(rootView, R.id.issueTypeIv);
       if (issueTypeIv == null) {
         break missingId;
       }
 
       id = R.id.loadingSrl;
-      SwipeRefreshLayout loadingSrl = StringUtil.findChildViewById( R.id.loadingSrl, rootView);
+      SwipeRefreshLayout loadingSrl = ViewBindings.findChildViewById(rootView, R.id.loadingSrl);
       if (loadingSrl == null) {
         break missingId;
       }
 
       id = R.id.separatorV;
-      View separatorV = StringUtil.findChildViewById( R.id.separatorV, rootView);
+      View separatorV = ViewBindings.findChildViewById(rootView, R.id.separatorV);
       if (separatorV == null) {
         break missingId;
       }
 
       id = R.id.summaryTv;
-      TextView summaryTv = StringUtil.findChildViewById( R.id.summaryTv, rootView);
+      TextView summaryTv = ViewBindings.findChildViewById(rootView, R.id.summaryTv);
       if (summaryTv == null) {
         break missingId;
       }
 
       id = R.id.titleTb;
-      Toolbar titleTb = StringUtil.findChildViewById( R.id.titleTb, rootView);
+      Toolbar titleTb = ViewBindings.findChildViewById(rootView, R.id.titleTb);
       if (titleTb == null) {
         break missingId;
       }

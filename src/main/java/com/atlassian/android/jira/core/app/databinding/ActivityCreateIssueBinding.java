@@ -20,7 +20,7 @@ import com.atlassian.android.jira.core.features.issue.common.ScrollPublishingRec
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_create_issue. Every field is non-null once bind
@@ -124,43 +124,43 @@ public final class ActivityCreateIssueBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.contentRv;
-      ScrollPublishingRecyclerView contentRv = StringUtil.findChildViewById( R.id.contentRv, rootView);
+      ScrollPublishingRecyclerView contentRv = ViewBindings.findChildViewById(rootView, R.id.contentRv);
       if (contentRv == null) {
         break missingId;
       }
 
       id = R.id.fieldsLoadingV;
-      ProgressBar fieldsLoadingV = StringUtil.findChildViewById( R.id.fieldsLoadingV, rootView);
+      ProgressBar fieldsLoadingV = ViewBindings.findChildViewById(rootView, R.id.fieldsLoadingV);
       if (fieldsLoadingV == null) {
         break missingId;
       }
 
       id = R.id.inlineErrorBodyTv;
-      TextView inlineErrorBodyTv = StringUtil.findChildViewById( R.id.inlineErrorBodyTv, rootView);
+      TextView inlineErrorBodyTv = ViewBindings.findChildViewById(rootView, R.id.inlineErrorBodyTv);
       if (inlineErrorBodyTv == null) {
         break missingId;
       }
 
       id = R.id.inlineErrorHeadingTv;
-      TextView inlineErrorHeadingTv = StringUtil.findChildViewById( R.id.inlineErrorHeadingTv, rootView);
+      TextView inlineErrorHeadingTv = ViewBindings.findChildViewById(rootView, R.id.inlineErrorHeadingTv);
       if (inlineErrorHeadingTv == null) {
         break missingId;
       }
 
       id = R.id.inlineErrorLl;
-      LinearLayout inlineErrorLl = StringUtil.findChildViewById( R.id.inlineErrorLl, rootView);
+      LinearLayout inlineErrorLl = ViewBindings.findChildViewById(rootView, R.id.inlineErrorLl);
       if (inlineErrorLl == null) {
         break missingId;
       }
 
       id = R.id.noProjectsEsv;
-      EmptyStateView noProjectsEsv = StringUtil.findChildViewById( R.id.noProjectsEsv, rootView);
+      EmptyStateView noProjectsEsv = ViewBindings.findChildViewById(rootView, R.id.noProjectsEsv);
       if (noProjectsEsv == null) {
         break missingId;
       }
 
       id = R.id.projectLoadingV;
-      ProgressBar projectLoadingV = StringUtil.findChildViewById( R.id.projectLoadingV, rootView);
+      ProgressBar projectLoadingV = ViewBindings.findChildViewById(rootView, R.id.projectLoadingV);
       if (projectLoadingV == null) {
         break missingId;
       }
@@ -172,25 +172,25 @@ public final class ActivityCreateIssueBinding implements ViewBinding {
       // summaryContainerVs is a ViewStub, so it must still be in the tree when bind runs. A stub
       // that has already been inflated is removed from its parent, and this check would then fail.
       id = R.id.summaryContainerVs;
-      ViewStub summaryContainerVs = StringUtil.findChildViewById( R.id.summaryContainerVs, rootView);
+      ViewStub summaryContainerVs = ViewBindings.findChildViewById(rootView, R.id.summaryContainerVs);
       if (summaryContainerVs == null) {
         break missingId;
       }
 
       id = R.id.titleAbl;
-      AppBarLayout titleAbl = StringUtil.findChildViewById( R.id.titleAbl, rootView);
+      AppBarLayout titleAbl = ViewBindings.findChildViewById(rootView, R.id.titleAbl);
       if (titleAbl == null) {
         break missingId;
       }
 
       id = R.id.titleCtl;
-      CollapsingToolbarLayout titleCtl = StringUtil.findChildViewById( R.id.titleCtl, rootView);
+      CollapsingToolbarLayout titleCtl = ViewBindings.findChildViewById(rootView, R.id.titleCtl);
       if (titleCtl == null) {
         break missingId;
       }
 
       id = R.id.titleTb;
-      Toolbar titleTb = StringUtil.findChildViewById( R.id.titleTb, rootView);
+      Toolbar titleTb = ViewBindings.findChildViewById(rootView, R.id.titleTb);
       if (titleTb == null) {
         break missingId;
       }

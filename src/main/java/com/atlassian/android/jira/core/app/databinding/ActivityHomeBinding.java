@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.atlassian.android.jira.core.app.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_home. Besides the root, only homeVp is looked
@@ -65,7 +65,7 @@ public final class ActivityHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.homeVp;
-      ViewPager2 homeVp = StringUtil.findChildViewById( R.id.homeVp, rootView);
+      ViewPager2 homeVp = ViewBindings.findChildViewById(rootView, R.id.homeVp);
       if (homeVp == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.atlassian.android.common.ui.aui.EmptyStateView;
 import com.atlassian.android.jira.core.app.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_insight_objects. The field names use upper-case
@@ -82,25 +82,25 @@ public final class ActivityInsightObjectsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.errorESV;
-      EmptyStateView errorESV = StringUtil.findChildViewById( R.id.errorESV, rootView);
+      EmptyStateView errorESV = ViewBindings.findChildViewById(rootView, R.id.errorESV);
       if (errorESV == null) {
         break missingId;
       }
 
       id = R.id.insightFieldsRV;
-      RecyclerView insightFieldsRV = StringUtil.findChildViewById( R.id.insightFieldsRV, rootView);
+      RecyclerView insightFieldsRV = ViewBindings.findChildViewById(rootView, R.id.insightFieldsRV);
       if (insightFieldsRV == null) {
         break missingId;
       }
 
       id = R.id.insightFieldsSRL;
-      SwipeRefreshLayout insightFieldsSRL = StringUtil.findChildViewById( R.id.insightFieldsSRL, rootView);
+      SwipeRefreshLayout insightFieldsSRL = ViewBindings.findChildViewById(rootView, R.id.insightFieldsSRL);
       if (insightFieldsSRL == null) {
         break missingId;
       }
 
       id = R.id.titleTB;
-      Toolbar titleTB = StringUtil.findChildViewById( R.id.titleTB, rootView);
+      Toolbar titleTB = ViewBindings.findChildViewById(rootView, R.id.titleTB);
       if (titleTB == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.atlassian.android.jira.core.app.R;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the three theme options of activity_theme_settings, all resolved once
@@ -78,19 +78,19 @@ public final class ActivityThemeSettingsBinding implements ViewBinding {
       // Each id is stored before its lookup so that, on a null result, the break reports exactly
       // the view that was missing.
       id = R.id.setting_theme_dark;
-      SettingsTextItemSelectableView settingThemeDark = (SettingsTextItemSelectableView) StringUtil.findChildViewById(id, rootView);
+      SettingsTextItemSelectableView settingThemeDark = (SettingsTextItemSelectableView) ViewBindings.findChildViewById(rootView, id);
       if (settingThemeDark == null) {
         break missingId;
       }
 
       id = R.id.setting_theme_light;
-      SettingsTextItemSelectableView settingThemeLight = (SettingsTextItemSelectableView) StringUtil.findChildViewById(id, rootView);
+      SettingsTextItemSelectableView settingThemeLight = (SettingsTextItemSelectableView) ViewBindings.findChildViewById(rootView, id);
       if (settingThemeLight == null) {
         break missingId;
       }
 
       id = R.id.setting_theme_system;
-      SettingsTextItemSelectableView settingThemeSystem = (SettingsTextItemSelectableView) StringUtil.findChildViewById(id, rootView);
+      SettingsTextItemSelectableView settingThemeSystem = (SettingsTextItemSelectableView) ViewBindings.findChildViewById(rootView, id);
       if (settingThemeSystem == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.atlassian.android.jira.core.app.R;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_transition_screen; the root is exposed twice, as getRoot and as rootV.
@@ -82,13 +82,13 @@ public final class ActivityTransitionScreenBinding implements ViewBinding {
     // named in the exception.
     missingId: {
       id = R.id.contentRv;
-      RecyclerView contentRv = (RecyclerView) StringUtil.findChildViewById(id, rootView);
+      RecyclerView contentRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (contentRv == null) {
         break missingId;
       }
 
       id = R.id.loadingV;
-      ProgressBar loadingV = (ProgressBar) StringUtil.findChildViewById(id, rootView);
+      ProgressBar loadingV = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingV == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class ActivityTransitionScreenBinding implements ViewBinding {
       LinearLayout rootV = (LinearLayout) rootView;
 
       id = R.id.titleTb;
-      Toolbar titleTb = (Toolbar) StringUtil.findChildViewById(id, rootView);
+      Toolbar titleTb = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (titleTb == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_welcome with a ConstraintLayout root holding the getStarted button, the
@@ -77,19 +77,19 @@ public final class ActivityWelcomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.getStarted;
-      Button getStarted = (Button) StringUtil.findChildViewById(id, rootView);
+      Button getStarted = (Button) ViewBindings.findChildViewById(rootView, id);
       if (getStarted == null) {
         break missingId;
       }
 
       id = R.id.pageIndicator;
-      TabLayout pageIndicator = (TabLayout) StringUtil.findChildViewById(id, rootView);
+      TabLayout pageIndicator = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (pageIndicator == null) {
         break missingId;
       }
 
       id = R.id.welcomePages;
-      RecyclerView welcomePages = (RecyclerView) StringUtil.findChildViewById(id, rootView);
+      RecyclerView welcomePages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (welcomePages == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import com.atlassian.mobilekit.module.emoji.picker.EmojiPickerView;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for editor_layout; fifteen of its sixteen views are looked up under the root, and
@@ -152,43 +152,43 @@ public final class EditorLayoutBinding implements ViewBinding {
     // at the missing view.
     missingId: {
       id = R.id.actionAction;
-      CheckableImageView actionAction = (CheckableImageView) StringUtil.findChildViewById(id, rootView);
+      CheckableImageView actionAction = (CheckableImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionAction == null) {
         break missingId;
       }
 
       id = R.id.actionButtonsContainer;
-      LinearLayout actionButtonsContainer = (LinearLayout) StringUtil.findChildViewById(id, rootView);
+      LinearLayout actionButtonsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionButtonsContainer == null) {
         break missingId;
       }
 
       id = R.id.actionDecision;
-      CheckableImageView actionDecision = (CheckableImageView) StringUtil.findChildViewById(id, rootView);
+      CheckableImageView actionDecision = (CheckableImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionDecision == null) {
         break missingId;
       }
 
       id = R.id.actionInsert;
-      CheckableImageView actionInsert = (CheckableImageView) StringUtil.findChildViewById(id, rootView);
+      CheckableImageView actionInsert = (CheckableImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionInsert == null) {
         break missingId;
       }
 
       id = R.id.actionInsertEmoji;
-      CheckableImageView actionInsertEmoji = (CheckableImageView) StringUtil.findChildViewById(id, rootView);
+      CheckableImageView actionInsertEmoji = (CheckableImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionInsertEmoji == null) {
         break missingId;
       }
 
       id = R.id.actionInsertMention;
-      CheckableImageView actionInsertMention = (CheckableImageView) StringUtil.findChildViewById(id, rootView);
+      CheckableImageView actionInsertMention = (CheckableImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionInsertMention == null) {
         break missingId;
       }
 
       id = R.id.actionSubmit;
-      ImageButton actionSubmit = (ImageButton) StringUtil.findChildViewById(id, rootView);
+      ImageButton actionSubmit = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (actionSubmit == null) {
         break missingId;
       }
@@ -196,13 +196,13 @@ public final class EditorLayoutBinding implements ViewBinding {
       // Ids mix camelCase and snake_case names, while the fields are all camelCase, so
       // action_submit_barrier is held in actionSubmitBarrier.
       id = R.id.action_submit_barrier;
-      Barrier actionSubmitBarrier = (Barrier) StringUtil.findChildViewById(id, rootView);
+      Barrier actionSubmitBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (actionSubmitBarrier == null) {
         break missingId;
       }
 
       id = R.id.actionTextStyles;
-      CheckableImageView actionTextStyles = (CheckableImageView) StringUtil.findChildViewById(id, rootView);
+      CheckableImageView actionTextStyles = (CheckableImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionTextStyles == null) {
         break missingId;
       }
@@ -212,38 +212,38 @@ public final class EditorLayoutBinding implements ViewBinding {
       ConstraintLayout editorLayout = (ConstraintLayout) rootView;
 
       id = R.id.editor_view;
-      EditorLightView editorView = (EditorLightView) StringUtil.findChildViewById(id, rootView);
+      EditorLightView editorView = (EditorLightView) ViewBindings.findChildViewById(rootView, id);
       if (editorView == null) {
         break missingId;
       }
 
       id = R.id.picker;
-      EmojiPickerView picker = (EmojiPickerView) StringUtil.findChildViewById(id, rootView);
+      EmojiPickerView picker = (EmojiPickerView) ViewBindings.findChildViewById(rootView, id);
       if (picker == null) {
         break missingId;
       }
 
       id = R.id.picker_barrier;
-      Barrier pickerBarrier = (Barrier) StringUtil.findChildViewById(id, rootView);
+      Barrier pickerBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (pickerBarrier == null) {
         break missingId;
       }
 
       id = R.id.textStyleToolbar;
-      TextStyleToolbar textStyleToolbar = (TextStyleToolbar) StringUtil.findChildViewById(id, rootView);
+      TextStyleToolbar textStyleToolbar = (TextStyleToolbar) ViewBindings.findChildViewById(rootView, id);
       if (textStyleToolbar == null) {
         break missingId;
       }
 
       id = R.id.uploadRecyclerView;
-      RecyclerView uploadRecyclerView = (RecyclerView) StringUtil.findChildViewById(id, rootView);
+      RecyclerView uploadRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (uploadRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.verticalDividerStyle;
       // No cast here, so any view type with this id is accepted.
-      View verticalDividerStyle = StringUtil.findChildViewById(id, rootView);
+      View verticalDividerStyle = ViewBindings.findChildViewById(rootView, id);
       if (verticalDividerStyle == null) {
         break missingId;
       }

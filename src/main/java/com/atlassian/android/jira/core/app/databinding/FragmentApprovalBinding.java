@@ -17,7 +17,7 @@ import com.atlassian.android.jira.core.app.R;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_approval: approve and decline buttons each paired with a ProgressBar field,
@@ -101,43 +101,43 @@ public final class FragmentApprovalBinding implements ViewBinding {
     // the view that was not found.
     missingId: {
       id = R.id.approveBtn;
-      Button approveBtn = (Button) StringUtil.findChildViewById(id, rootView);
+      Button approveBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (approveBtn == null) {
         break missingId;
       }
 
       id = R.id.approveBtnSpinner;
-      ProgressBar approveBtnSpinner = (ProgressBar) StringUtil.findChildViewById(id, rootView);
+      ProgressBar approveBtnSpinner = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (approveBtnSpinner == null) {
         break missingId;
       }
 
       id = R.id.approveOrDeclinePlate;
-      CardView approveOrDeclinePlate = (CardView) StringUtil.findChildViewById(id, rootView);
+      CardView approveOrDeclinePlate = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (approveOrDeclinePlate == null) {
         break missingId;
       }
 
       id = R.id.approversLabel;
-      TextView approversLabel = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView approversLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (approversLabel == null) {
         break missingId;
       }
 
       id = R.id.declineBtn;
-      Button declineBtn = (Button) StringUtil.findChildViewById(id, rootView);
+      Button declineBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (declineBtn == null) {
         break missingId;
       }
 
       id = R.id.declineBtnSpinner;
-      ProgressBar declineBtnSpinner = (ProgressBar) StringUtil.findChildViewById(id, rootView);
+      ProgressBar declineBtnSpinner = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (declineBtnSpinner == null) {
         break missingId;
       }
 
       id = R.id.requireYourApprovalText;
-      TextView requireYourApprovalText = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView requireYourApprovalText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (requireYourApprovalText == null) {
         break missingId;
       }

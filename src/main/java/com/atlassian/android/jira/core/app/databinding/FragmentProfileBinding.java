@@ -16,7 +16,7 @@ import com.atlassian.android.jira.core.features.profile.AccountSelectionView;
 import com.atlassian.android.jira.core.features.profile.ProfileItemSwitchView;
 import com.atlassian.android.jira.core.features.profile.ProfileItemView;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the fragment_profile layout. Each field is looked up
@@ -105,37 +105,37 @@ public final class FragmentProfileBinding implements ViewBinding {
     // naming the first absent view, and the lookup order decides which one is reported.
     missingId: {
       id = R.id.accountSelectionView;
-      AccountSelectionView accountSelectionView = (AccountSelectionView) StringUtil.findChildViewById(id, rootView);
+      AccountSelectionView accountSelectionView = (AccountSelectionView) ViewBindings.findChildViewById(rootView, id);
       if (accountSelectionView == null) {
         break missingId;
       }
 
       id = R.id.contentNestedScrollView;
-      NestedScrollView contentNestedScrollView = (NestedScrollView) StringUtil.findChildViewById(id, rootView);
+      NestedScrollView contentNestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (contentNestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.feedbackPIV;
-      ProfileItemView feedbackPIV = (ProfileItemView) StringUtil.findChildViewById(id, rootView);
+      ProfileItemView feedbackPIV = (ProfileItemView) ViewBindings.findChildViewById(rootView, id);
       if (feedbackPIV == null) {
         break missingId;
       }
 
       id = R.id.feedbackSetting;
-      ProfileItemSwitchView feedbackSetting = (ProfileItemSwitchView) StringUtil.findChildViewById(id, rootView);
+      ProfileItemSwitchView feedbackSetting = (ProfileItemSwitchView) ViewBindings.findChildViewById(rootView, id);
       if (feedbackSetting == null) {
         break missingId;
       }
 
       id = R.id.profileOptionsLinearLayout;
-      LinearLayout profileOptionsLinearLayout = (LinearLayout) StringUtil.findChildViewById(id, rootView);
+      LinearLayout profileOptionsLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (profileOptionsLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.profile_toolbar;
-      View profile_toolbar = StringUtil.findChildViewById(id, rootView);
+      View profile_toolbar = ViewBindings.findChildViewById(rootView, id);
       if (profile_toolbar == null) {
         break missingId;
       }
@@ -144,7 +144,7 @@ public final class FragmentProfileBinding implements ViewBinding {
       ViewProfileToolbarBinding profileToolbar = ViewProfileToolbarBinding.bind(profile_toolbar);
 
       id = R.id.ratePIV;
-      ProfileItemView ratePIV = (ProfileItemView) StringUtil.findChildViewById(id, rootView);
+      ProfileItemView ratePIV = (ProfileItemView) ViewBindings.findChildViewById(rootView, id);
       if (ratePIV == null) {
         break missingId;
       }
@@ -154,7 +154,7 @@ public final class FragmentProfileBinding implements ViewBinding {
       CoordinatorLayout rootV_ = (CoordinatorLayout) rootView;
 
       id = R.id.settingsPIV;
-      ProfileItemView settingsPIV = (ProfileItemView) StringUtil.findChildViewById(id, rootView);
+      ProfileItemView settingsPIV = (ProfileItemView) ViewBindings.findChildViewById(rootView, id);
       if (settingsPIV == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.atlassian.android.common.ui.aui.EmptyStateView;
 import com.atlassian.android.jira.core.app.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References to the views of fragment_queues, including separate EmptyStateView instances for the
@@ -88,37 +88,37 @@ public final class FragmentQueuesBinding implements ViewBinding {
     // in this order, arrowIV first and titleTB last.
     missingId: {
       id = R.id.arrowIV;
-      ImageView arrowIV = (ImageView) StringUtil.findChildViewById(id, rootView);
+      ImageView arrowIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowIV == null) {
         break missingId;
       }
 
       id = R.id.emptyESV;
-      EmptyStateView emptyESV = (EmptyStateView) StringUtil.findChildViewById(id, rootView);
+      EmptyStateView emptyESV = (EmptyStateView) ViewBindings.findChildViewById(rootView, id);
       if (emptyESV == null) {
         break missingId;
       }
 
       id = R.id.errorESV;
-      EmptyStateView errorESV = (EmptyStateView) StringUtil.findChildViewById(id, rootView);
+      EmptyStateView errorESV = (EmptyStateView) ViewBindings.findChildViewById(rootView, id);
       if (errorESV == null) {
         break missingId;
       }
 
       id = R.id.issuesRV;
-      RecyclerView issuesRV = (RecyclerView) StringUtil.findChildViewById(id, rootView);
+      RecyclerView issuesRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (issuesRV == null) {
         break missingId;
       }
 
       id = R.id.issuesSRL;
-      SwipeRefreshLayout issuesSRL = (SwipeRefreshLayout) StringUtil.findChildViewById(id, rootView);
+      SwipeRefreshLayout issuesSRL = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (issuesSRL == null) {
         break missingId;
       }
 
       id = R.id.titleTB;
-      Toolbar titleTB = (Toolbar) StringUtil.findChildViewById(id, rootView);
+      Toolbar titleTB = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (titleTB == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.android.jira.core.app.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentTransitionEditBinding implements ViewBinding {
   @NonNull
@@ -64,7 +64,7 @@ public final class FragmentTransitionEditBinding implements ViewBinding {
       // transitionsRv is the only child that must be present. Without it, bind throws with its
       // resource name.
       id = R.id.transitionsRv;
-      RecyclerView transitionsRv = (RecyclerView) StringUtil.findChildViewById(id, rootView);
+      RecyclerView transitionsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (transitionsRv == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.atlassian.android.jira.core.app.R;
 import com.atlassian.mobilekit.module.atlaskit.components.secure.view.SecureEditText;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References to the views of fragment_worklog_edit: a comment field, date and time labels, three
@@ -104,55 +104,55 @@ public final class FragmentWorklogEditBinding implements ViewBinding {
       // Resource IDs use snake_case names (comment_et) while fields use camelCase (commentEt).
       // Renaming a view in the layout changes the R.id constant this line needs.
       id = R.id.comment_et;
-      SecureEditText commentEt = (SecureEditText) StringUtil.findChildViewById(id, rootView);
+      SecureEditText commentEt = (SecureEditText) ViewBindings.findChildViewById(rootView, id);
       if (commentEt == null) {
         break missingId;
       }
 
       id = R.id.date_tv;
-      TextView dateTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView dateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateTv == null) {
         break missingId;
       }
 
       id = R.id.day_np;
-      NumberPicker dayNp = (NumberPicker) StringUtil.findChildViewById(id, rootView);
+      NumberPicker dayNp = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (dayNp == null) {
         break missingId;
       }
 
       id = R.id.form_sv;
-      NestedScrollView formSv = (NestedScrollView) StringUtil.findChildViewById(id, rootView);
+      NestedScrollView formSv = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (formSv == null) {
         break missingId;
       }
 
       id = R.id.header_v;
-      FrameLayout headerV = (FrameLayout) StringUtil.findChildViewById(id, rootView);
+      FrameLayout headerV = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerV == null) {
         break missingId;
       }
 
       id = R.id.hour_np;
-      NumberPicker hourNp = (NumberPicker) StringUtil.findChildViewById(id, rootView);
+      NumberPicker hourNp = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (hourNp == null) {
         break missingId;
       }
 
       id = R.id.min_np;
-      NumberPicker minNp = (NumberPicker) StringUtil.findChildViewById(id, rootView);
+      NumberPicker minNp = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (minNp == null) {
         break missingId;
       }
 
       id = R.id.submit_btn;
-      Button submitBtn = (Button) StringUtil.findChildViewById(id, rootView);
+      Button submitBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submitBtn == null) {
         break missingId;
       }
 
       id = R.id.time_tv;
-      TextView timeTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView timeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }

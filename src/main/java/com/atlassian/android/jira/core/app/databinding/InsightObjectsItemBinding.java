@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.android.jira.core.app.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row binding for insight_objects_item: a header, a description and an icon, all required children
@@ -71,19 +71,19 @@ public final class InsightObjectsItemBinding implements ViewBinding {
     // views are not checked.
     missingId: {
       id = R.id.descTV;
-      TextView descTV = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView descTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descTV == null) {
         break missingId;
       }
 
       id = R.id.headerTV;
-      TextView headerTV = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView headerTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTV == null) {
         break missingId;
       }
 
       id = R.id.iconIV;
-      ImageView iconIV = (ImageView) StringUtil.findChildViewById(id, rootView);
+      ImageView iconIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconIV == null) {
         break missingId;
       }

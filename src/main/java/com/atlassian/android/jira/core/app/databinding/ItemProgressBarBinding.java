@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.android.jira.core.app.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_progress_bar: a FrameLayout root holding a ProgressBar and a retry TextView,
@@ -64,13 +64,13 @@ public final class ItemProgressBarBinding implements ViewBinding {
     // progress is looked up before retry, so if both are absent the error names only progress.
     missingId: {
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) StringUtil.findChildViewById(id, rootView);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.retry;
-      TextView retry = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView retry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (retry == null) {
         break missingId;
       }

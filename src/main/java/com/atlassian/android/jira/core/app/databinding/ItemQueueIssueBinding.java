@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.android.jira.core.app.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row binding for item_queue_issue with six required children: icon and priority images plus key,
@@ -84,37 +84,37 @@ public final class ItemQueueIssueBinding implements ViewBinding {
     // order is iconIV, keyTV, priorityIV, slaTV, statusTV, summaryTV.
     missingId: {
       id = R.id.iconIV;
-      ImageView iconIV = (ImageView) StringUtil.findChildViewById(id, rootView);
+      ImageView iconIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconIV == null) {
         break missingId;
       }
 
       id = R.id.keyTV;
-      TextView keyTV = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView keyTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (keyTV == null) {
         break missingId;
       }
 
       id = R.id.priorityIV;
-      ImageView priorityIV = (ImageView) StringUtil.findChildViewById(id, rootView);
+      ImageView priorityIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (priorityIV == null) {
         break missingId;
       }
 
       id = R.id.slaTV;
-      TextView slaTV = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView slaTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (slaTV == null) {
         break missingId;
       }
 
       id = R.id.statusTV;
-      TextView statusTV = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView statusTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusTV == null) {
         break missingId;
       }
 
       id = R.id.summaryTV;
-      TextView summaryTV = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView summaryTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryTV == null) {
         break missingId;
       }

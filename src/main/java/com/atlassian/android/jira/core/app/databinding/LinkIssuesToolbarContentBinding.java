@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.atlassian.android.jira.core.app.R;
 import com.atlassian.mobilekit.module.atlaskit.components.secure.view.SecureEditText;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the link-issues toolbar content: a ConstraintLayout root with six required children,
@@ -88,13 +88,13 @@ public final class LinkIssuesToolbarContentBinding implements ViewBinding {
     // missing view is named even when several are absent.
     missingId: {
       id = R.id.actionClearQuery;
-      ImageButton actionClearQuery = (ImageButton) StringUtil.findChildViewById(id, rootView);
+      ImageButton actionClearQuery = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (actionClearQuery == null) {
         break missingId;
       }
 
       id = R.id.actionDone;
-      TextView actionDone = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView actionDone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionDone == null) {
         break missingId;
       }
@@ -102,25 +102,25 @@ public final class LinkIssuesToolbarContentBinding implements ViewBinding {
       id = R.id.issueQuery;
       // If the id exists but on another view type, this cast throws ClassCastException instead of
       // the missing-view error.
-      SecureEditText issueQuery = (SecureEditText) StringUtil.findChildViewById(id, rootView);
+      SecureEditText issueQuery = (SecureEditText) ViewBindings.findChildViewById(rootView, id);
       if (issueQuery == null) {
         break missingId;
       }
 
       id = R.id.issueSearchQueryEndBarrier;
-      Barrier issueSearchQueryEndBarrier = (Barrier) StringUtil.findChildViewById(id, rootView);
+      Barrier issueSearchQueryEndBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (issueSearchQueryEndBarrier == null) {
         break missingId;
       }
 
       id = R.id.searchProgress;
-      ProgressBar searchProgress = (ProgressBar) StringUtil.findChildViewById(id, rootView);
+      ProgressBar searchProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (searchProgress == null) {
         break missingId;
       }
 
       id = R.id.toolbarTitle;
-      TextView toolbarTitle = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.atlassian.android.jira.core.app.R;
 import com.atlassian.android.jira.core.features.issue.view.minieditor.internal.MiniEditorToolbar;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout whose views are inflated straight into a caller-supplied parent, which then
@@ -53,7 +53,7 @@ public final class MiniEditorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.editorToolbar;
-      MiniEditorToolbar editorToolbar = (MiniEditorToolbar) StringUtil.findChildViewById(id, rootView);
+      MiniEditorToolbar editorToolbar = (MiniEditorToolbar) ViewBindings.findChildViewById(rootView, id);
       if (editorToolbar == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.atlassian.android.jira.core.app.R;
 import com.atlassian.android.jira.core.features.issue.view.minieditor.CheckableImageView;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the text-style toolbar: five checkable style actions under a ConstraintLayout root,
@@ -85,31 +85,31 @@ public final class TextStyleToolbarBinding implements ViewBinding {
     // absent one is reported, and the later ones are not checked.
     missingId: {
       id = R.id.actionBold;
-      CheckableImageView actionBold = (CheckableImageView) StringUtil.findChildViewById(id, rootView);
+      CheckableImageView actionBold = (CheckableImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionBold == null) {
         break missingId;
       }
 
       id = R.id.actionCode;
-      CheckableImageView actionCode = (CheckableImageView) StringUtil.findChildViewById(id, rootView);
+      CheckableImageView actionCode = (CheckableImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionCode == null) {
         break missingId;
       }
 
       id = R.id.actionItalic;
-      CheckableImageView actionItalic = (CheckableImageView) StringUtil.findChildViewById(id, rootView);
+      CheckableImageView actionItalic = (CheckableImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionItalic == null) {
         break missingId;
       }
 
       id = R.id.actionStrike;
-      CheckableImageView actionStrike = (CheckableImageView) StringUtil.findChildViewById(id, rootView);
+      CheckableImageView actionStrike = (CheckableImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionStrike == null) {
         break missingId;
       }
 
       id = R.id.actionUnderline;
-      CheckableImageView actionUnderline = (CheckableImageView) StringUtil.findChildViewById(id, rootView);
+      CheckableImageView actionUnderline = (CheckableImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionUnderline == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.android.jira.core.app.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding over a caller's parent that holds the account-selection views directly. The root is that
@@ -65,20 +65,20 @@ public final class ViewAccountSelectionBinding implements ViewBinding {
     // and is the only one reported.
     missingId: {
       id = R.id.accountSelectionAddAccountLl;
-      LinearLayout accountSelectionAddAccountLl = (LinearLayout) StringUtil.findChildViewById(id, rootView);
+      LinearLayout accountSelectionAddAccountLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountSelectionAddAccountLl == null) {
         break missingId;
       }
 
       id = R.id.accountSelectionRv;
-      RecyclerView accountSelectionRv = (RecyclerView) StringUtil.findChildViewById(id, rootView);
+      RecyclerView accountSelectionRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (accountSelectionRv == null) {
         break missingId;
       }
 
       id = R.id.accountSeparator;
       // There is no cast, so the separator may be any View type.
-      View accountSeparator = StringUtil.findChildViewById(id, rootView);
+      View accountSeparator = ViewBindings.findChildViewById(rootView, id);
       if (accountSeparator == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.android.jira.core.app.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one account row: avatar, email and instance views inflated into a caller-supplied
@@ -66,19 +66,19 @@ public final class ViewAccountSelectionItemBinding implements ViewBinding {
     // accountAvatarIv is named.
     missingId: {
       id = R.id.accountAvatarIv;
-      ImageView accountAvatarIv = (ImageView) StringUtil.findChildViewById(id, rootView);
+      ImageView accountAvatarIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (accountAvatarIv == null) {
         break missingId;
       }
 
       id = R.id.accountEmailTv;
-      TextView accountEmailTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView accountEmailTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountEmailTv == null) {
         break missingId;
       }
 
       id = R.id.accountInstanceTv;
-      TextView accountInstanceTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView accountInstanceTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountInstanceTv == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.atlassian.android.jira.core.app.R;
 import com.atlassian.mobilekit.module.atlaskit.components.secure.view.SecureTextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the assignee search: input field, its TextInputLayout, results list and no-matches
@@ -71,26 +71,26 @@ public final class ViewAssigneeSearchBinding implements ViewBinding {
     // assigneeSearchEt.
     missingId: {
       id = R.id.assigneeSearchEt;
-      SecureTextInputEditText assigneeSearchEt = (SecureTextInputEditText) StringUtil.findChildViewById(id,
-          rootView);
+      SecureTextInputEditText assigneeSearchEt = (SecureTextInputEditText) ViewBindings.findChildViewById(rootView,
+          id);
       if (assigneeSearchEt == null) {
         break missingId;
       }
 
       id = R.id.assigneeSearchResultsLv;
-      ListView assigneeSearchResultsLv = (ListView) StringUtil.findChildViewById(id, rootView);
+      ListView assigneeSearchResultsLv = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (assigneeSearchResultsLv == null) {
         break missingId;
       }
 
       id = R.id.assigneeSearchTil;
-      TextInputLayout assigneeSearchTil = (TextInputLayout) StringUtil.findChildViewById(id, rootView);
+      TextInputLayout assigneeSearchTil = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (assigneeSearchTil == null) {
         break missingId;
       }
 
       id = R.id.noMatches;
-      TextView noMatches = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView noMatches = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noMatches == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.android.jira.core.app.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a single attachment option: an icon and a title inflated into the supplied parent,
@@ -58,13 +58,13 @@ public final class ViewAttachmentOptionBinding implements ViewBinding {
     // The icon is looked up before the title. If both are absent, only mediaIcon is reported.
     missingId: {
       id = R.id.mediaIcon;
-      ImageView mediaIcon = (ImageView) StringUtil.findChildViewById(id, rootView);
+      ImageView mediaIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mediaIcon == null) {
         break missingId;
       }
 
       id = R.id.mediaTitle;
-      TextView mediaTitle = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView mediaTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mediaTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.atlassian.android.jira.core.app.R;
 import com.atlassian.android.jira.core.features.issue.common.field.attachment.presentation.AttachmentOptionView;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the attachment options panel: four AttachmentOptionView entries and a Group, all
@@ -81,7 +81,7 @@ public final class ViewAttachmentOptionsBinding implements ViewBinding {
     // search.
     missingId: {
       id = R.id.addAnother;
-      AttachmentOptionView addAnother = (AttachmentOptionView) StringUtil.findChildViewById(id, rootView);
+      AttachmentOptionView addAnother = (AttachmentOptionView) ViewBindings.findChildViewById(rootView, id);
       if (addAnother == null) {
         break missingId;
       }
@@ -89,25 +89,25 @@ public final class ViewAttachmentOptionsBinding implements ViewBinding {
       id = R.id.allOptions;
       // The Group is required like the visible options, so removing it from the layout makes bind
       // throw.
-      Group allOptions = (Group) StringUtil.findChildViewById(id, rootView);
+      Group allOptions = (Group) ViewBindings.findChildViewById(rootView, id);
       if (allOptions == null) {
         break missingId;
       }
 
       id = R.id.file;
-      AttachmentOptionView file = (AttachmentOptionView) StringUtil.findChildViewById(id, rootView);
+      AttachmentOptionView file = (AttachmentOptionView) ViewBindings.findChildViewById(rootView, id);
       if (file == null) {
         break missingId;
       }
 
       id = R.id.photo;
-      AttachmentOptionView photo = (AttachmentOptionView) StringUtil.findChildViewById(id, rootView);
+      AttachmentOptionView photo = (AttachmentOptionView) ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
 
       id = R.id.video;
-      AttachmentOptionView video = (AttachmentOptionView) StringUtil.findChildViewById(id, rootView);
+      AttachmentOptionView video = (AttachmentOptionView) ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;
       }

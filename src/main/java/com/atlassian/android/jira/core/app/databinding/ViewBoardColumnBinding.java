@@ -12,7 +12,7 @@ import com.atlassian.android.jira.core.features.board.view.presentation.column.B
 import com.atlassian.android.jira.core.features.board.view.presentation.column.BoardColumnStateView;
 import com.atlassian.android.jira.core.features.board.view.presentation.column.ColumnRecyclerView;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four child views of the board column layout. Every field is non-null once bind
@@ -76,25 +76,25 @@ public final class ViewBoardColumnBinding implements ViewBinding {
     // it.
     missingId: {
       id = R.id.column_header_tail_v;
-      View columnHeaderTailV = StringUtil.findChildViewById(id, rootView);
+      View columnHeaderTailV = ViewBindings.findChildViewById(rootView, id);
       if (columnHeaderTailV == null) {
         break missingId;
       }
 
       id = R.id.column_hv;
-      BoardColumnHeaderView columnHv = (BoardColumnHeaderView) StringUtil.findChildViewById(id, rootView);
+      BoardColumnHeaderView columnHv = (BoardColumnHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (columnHv == null) {
         break missingId;
       }
 
       id = R.id.column_rv;
-      ColumnRecyclerView columnRv = (ColumnRecyclerView) StringUtil.findChildViewById(id, rootView);
+      ColumnRecyclerView columnRv = (ColumnRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (columnRv == null) {
         break missingId;
       }
 
       id = R.id.column_state_v;
-      BoardColumnStateView columnStateV = (BoardColumnStateView) StringUtil.findChildViewById(id, rootView);
+      BoardColumnStateView columnStateV = (BoardColumnStateView) ViewBindings.findChildViewById(rootView, id);
       if (columnStateV == null) {
         break missingId;
       }

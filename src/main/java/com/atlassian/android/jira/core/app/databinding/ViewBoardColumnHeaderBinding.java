@@ -14,7 +14,7 @@ import com.atlassian.android.jira.core.common.internal.presentation.view.BackAwa
 import com.atlassian.mobilekit.module.atlaskit.components.TagView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the six views of the column header: limit tag, menu button, name edit field and its input
@@ -88,37 +88,37 @@ public final class ViewBoardColumnHeaderBinding implements ViewBinding {
     // On any break, id holds the first id that was not found. Later ids are never checked.
     missingId: {
       id = R.id.columnLimitTv;
-      TagView columnLimitTv = (TagView) StringUtil.findChildViewById(id, rootView);
+      TagView columnLimitTv = (TagView) ViewBindings.findChildViewById(rootView, id);
       if (columnLimitTv == null) {
         break missingId;
       }
 
       id = R.id.columnMenuBtn;
-      FrameLayout columnMenuBtn = (FrameLayout) StringUtil.findChildViewById(id, rootView);
+      FrameLayout columnMenuBtn = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (columnMenuBtn == null) {
         break missingId;
       }
 
       id = R.id.columnNameEt;
-      BackAwareEditText columnNameEt = (BackAwareEditText) StringUtil.findChildViewById(id, rootView);
+      BackAwareEditText columnNameEt = (BackAwareEditText) ViewBindings.findChildViewById(rootView, id);
       if (columnNameEt == null) {
         break missingId;
       }
 
       id = R.id.columnNameTil;
-      TextInputLayout columnNameTil = (TextInputLayout) StringUtil.findChildViewById(id, rootView);
+      TextInputLayout columnNameTil = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (columnNameTil == null) {
         break missingId;
       }
 
       id = R.id.columnNameTv;
-      TextView columnNameTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView columnNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (columnNameTv == null) {
         break missingId;
       }
 
       id = R.id.numberOfIssuesTv;
-      TextView numberOfIssuesTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView numberOfIssuesTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numberOfIssuesTv == null) {
         break missingId;
       }

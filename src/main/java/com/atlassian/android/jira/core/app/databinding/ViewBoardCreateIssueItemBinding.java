@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.android.jira.core.app.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the icon and text views of the create issue item.
@@ -59,13 +59,13 @@ public final class ViewBoardCreateIssueItemBinding implements ViewBinding {
     // The icon is looked up before the text. If both are missing, only the icon's id is reported.
     missingId: {
       id = R.id.create_issue_iv;
-      ImageView createIssueIv = (ImageView) StringUtil.findChildViewById(id, rootView);
+      ImageView createIssueIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (createIssueIv == null) {
         break missingId;
       }
 
       id = R.id.create_issue_tv;
-      TextView createIssueTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView createIssueTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (createIssueTv == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.atlassian.android.jira.core.app.R;
 import com.atlassian.android.jira.core.common.internal.presentation.view.BackAwareEditText;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the inline create editor: progress bar, issue type icon and summary edit field.
@@ -65,13 +65,13 @@ public final class ViewBoardInlineCreateEditorBinding implements ViewBinding {
     // id is updated before each lookup so the failure path can name the view that was missing.
     missingId: {
       id = R.id.initializing;
-      ProgressBar initializing = (ProgressBar) StringUtil.findChildViewById(id, rootView);
+      ProgressBar initializing = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (initializing == null) {
         break missingId;
       }
 
       id = R.id.issueTypeIcon;
-      ImageView issueTypeIcon = (ImageView) StringUtil.findChildViewById(id, rootView);
+      ImageView issueTypeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (issueTypeIcon == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class ViewBoardInlineCreateEditorBinding implements ViewBinding {
       id = R.id.summary;
       // summary must be a BackAwareEditText; a view of another type with this id throws
       // ClassCastException.
-      BackAwareEditText summary = (BackAwareEditText) StringUtil.findChildViewById(id, rootView);
+      BackAwareEditText summary = (BackAwareEditText) ViewBindings.findChildViewById(rootView, id);
       if (summary == null) {
         break missingId;
       }

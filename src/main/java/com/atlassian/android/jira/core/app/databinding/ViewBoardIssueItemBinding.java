@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.atlassian.android.jira.core.app.R;
 import com.atlassian.mobilekit.module.atlaskit.components.BadgeView;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the six views of a board issue item: avatar, epic, estimation badge, type icon, key and
@@ -80,38 +80,38 @@ public final class ViewBoardIssueItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.avatar_iv;
-      ImageView avatarIv = (ImageView) StringUtil.findChildViewById(id, rootView);
+      ImageView avatarIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarIv == null) {
         break missingId;
       }
 
       id = R.id.epic_tv;
-      TextView epicTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView epicTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (epicTv == null) {
         break missingId;
       }
 
       id = R.id.estimation_tv;
       // estimationTv must be a BadgeView; the cast throws ClassCastException on any other type.
-      BadgeView estimationTv = (BadgeView) StringUtil.findChildViewById(id, rootView);
+      BadgeView estimationTv = (BadgeView) ViewBindings.findChildViewById(rootView, id);
       if (estimationTv == null) {
         break missingId;
       }
 
       id = R.id.icon_iv;
-      ImageView iconIv = (ImageView) StringUtil.findChildViewById(id, rootView);
+      ImageView iconIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconIv == null) {
         break missingId;
       }
 
       id = R.id.key_tv;
-      TextView keyTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView keyTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (keyTv == null) {
         break missingId;
       }
 
       id = R.id.summary_tv;
-      TextView summaryTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView summaryTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryTv == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.atlassian.android.common.ui.aui.EmptyStateView;
 import com.atlassian.android.jira.core.app.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the button and empty state view shown for a board with no issues.
@@ -60,13 +60,13 @@ public final class ViewBoardNoIssuesItemBinding implements ViewBinding {
     // is reported.
     missingId: {
       id = R.id.noBoardIssuesBtn;
-      Button noBoardIssuesBtn = (Button) StringUtil.findChildViewById(id, rootView);
+      Button noBoardIssuesBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (noBoardIssuesBtn == null) {
         break missingId;
       }
 
       id = R.id.noBoardIssuesEsv;
-      EmptyStateView noBoardIssuesEsv = (EmptyStateView) StringUtil.findChildViewById(id, rootView);
+      EmptyStateView noBoardIssuesEsv = (EmptyStateView) ViewBindings.findChildViewById(rootView, id);
       if (noBoardIssuesEsv == null) {
         break missingId;
       }

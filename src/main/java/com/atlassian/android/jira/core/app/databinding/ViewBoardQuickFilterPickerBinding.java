@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.android.jira.core.app.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the two quick filter lists, custom and team, each a RecyclerView.
@@ -59,13 +59,13 @@ public final class ViewBoardQuickFilterPickerBinding implements ViewBinding {
     // a view of another type throws ClassCastException.
     missingId: {
       id = R.id.customQuickFilterPickerRv;
-      RecyclerView customQuickFilterPickerRv = (RecyclerView) StringUtil.findChildViewById(id, rootView);
+      RecyclerView customQuickFilterPickerRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (customQuickFilterPickerRv == null) {
         break missingId;
       }
 
       id = R.id.teamQuickFilterPickerRv;
-      RecyclerView teamQuickFilterPickerRv = (RecyclerView) StringUtil.findChildViewById(id, rootView);
+      RecyclerView teamQuickFilterPickerRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (teamQuickFilterPickerRv == null) {
         break missingId;
       }

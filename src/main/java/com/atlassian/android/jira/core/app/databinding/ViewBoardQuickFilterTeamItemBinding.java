@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.android.jira.core.app.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the avatar and summary views of a team quick filter item.
@@ -60,13 +60,13 @@ public final class ViewBoardQuickFilterTeamItemBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.avatar_iv;
-      ImageView avatarIv = (ImageView) StringUtil.findChildViewById(id, rootView);
+      ImageView avatarIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarIv == null) {
         break missingId;
       }
 
       id = R.id.summary_tv;
-      TextView summaryTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView summaryTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryTv == null) {
         break missingId;
       }

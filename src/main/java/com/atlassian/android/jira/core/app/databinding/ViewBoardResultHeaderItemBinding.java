@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.android.jira.core.app.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the single name view of a result header item.
@@ -53,7 +53,7 @@ public final class ViewBoardResultHeaderItemBinding implements ViewBinding {
     // With only one required id, a failed lookup always reports name_tv.
     missingId: {
       id = R.id.name_tv;
-      TextView nameTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }

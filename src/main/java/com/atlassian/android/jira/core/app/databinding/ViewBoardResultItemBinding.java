@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.atlassian.android.jira.core.app.R;
 import com.atlassian.mobilekit.module.atlaskit.components.AvatarView;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the avatar icon and name views of a result item.
@@ -59,13 +59,13 @@ public final class ViewBoardResultItemBinding implements ViewBinding {
     // The icon is looked up before the name. If both are missing, only the icon's id is reported.
     missingId: {
       id = R.id.icon_av;
-      AvatarView iconAv = (AvatarView) StringUtil.findChildViewById(id, rootView);
+      AvatarView iconAv = (AvatarView) ViewBindings.findChildViewById(rootView, id);
       if (iconAv == null) {
         break missingId;
       }
 
       id = R.id.name_tv;
-      TextView nameTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.android.jira.core.app.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the board result loading item; its only child is a progress bar found by ID under
@@ -53,7 +53,7 @@ public final class ViewBoardResultLoadingItemBinding implements ViewBinding {
   public static ViewBoardResultLoadingItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      ProgressBar initializing = (ProgressBar) StringUtil.findChildViewById(R.id.initializing, rootView);
+      ProgressBar initializing = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.initializing);
       if (initializing == null) {
         id = R.id.initializing;
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.atlassian.android.common.ui.aui.EmptyStateView;
 import com.atlassian.android.jira.core.app.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the boardless project screen. All seven views are required, and bind fails on the
@@ -87,37 +87,37 @@ public final class ViewBoardlessProjectBinding implements ViewBinding {
     // Lookups run in field order and leave the block at the first miss, so the error names only
     // that first ID even if others are also absent.
     missingId: {
-      AppCompatImageView actionIv = (AppCompatImageView) StringUtil.findChildViewById(R.id.actionIv, rootView);
+      AppCompatImageView actionIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.actionIv);
       if (actionIv == null) {
         id = R.id.actionIv;
         break missingId;
       }
-      RecyclerView boardlessProjectRv = (RecyclerView) StringUtil.findChildViewById(R.id.boardlessProjectRv, rootView);
+      RecyclerView boardlessProjectRv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.boardlessProjectRv);
       if (boardlessProjectRv == null) {
         id = R.id.boardlessProjectRv;
         break missingId;
       }
-      SwipeRefreshLayout boardlessProjectSwipeRefresh = (SwipeRefreshLayout) StringUtil.findChildViewById(R.id.boardlessProjectSwipeRefresh, rootView);
+      SwipeRefreshLayout boardlessProjectSwipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.boardlessProjectSwipeRefresh);
       if (boardlessProjectSwipeRefresh == null) {
         id = R.id.boardlessProjectSwipeRefresh;
         break missingId;
       }
-      ProgressBar loadingPb = (ProgressBar) StringUtil.findChildViewById(R.id.loadingPb, rootView);
+      ProgressBar loadingPb = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.loadingPb);
       if (loadingPb == null) {
         id = R.id.loadingPb;
         break missingId;
       }
-      EmptyStateView queueEmptyFailedFetchV = (EmptyStateView) StringUtil.findChildViewById(R.id.queueEmptyFailedFetchV, rootView);
+      EmptyStateView queueEmptyFailedFetchV = (EmptyStateView) ViewBindings.findChildViewById(rootView, R.id.queueEmptyFailedFetchV);
       if (queueEmptyFailedFetchV == null) {
         id = R.id.queueEmptyFailedFetchV;
         break missingId;
       }
-      EmptyStateView queueEmptyStateV = (EmptyStateView) StringUtil.findChildViewById(R.id.queueEmptyStateV, rootView);
+      EmptyStateView queueEmptyStateV = (EmptyStateView) ViewBindings.findChildViewById(rootView, R.id.queueEmptyStateV);
       if (queueEmptyStateV == null) {
         id = R.id.queueEmptyStateV;
         break missingId;
       }
-      Toolbar toolbar = (Toolbar) StringUtil.findChildViewById(R.id.toolbar, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         id = R.id.toolbar;
         break missingId;

@@ -13,7 +13,7 @@ import com.atlassian.android.jira.core.app.R;
 import com.atlassian.android.jira.core.common.external.mobilekit.presentation.JiraMarkupView;
 import com.google.android.flexbox.FlexboxLayout;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root is the comment layout's LinearLayout, holding the markup text and an
@@ -66,12 +66,12 @@ public final class ViewCommentBinding implements ViewBinding {
   public static ViewCommentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      FlexboxLayout vCommentAttachmentContainer = (FlexboxLayout) StringUtil.findChildViewById(R.id.vCommentAttachmentContainer, rootView);
+      FlexboxLayout vCommentAttachmentContainer = (FlexboxLayout) ViewBindings.findChildViewById(rootView, R.id.vCommentAttachmentContainer);
       if (vCommentAttachmentContainer == null) {
         id = R.id.vCommentAttachmentContainer;
         break missingId;
       }
-      JiraMarkupView vCommentText = (JiraMarkupView) StringUtil.findChildViewById(R.id.vCommentText, rootView);
+      JiraMarkupView vCommentText = (JiraMarkupView) ViewBindings.findChildViewById(rootView, R.id.vCommentText);
       if (vCommentText == null) {
         id = R.id.vCommentText;
         break missingId;

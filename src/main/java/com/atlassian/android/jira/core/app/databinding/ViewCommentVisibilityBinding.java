@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.android.jira.core.app.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the comment visibility label, which sits under the root and is found by ID.
@@ -54,7 +54,7 @@ public final class ViewCommentVisibilityBinding implements ViewBinding {
     missingId: {
       // A missing label is reported by its resource name rather than returning a binding with a
       // null field.
-      TextView visibilityLabel = (TextView) StringUtil.findChildViewById(R.id.visibilityLabel, rootView);
+      TextView visibilityLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.visibilityLabel);
       if (visibilityLabel == null) {
         id = R.id.visibilityLabel;
         break missingId;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.android.jira.core.app.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the shared material guidelines. All five guidelines are required, and bind reports
@@ -73,27 +73,27 @@ public final class ViewCommonMaterialGuidelinesBinding implements ViewBinding {
     // Checks run bottom, top, 72dp, end, start. If several are absent, only the first in this
     // order is named in the error.
     missingId: {
-      Guideline horizontalGuidelineBottom = (Guideline) StringUtil.findChildViewById(R.id.horizontal_guideline_bottom, rootView);
+      Guideline horizontalGuidelineBottom = (Guideline) ViewBindings.findChildViewById(rootView, R.id.horizontal_guideline_bottom);
       if (horizontalGuidelineBottom == null) {
         id = R.id.horizontal_guideline_bottom;
         break missingId;
       }
-      Guideline horizontalGuidelineTop = (Guideline) StringUtil.findChildViewById(R.id.horizontal_guideline_top, rootView);
+      Guideline horizontalGuidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, R.id.horizontal_guideline_top);
       if (horizontalGuidelineTop == null) {
         id = R.id.horizontal_guideline_top;
         break missingId;
       }
-      Guideline verticalGuideline72dp = (Guideline) StringUtil.findChildViewById(R.id.vertical_guideline_72dp, rootView);
+      Guideline verticalGuideline72dp = (Guideline) ViewBindings.findChildViewById(rootView, R.id.vertical_guideline_72dp);
       if (verticalGuideline72dp == null) {
         id = R.id.vertical_guideline_72dp;
         break missingId;
       }
-      Guideline verticalGuidelineEnd = (Guideline) StringUtil.findChildViewById(R.id.vertical_guideline_end, rootView);
+      Guideline verticalGuidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, R.id.vertical_guideline_end);
       if (verticalGuidelineEnd == null) {
         id = R.id.vertical_guideline_end;
         break missingId;
       }
-      Guideline verticalGuidelineStart = (Guideline) StringUtil.findChildViewById(R.id.vertical_guideline_start, rootView);
+      Guideline verticalGuidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, R.id.vertical_guideline_start);
       if (verticalGuidelineStart == null) {
         id = R.id.vertical_guideline_start;
         break missingId;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.atlassian.android.common.ui.aui.EmptyStateView;
 import com.atlassian.android.jira.core.app.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the empty state item, which needs an EmptyStateView with ID emptyStateV under the
@@ -53,7 +53,7 @@ public final class ViewEmptyStateItemBinding implements ViewBinding {
     int id;
     missingId: {
       // A null result leaves the block and throws with this view's resource name.
-      EmptyStateView emptyStateV = (EmptyStateView) StringUtil.findChildViewById(R.id.emptyStateV, rootView);
+      EmptyStateView emptyStateV = (EmptyStateView) ViewBindings.findChildViewById(rootView, R.id.emptyStateV);
       if (emptyStateV == null) {
         id = R.id.emptyStateV;
         break missingId;

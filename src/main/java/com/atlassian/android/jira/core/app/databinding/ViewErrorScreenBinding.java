@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.android.jira.core.app.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the error screen. body, header, hyperlink and learnToUpgrade are required, while
@@ -76,26 +76,26 @@ public final class ViewErrorScreenBinding implements ViewBinding {
   public static ViewErrorScreenBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      TextView body = (TextView) StringUtil.findChildViewById(R.id.body, rootView);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, R.id.body);
       if (body == null) {
         id = R.id.body;
         break missingId;
       }
-      TextView header = (TextView) StringUtil.findChildViewById(R.id.header, rootView);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, R.id.header);
       if (header == null) {
         id = R.id.header;
         break missingId;
       }
-      TextView hyperlink = (TextView) StringUtil.findChildViewById(R.id.hyperlink, rootView);
+      TextView hyperlink = (TextView) ViewBindings.findChildViewById(rootView, R.id.hyperlink);
       if (hyperlink == null) {
         id = R.id.hyperlink;
         break missingId;
       }
       // The icon is optional in this layout
-      ImageView icon = (ImageView) StringUtil.findChildViewById(R.id.icon, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon);
       // The icon lookup above never exits the block, so a missing learnToUpgrade is still reported
       // even when the icon is absent too.
-      TextView learnToUpgrade = (TextView) StringUtil.findChildViewById(R.id.learnToUpgrade, rootView);
+      TextView learnToUpgrade = (TextView) ViewBindings.findChildViewById(rootView, R.id.learnToUpgrade);
       if (learnToUpgrade == null) {
         id = R.id.learnToUpgrade;
         break missingId;

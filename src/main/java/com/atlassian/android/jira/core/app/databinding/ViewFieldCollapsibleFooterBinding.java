@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.android.jira.core.app.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root LinearLayout doubles as the footer layout, with a separator view looked up
@@ -65,7 +65,7 @@ public final class ViewFieldCollapsibleFooterBinding implements ViewBinding {
       // No lookup is made here: the root itself is the footer. The cast throws ClassCastException
       // for any other root type.
       LinearLayout footerLayout = (LinearLayout) rootView;
-      View separator = StringUtil.findChildViewById(R.id.separator, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, R.id.separator);
       if (separator == null) {
         id = R.id.separator;
         break missingId;

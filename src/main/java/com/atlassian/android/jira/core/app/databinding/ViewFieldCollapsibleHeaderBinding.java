@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.android.jira.core.app.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a collapsible field header: title, description and collapse state indicator under a
@@ -71,17 +71,17 @@ public final class ViewFieldCollapsibleHeaderBinding implements ViewBinding {
     int id;
     // Lookups go indicator, description, title. The first one missing decides the ID in the error.
     missingId: {
-      ImageView collapsedStateIndicator = (ImageView) StringUtil.findChildViewById(R.id.collapsedStateIndicator, rootView);
+      ImageView collapsedStateIndicator = (ImageView) ViewBindings.findChildViewById(rootView, R.id.collapsedStateIndicator);
       if (collapsedStateIndicator == null) {
         id = R.id.collapsedStateIndicator;
         break missingId;
       }
-      TextView headerDescription = (TextView) StringUtil.findChildViewById(R.id.headerDescription, rootView);
+      TextView headerDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.headerDescription);
       if (headerDescription == null) {
         id = R.id.headerDescription;
         break missingId;
       }
-      TextView headerTitle = (TextView) StringUtil.findChildViewById(R.id.headerTitle, rootView);
+      TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.headerTitle);
       if (headerTitle == null) {
         id = R.id.headerTitle;
         break missingId;

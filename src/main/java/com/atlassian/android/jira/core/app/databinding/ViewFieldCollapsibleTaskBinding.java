@@ -15,7 +15,7 @@ import com.atlassian.android.jira.core.app.R;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the view_field_collapsible_task layout, with a ConstraintLayout root. Once bind
@@ -85,37 +85,37 @@ public final class ViewFieldCollapsibleTaskBinding implements ViewBinding {
     // view in field order, and the message names that view.
     missingId: {
       id = R.id.icon;
-      ImageView icon = (ImageView) StringUtil.findChildViewById(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.key;
-      TextView key = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView key = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (key == null) {
         break missingId;
       }
 
       id = R.id.meatballs;
-      AppCompatImageView meatballs = (AppCompatImageView) StringUtil.findChildViewById(id, rootView);
+      AppCompatImageView meatballs = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (meatballs == null) {
         break missingId;
       }
 
       id = R.id.startGuide;
-      Guideline startGuide = (Guideline) StringUtil.findChildViewById(id, rootView);
+      Guideline startGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startGuide == null) {
         break missingId;
       }
 
       id = R.id.status;
-      TextView status = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView status = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.summary;
-      TextView summary = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView summary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summary == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.atlassian.android.jira.core.app.R;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_field_container_actions. The body, comment and create sub-task containers reuse
@@ -91,37 +91,37 @@ public final class ViewFieldContainerActionsBinding implements ViewBinding {
       // From here each id is set before its lookup. A null result breaks out with id naming the
       // missing view.
       id = R.id.cancelBtn;
-      Button cancelBtn = (Button) StringUtil.findChildViewById(id, rootView);
+      Button cancelBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
       id = R.id.dividerView;
-      View dividerView = StringUtil.findChildViewById(id, rootView);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = R.id.errorCl;
-      ConstraintLayout errorCl = (ConstraintLayout) StringUtil.findChildViewById(id, rootView);
+      ConstraintLayout errorCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorCl == null) {
         break missingId;
       }
 
       id = R.id.messageTv;
-      TextView messageTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView messageTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTv == null) {
         break missingId;
       }
 
       id = R.id.retryBtn;
-      Button retryBtn = (Button) StringUtil.findChildViewById(id, rootView);
+      Button retryBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (retryBtn == null) {
         break missingId;
       }
 
       id = R.id.saveBtn;
-      Button saveBtn = (Button) StringUtil.findChildViewById(id, rootView);
+      Button saveBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (saveBtn == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.atlassian.android.jira.core.app.R;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_field_container_attachments. The attachmentOptions child is exposed through its
@@ -62,13 +62,13 @@ public final class ViewFieldContainerAttachmentsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.activeContainerV;
-      FrameLayout activeContainerV = (FrameLayout) StringUtil.findChildViewById(id, rootView);
+      FrameLayout activeContainerV = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (activeContainerV == null) {
         break missingId;
       }
 
       id = R.id.attachmentOptions;
-      View attachmentOptions = StringUtil.findChildViewById(id, rootView);
+      View attachmentOptions = ViewBindings.findChildViewById(rootView, id);
       if (attachmentOptions == null) {
         break missingId;
       }

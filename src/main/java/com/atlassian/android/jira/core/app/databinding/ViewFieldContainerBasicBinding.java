@@ -12,7 +12,7 @@ import com.atlassian.android.jira.core.app.R;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_field_container_basic: a LinearLayout root whose only bound child is the
@@ -61,7 +61,7 @@ public final class ViewFieldContainerBasicBinding implements ViewBinding {
       id = R.id.activeContainerV;
       // A null lookup breaks out with id still set, so the message names activeContainerV's
       // resource.
-      FrameLayout activeContainerV = (FrameLayout) StringUtil.findChildViewById(id, rootView);
+      FrameLayout activeContainerV = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (activeContainerV == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.atlassian.android.jira.core.app.R;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_field_container_body: a title row, a required marker, an active content frame
@@ -79,13 +79,13 @@ public final class ViewFieldContainerBodyBinding implements ViewBinding {
       // Views are checked in this order. When several are missing, the error names the earliest
       // one.
       id = R.id.activeContainerV;
-      FrameLayout activeContainerV = (FrameLayout) StringUtil.findChildViewById(id, rootView);
+      FrameLayout activeContainerV = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (activeContainerV == null) {
         break missingId;
       }
 
       id = R.id.field_container_body_actions;
-      View fieldContainerBodyActions = StringUtil.findChildViewById(id, rootView);
+      View fieldContainerBodyActions = ViewBindings.findChildViewById(rootView, id);
       if (fieldContainerBodyActions == null) {
         break missingId;
       }
@@ -95,20 +95,20 @@ public final class ViewFieldContainerBodyBinding implements ViewBinding {
       ViewFieldContainerActionsBinding binding_fieldContainerBodyActions = ViewFieldContainerActionsBinding.bind(fieldContainerBodyActions);
 
       id = R.id.requiredTv;
-      TextView requiredTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView requiredTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (requiredTv == null) {
         break missingId;
       }
 
       id = R.id.titleRl;
-      RelativeLayout titleRl = (RelativeLayout) StringUtil.findChildViewById(id, rootView);
+      RelativeLayout titleRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleRl == null) {
         break missingId;
       }
 
       // The lookup uses the id title_tv, so the layout must keep that id for this view.
       id = R.id.title_tv;
-      TextView titleTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.atlassian.android.jira.core.app.R;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_field_container_comment: icon, name, date, edited and internal-note labels, a
@@ -95,19 +95,19 @@ public final class ViewFieldContainerCommentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionsWrapper;
-      FrameLayout actionsWrapper = (FrameLayout) StringUtil.findChildViewById(id, rootView);
+      FrameLayout actionsWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionsWrapper == null) {
         break missingId;
       }
 
       id = R.id.activeContainerV;
-      FrameLayout activeContainerV = (FrameLayout) StringUtil.findChildViewById(id, rootView);
+      FrameLayout activeContainerV = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (activeContainerV == null) {
         break missingId;
       }
 
       id = R.id.comment_actions;
-      View commentActions = StringUtil.findChildViewById(id, rootView);
+      View commentActions = ViewBindings.findChildViewById(rootView, id);
       if (commentActions == null) {
         break missingId;
       }
@@ -116,31 +116,31 @@ public final class ViewFieldContainerCommentBinding implements ViewBinding {
       ViewFieldContainerActionsBinding binding_commentActions = ViewFieldContainerActionsBinding.bind(commentActions);
 
       id = R.id.date_tv;
-      TextView dateTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView dateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateTv == null) {
         break missingId;
       }
 
       id = R.id.edited_label_tv;
-      TextView editedLabelTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView editedLabelTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editedLabelTv == null) {
         break missingId;
       }
 
       id = R.id.icon_iv;
-      ImageView iconIv = (ImageView) StringUtil.findChildViewById(id, rootView);
+      ImageView iconIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconIv == null) {
         break missingId;
       }
 
       id = R.id.internalNoteLabel;
-      TextView internalNoteLabel = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView internalNoteLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (internalNoteLabel == null) {
         break missingId;
       }
 
       id = R.id.name_tv;
-      TextView nameTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }

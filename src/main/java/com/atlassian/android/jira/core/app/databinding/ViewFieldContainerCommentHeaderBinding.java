@@ -13,7 +13,7 @@ import com.atlassian.android.jira.core.app.R;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_field_container_comment_header: a loading ProgressBar plus pageLl and pageTv.
@@ -68,19 +68,19 @@ public final class ViewFieldContainerCommentHeaderBinding implements ViewBinding
     // its resource name goes into the NullPointerException message.
     missingId: {
       id = R.id.loading_pb;
-      ProgressBar loadingPb = (ProgressBar) StringUtil.findChildViewById(id, rootView);
+      ProgressBar loadingPb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingPb == null) {
         break missingId;
       }
 
       id = R.id.page_ll;
-      LinearLayout pageLl = (LinearLayout) StringUtil.findChildViewById(id, rootView);
+      LinearLayout pageLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pageLl == null) {
         break missingId;
       }
 
       id = R.id.page_tv;
-      TextView pageTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView pageTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pageTv == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.atlassian.android.jira.core.app.R;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_field_container_create_sub_task: a ConstraintLayout root with a content frame
@@ -61,7 +61,7 @@ public final class ViewFieldContainerCreateSubTaskBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.actionsV;
-      View actionsV = StringUtil.findChildViewById(id, rootView);
+      View actionsV = ViewBindings.findChildViewById(rootView, id);
       if (actionsV == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class ViewFieldContainerCreateSubTaskBinding implements ViewBinding
       ViewFieldContainerActionsBinding binding_actionsV = ViewFieldContainerActionsBinding.bind(actionsV);
 
       id = R.id.activeContent;
-      FrameLayout activeContent = (FrameLayout) StringUtil.findChildViewById(id, rootView);
+      FrameLayout activeContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (activeContent == null) {
         break missingId;
       }

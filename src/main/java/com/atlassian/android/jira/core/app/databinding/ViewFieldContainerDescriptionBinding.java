@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.android.jira.core.app.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the view_field_container_description layout with a LinearLayout root. All fields are
@@ -71,13 +71,13 @@ public final class ViewFieldContainerDescriptionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.activeContainerV;
-      FrameLayout activeContainerV = (FrameLayout) StringUtil.findChildViewById(id, rootView);
+      FrameLayout activeContainerV = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (activeContainerV == null) {
         break missingId;
       }
 
       id = R.id.read_more_tv;
-      TextView readMoreTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView readMoreTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (readMoreTv == null) {
         break missingId;
       }

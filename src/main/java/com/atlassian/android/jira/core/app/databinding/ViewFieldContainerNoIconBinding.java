@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.android.jira.core.app.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_field_container_no_icon with a LinearLayout root. fieldContainerBodyActions is
@@ -81,7 +81,7 @@ public final class ViewFieldContainerNoIconBinding implements ViewBinding {
       // Lookups run in field order. When several views are missing, the exception names the first
       // one in this sequence.
       id = R.id.activeContainerV;
-      FrameLayout activeContainerV = (FrameLayout) StringUtil.findChildViewById(id, rootView);
+      FrameLayout activeContainerV = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (activeContainerV == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class ViewFieldContainerNoIconBinding implements ViewBinding {
       id = R.id.field_container_body_actions;
       // Looked up as a plain View because it is the root of an included layout, which gets its own
       // binding below.
-      View fieldContainerBodyActions = StringUtil.findChildViewById(id, rootView);
+      View fieldContainerBodyActions = ViewBindings.findChildViewById(rootView, id);
       if (fieldContainerBodyActions == null) {
         break missingId;
       }
@@ -98,19 +98,19 @@ public final class ViewFieldContainerNoIconBinding implements ViewBinding {
       ViewFieldContainerActionsBinding binding_fieldContainerBodyActions = ViewFieldContainerActionsBinding.bind(fieldContainerBodyActions);
 
       id = R.id.requiredTv;
-      TextView requiredTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView requiredTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (requiredTv == null) {
         break missingId;
       }
 
       id = R.id.titleRl;
-      LinearLayout titleRl = (LinearLayout) StringUtil.findChildViewById(id, rootView);
+      LinearLayout titleRl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleRl == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.android.jira.core.app.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_field_container_save. containerSaveBody wraps an included layout in its own
@@ -66,14 +66,14 @@ public final class ViewFieldContainerSaveBinding implements ViewBinding {
       id = R.id.container_save_body;
       // The included body's root is found by id and bound separately. A view missing inside it
       // fails within that nested bind, not here.
-      View containerSaveBody = StringUtil.findChildViewById(id, rootView);
+      View containerSaveBody = ViewBindings.findChildViewById(rootView, id);
       if (containerSaveBody == null) {
         break missingId;
       }
       ViewFieldContainerBodyBinding binding_containerSaveBody = ViewFieldContainerBodyBinding.bind(containerSaveBody);
 
       id = R.id.icon_iv;
-      ImageView iconIv = (ImageView) StringUtil.findChildViewById(id, rootView);
+      ImageView iconIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconIv == null) {
         break missingId;
       }

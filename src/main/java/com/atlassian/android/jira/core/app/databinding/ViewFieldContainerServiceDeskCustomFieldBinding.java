@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.android.jira.core.app.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_field_container_service_desk_custom_field with a ConstraintLayout root. The
@@ -104,55 +104,55 @@ public final class ViewFieldContainerServiceDeskCustomFieldBinding implements Vi
       id = R.id.bottomMargin;
       // Guidelines are looked up only to expose them as fields. Removing one from the layout makes
       // every bind of this layout throw.
-      Guideline bottomMargin = (Guideline) StringUtil.findChildViewById(id, rootView);
+      Guideline bottomMargin = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (bottomMargin == null) {
         break missingId;
       }
 
       id = R.id.completedCycles;
-      RecyclerView completedCycles = (RecyclerView) StringUtil.findChildViewById(id, rootView);
+      RecyclerView completedCycles = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (completedCycles == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.descriptionStartGuide;
-      Guideline descriptionStartGuide = (Guideline) StringUtil.findChildViewById(id, rootView);
+      Guideline descriptionStartGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (descriptionStartGuide == null) {
         break missingId;
       }
 
       id = R.id.endMargin;
-      Guideline endMargin = (Guideline) StringUtil.findChildViewById(id, rootView);
+      Guideline endMargin = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endMargin == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) StringUtil.findChildViewById(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.remainingTime;
-      TextView remainingTime = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView remainingTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (remainingTime == null) {
         break missingId;
       }
 
       id = R.id.startMargin;
-      Guideline startMargin = (Guideline) StringUtil.findChildViewById(id, rootView);
+      Guideline startMargin = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startMargin == null) {
         break missingId;
       }
 
       id = R.id.topMargin;
-      Guideline topMargin = (Guideline) StringUtil.findChildViewById(id, rootView);
+      Guideline topMargin = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (topMargin == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.android.jira.core.app.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_field_container_summary. actionsV is a nested ViewFieldContainerActionsBinding,
@@ -66,14 +66,14 @@ public final class ViewFieldContainerSummaryBinding implements ViewBinding {
       id = R.id.actionsV;
       // Looked up as a plain View since it is an included root. The nested bind below checks its
       // own children and may throw before activeContainerV is checked.
-      View actionsV = StringUtil.findChildViewById(id, rootView);
+      View actionsV = ViewBindings.findChildViewById(rootView, id);
       if (actionsV == null) {
         break missingId;
       }
       ViewFieldContainerActionsBinding binding_actionsV = ViewFieldContainerActionsBinding.bind(actionsV);
 
       id = R.id.activeContainerV;
-      FrameLayout activeContainerV = (FrameLayout) StringUtil.findChildViewById(id, rootView);
+      FrameLayout activeContainerV = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (activeContainerV == null) {
         break missingId;
       }

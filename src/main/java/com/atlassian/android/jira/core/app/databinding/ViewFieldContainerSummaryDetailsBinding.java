@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.android.jira.core.app.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with a single required child, activeContainerV, inside a LinearLayout root.
@@ -59,7 +59,7 @@ public final class ViewFieldContainerSummaryDetailsBinding implements ViewBindin
     missingId: {
       // This is the only lookup, so a failure here always reports activeContainerV.
       id = R.id.activeContainerV;
-      FrameLayout activeContainerV = (FrameLayout) StringUtil.findChildViewById(id, rootView);
+      FrameLayout activeContainerV = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (activeContainerV == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.atlassian.android.jira.core.app.R;
 import com.atlassian.android.jira.core.features.issue.common.field.attachment.presentation.AttachmentBadgeView;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose layout is inflated straight into a parent. The root is that parent, typed as a
@@ -72,25 +72,25 @@ public final class ViewFieldDisplayAttachmentItemBinding implements ViewBinding 
     missingId: {
       // Four required ids are checked in order, and the first missing one is reported.
       id = R.id.attachment_cancel_download_icon;
-      ImageView attachmentCancelDownloadIcon = (ImageView) StringUtil.findChildViewById(id, rootView);
+      ImageView attachmentCancelDownloadIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (attachmentCancelDownloadIcon == null) {
         break missingId;
       }
 
       id = R.id.attachment_name_tv;
-      AttachmentBadgeView attachmentNameTv = (AttachmentBadgeView) StringUtil.findChildViewById(id, rootView);
+      AttachmentBadgeView attachmentNameTv = (AttachmentBadgeView) ViewBindings.findChildViewById(rootView, id);
       if (attachmentNameTv == null) {
         break missingId;
       }
 
       id = R.id.attachment_pb;
-      ProgressBar attachmentPb = (ProgressBar) StringUtil.findChildViewById(id, rootView);
+      ProgressBar attachmentPb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (attachmentPb == null) {
         break missingId;
       }
 
       id = R.id.attachment_thumbnail_iv;
-      ImageView attachmentThumbnailIv = (ImageView) StringUtil.findChildViewById(id, rootView);
+      ImageView attachmentThumbnailIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (attachmentThumbnailIv == null) {
         break missingId;
       }

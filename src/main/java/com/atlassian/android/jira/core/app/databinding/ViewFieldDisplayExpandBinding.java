@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.android.jira.core.app.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_field_display_expand. fieldRootV and the root are the same LinearLayout.
@@ -62,7 +62,7 @@ public final class ViewFieldDisplayExpandBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.description_tv;
-      TextView descriptionTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView descriptionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv == null) {
         break missingId;
       }

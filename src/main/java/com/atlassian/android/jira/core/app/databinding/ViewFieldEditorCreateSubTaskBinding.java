@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.atlassian.android.jira.core.app.R;
 import com.atlassian.mobilekit.module.atlaskit.components.secure.view.SecureEditText;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three required children of view_field_editor_create_sub_task, under a ConstraintLayout
@@ -72,19 +72,19 @@ public final class ViewFieldEditorCreateSubTaskBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.issueTypeIcon;
-      ImageView issueTypeIcon = (ImageView) StringUtil.findChildViewById(id, rootView);
+      ImageView issueTypeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (issueTypeIcon == null) {
         break missingId;
       }
 
       id = R.id.startGuide;
-      Guideline startGuide = (Guideline) StringUtil.findChildViewById(id, rootView);
+      Guideline startGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startGuide == null) {
         break missingId;
       }
 
       id = R.id.summary;
-      SecureEditText summary = (SecureEditText) StringUtil.findChildViewById(id, rootView);
+      SecureEditText summary = (SecureEditText) ViewBindings.findChildViewById(rootView, id);
       if (summary == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.atlassian.android.jira.core.app.R;
 import com.atlassian.mobilekit.module.atlaskit.components.secure.view.SecureTextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is the caller's parent, not a view of this layout, so getRoot() returns whatever group
@@ -72,25 +72,25 @@ public final class ViewFieldEditorMultiSelectBinding implements ViewBinding {
     // checked in the order multiSelectRv, noMatches, searchEt, searchTil.
     missingId: {
       id = R.id.multiSelectRv;
-      RecyclerView multiSelectRv = (RecyclerView) StringUtil.findChildViewById(id, rootView);
+      RecyclerView multiSelectRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (multiSelectRv == null) {
         break missingId;
       }
 
       id = R.id.noMatches;
-      TextView noMatches = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView noMatches = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noMatches == null) {
         break missingId;
       }
 
       id = R.id.searchEt;
-      SecureTextInputEditText searchEt = (SecureTextInputEditText) StringUtil.findChildViewById(id, rootView);
+      SecureTextInputEditText searchEt = (SecureTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEt == null) {
         break missingId;
       }
 
       id = R.id.searchTil;
-      TextInputLayout searchTil = (TextInputLayout) StringUtil.findChildViewById(id, rootView);
+      TextInputLayout searchTil = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchTil == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.atlassian.android.jira.core.app.R;
 import com.atlassian.android.jira.core.features.issue.common.field.selectlist.project.presentation.ProjectSelectionView;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the project and issue type layout; issueTypeContent is the binding of an included
@@ -71,7 +71,7 @@ public final class ViewFieldEditorProjectAndIssueTypeBinding implements ViewBind
     missingId: {
       id = R.id.issue_type_content;
       // The included layout's root is found as a plain View and handed to its own binding.
-      View issueTypeContent = StringUtil.findChildViewById(id, rootView);
+      View issueTypeContent = ViewBindings.findChildViewById(rootView, id);
       if (issueTypeContent == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class ViewFieldEditorProjectAndIssueTypeBinding implements ViewBind
       ViewFieldEditorProjectAndIssueTypeIssueTypeItemBinding binding_issueTypeContent = ViewFieldEditorProjectAndIssueTypeIssueTypeItemBinding.bind(issueTypeContent); 
 
       id = R.id.issue_type_v;
-      FrameLayout issueTypeV = (FrameLayout) StringUtil.findChildViewById(id, rootView);
+      FrameLayout issueTypeV = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (issueTypeV == null) {
         break missingId;
       }
 
       id = R.id.project_v;
-      ProjectSelectionView projectV = (ProjectSelectionView) StringUtil.findChildViewById(id, rootView);
+      ProjectSelectionView projectV = (ProjectSelectionView) ViewBindings.findChildViewById(rootView, id);
       if (projectV == null) {
         break missingId;
       }

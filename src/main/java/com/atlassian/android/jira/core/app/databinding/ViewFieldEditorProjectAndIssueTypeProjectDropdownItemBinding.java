@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.android.jira.core.app.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the project dropdown item: an icon and a title under a LinearLayout root.
@@ -67,13 +67,13 @@ public final class ViewFieldEditorProjectAndIssueTypeProjectDropdownItemBinding 
     int id;
     missingId: {
       id = R.id.icon_iv;
-      ImageView iconIv = (ImageView) StringUtil.findChildViewById(id, rootView);
+      ImageView iconIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconIv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

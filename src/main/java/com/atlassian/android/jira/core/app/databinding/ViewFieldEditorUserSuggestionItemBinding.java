@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.android.jira.core.app.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a user suggestion row: avatar, name and username under a RelativeLayout root.
@@ -69,19 +69,19 @@ public final class ViewFieldEditorUserSuggestionItemBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.avatarIv;
-      ImageView avatarIv = (ImageView) StringUtil.findChildViewById(id, rootView);
+      ImageView avatarIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarIv == null) {
         break missingId;
       }
 
       id = R.id.nameTv;
-      TextView nameTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.usernameTv;
-      TextView usernameTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView usernameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (usernameTv == null) {
         break missingId;
       }

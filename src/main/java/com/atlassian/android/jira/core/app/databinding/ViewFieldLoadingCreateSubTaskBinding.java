@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.android.jira.core.app.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same IDs as ViewFieldEditorCreateSubTaskBinding, but summary is a plain TextView here, so the
@@ -71,19 +71,19 @@ public final class ViewFieldLoadingCreateSubTaskBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.issueTypeIcon;
-      ImageView issueTypeIcon = (ImageView) StringUtil.findChildViewById(id, rootView);
+      ImageView issueTypeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (issueTypeIcon == null) {
         break missingId;
       }
 
       id = R.id.startGuide;
-      Guideline startGuide = (Guideline) StringUtil.findChildViewById(id, rootView);
+      Guideline startGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startGuide == null) {
         break missingId;
       }
 
       id = R.id.summary;
-      TextView summary = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView summary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summary == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import com.atlassian.android.jira.core.app.R;
 import com.atlassian.mobilekit.module.atlaskit.components.secure.view.SecureSearchView;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the bottom sheet's views; all ten children are required, and bind() fails if any one is
@@ -112,61 +112,61 @@ public final class ViewJiraBottomsheetBinding implements ViewBinding {
             id = R.id.createActionLayout;
             // A child of the wrong widget type throws ClassCastException instead of the
             // missing-view error.
-            RelativeLayout createActionLayout = (RelativeLayout) StringUtil.findChildViewById(id, rootView);
+            RelativeLayout createActionLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (createActionLayout == null) {
                 break missingId;
             }
 
             id = R.id.createHeader;
-            AppCompatImageView createHeader = (AppCompatImageView) StringUtil.findChildViewById(id, rootView);
+            AppCompatImageView createHeader = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (createHeader == null) {
                 break missingId;
             }
 
             id = R.id.createHeaderExpanded;
-            View createHeaderExpanded = StringUtil.findChildViewById(id, rootView);
+            View createHeaderExpanded = ViewBindings.findChildViewById(rootView, id);
             if (createHeaderExpanded == null) {
                 break missingId;
             }
 
             id = R.id.createHeaderGroup;
-            Group createHeaderGroup = (Group) StringUtil.findChildViewById(id, rootView);
+            Group createHeaderGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (createHeaderGroup == null) {
                 break missingId;
             }
 
             id = R.id.createHeaderText;
-            TextView createHeaderText = (TextView) StringUtil.findChildViewById(id, rootView);
+            TextView createHeaderText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (createHeaderText == null) {
                 break missingId;
             }
 
             id = R.id.headerSeparator;
-            View headerSeparator = StringUtil.findChildViewById(id, rootView);
+            View headerSeparator = ViewBindings.findChildViewById(rootView, id);
             if (headerSeparator == null) {
                 break missingId;
             }
 
             id = R.id.itemRv;
-            RecyclerView itemRv = (RecyclerView) StringUtil.findChildViewById(id, rootView);
+            RecyclerView itemRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (itemRv == null) {
                 break missingId;
             }
 
             id = R.id.searchHeader;
-            SecureSearchView searchHeader = (SecureSearchView) StringUtil.findChildViewById(id, rootView);
+            SecureSearchView searchHeader = (SecureSearchView) ViewBindings.findChildViewById(rootView, id);
             if (searchHeader == null) {
                 break missingId;
             }
 
             id = R.id.searchHeaderGroup;
-            Group searchHeaderGroup = (Group) StringUtil.findChildViewById(id, rootView);
+            Group searchHeaderGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (searchHeaderGroup == null) {
                 break missingId;
             }
 
             id = R.id.searchProgressBar;
-            ProgressBar searchProgressBar = (ProgressBar) StringUtil.findChildViewById(id, rootView);
+            ProgressBar searchProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (searchProgressBar == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.android.jira.core.app.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an issue row whose ConstraintLayout root holds a guideline, delete icon, key,
@@ -81,31 +81,31 @@ public final class ViewLinkIssuesIssueItemBinding implements ViewBinding {
     // run in field order.
     missingId: {
       id = R.id.contentStart;
-      Guideline contentStart = (Guideline) StringUtil.findChildViewById(id, rootView);
+      Guideline contentStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (contentStart == null) {
         break missingId;
       }
 
       id = R.id.deleteAction;
-      ImageView deleteAction = (ImageView) StringUtil.findChildViewById(id, rootView);
+      ImageView deleteAction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteAction == null) {
         break missingId;
       }
 
       id = R.id.issueKey;
-      TextView issueKey = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView issueKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (issueKey == null) {
         break missingId;
       }
 
       id = R.id.issueSummary;
-      TextView issueSummary = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView issueSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (issueSummary == null) {
         break missingId;
       }
 
       id = R.id.issueTypeIcon;
-      ImageView issueTypeIcon = (ImageView) StringUtil.findChildViewById(id, rootView);
+      ImageView issueTypeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (issueTypeIcon == null) {
         break missingId;
       }

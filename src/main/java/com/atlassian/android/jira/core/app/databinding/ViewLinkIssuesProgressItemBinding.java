@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.android.jira.core.app.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a FrameLayout row holding one required ProgressBar.
@@ -60,7 +60,7 @@ public final class ViewLinkIssuesProgressItemBinding implements ViewBinding {
     missingId: {
       // id is set before the lookup so the error below can name it when the ProgressBar is absent.
       id = R.id.loading_pb;
-      ProgressBar loadingPb = (ProgressBar) StringUtil.findChildViewById(id, rootView);
+      ProgressBar loadingPb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingPb == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.android.jira.core.app.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a plain View because the content is inflated straight into a caller-supplied parent;
@@ -78,37 +78,37 @@ public final class ViewNotificationsV3CustomMessageItemBinding implements ViewBi
     // run in field order.
     missingId: {
       id = R.id.actionTv;
-      TextView actionTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView actionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionTv == null) {
         break missingId;
       }
 
       id = R.id.iconIv;
-      ImageView iconIv = (ImageView) StringUtil.findChildViewById(id, rootView);
+      ImageView iconIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconIv == null) {
         break missingId;
       }
 
       id = R.id.startGuideLine;
-      Guideline startGuideLine = (Guideline) StringUtil.findChildViewById(id, rootView);
+      Guideline startGuideLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startGuideLine == null) {
         break missingId;
       }
 
       id = R.id.subtitleTv;
-      TextView subtitleTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView subtitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.titleTv;
-      TextView titleTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.topGuideLine;
-      Guideline topGuideLine = (Guideline) StringUtil.findChildViewById(id, rootView);
+      Guideline topGuideLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (topGuideLine == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.android.jira.core.app.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a plain View because the content is inflated into a caller-supplied parent; both
@@ -58,13 +58,13 @@ public final class ViewNotificationsV3HeaderItemBinding implements ViewBinding {
     // headerAction is checked first.
     missingId: {
       id = R.id.headerAction;
-      TextView headerAction = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView headerAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerAction == null) {
         break missingId;
       }
 
       id = R.id.headerTitle;
-      TextView headerTitle = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }

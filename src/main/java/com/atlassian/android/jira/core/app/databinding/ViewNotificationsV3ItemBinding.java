@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.atlassian.android.jira.core.app.R;
 import com.atlassian.android.jira.core.common.external.mobilekit.presentation.JiraMarkupView;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_notifications_v3_item. Every field is set once in the constructor and never
@@ -100,73 +100,73 @@ public final class ViewNotificationsV3ItemBinding implements ViewBinding {
     // Any break leaves this block and skips the return below, falling through to the throw.
     missingId: {
       id = R.id.actionTv;
-      TextView actionTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView actionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionTv == null) {
         break missingId;
       }
 
       id = R.id.bottomSpace;
-      Space bottomSpace = (Space) StringUtil.findChildViewById(id, rootView);
+      Space bottomSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
       id = R.id.descriptionTv;
-      JiraMarkupView descriptionTv = (JiraMarkupView) StringUtil.findChildViewById(id, rootView);
+      JiraMarkupView descriptionTv = (JiraMarkupView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv == null) {
         break missingId;
       }
 
       id = R.id.endBarrier;
-      Barrier endBarrier = (Barrier) StringUtil.findChildViewById(id, rootView);
+      Barrier endBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (endBarrier == null) {
         break missingId;
       }
 
       id = R.id.iconIv;
-      ImageView iconIv = (ImageView) StringUtil.findChildViewById(id, rootView);
+      ImageView iconIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconIv == null) {
         break missingId;
       }
 
       id = R.id.keyTv;
-      TextView keyTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView keyTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (keyTv == null) {
         break missingId;
       }
 
       id = R.id.startGuideLine;
-      Guideline startGuideLine = (Guideline) StringUtil.findChildViewById(id, rootView);
+      Guideline startGuideLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startGuideLine == null) {
         break missingId;
       }
 
       id = R.id.summary;
-      TextView summary = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView summary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summary == null) {
         break missingId;
       }
 
       id = R.id.timeTv;
-      TextView timeTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView timeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
       id = R.id.titleTv;
-      TextView titleTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.topBarrier;
-      Barrier topBarrier = (Barrier) StringUtil.findChildViewById(id, rootView);
+      Barrier topBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (topBarrier == null) {
         break missingId;
       }
 
       id = R.id.topGuideLine;
-      Guideline topGuideLine = (Guideline) StringUtil.findChildViewById(id, rootView);
+      Guideline topGuideLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (topGuideLine == null) {
         break missingId;
       }

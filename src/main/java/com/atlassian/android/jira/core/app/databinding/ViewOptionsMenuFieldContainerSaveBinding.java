@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.android.jira.core.app.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_options_menu_field_container_save. Its root must be a RelativeLayout, because
@@ -72,19 +72,19 @@ public final class ViewOptionsMenuFieldContainerSaveBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.icon_iv;
-      ImageView iconIv = (ImageView) StringUtil.findChildViewById(id, rootView);
+      ImageView iconIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconIv == null) {
         break missingId;
       }
 
       id = R.id.more_fl;
-      FrameLayout moreFl = (FrameLayout) StringUtil.findChildViewById(id, rootView);
+      FrameLayout moreFl = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (moreFl == null) {
         break missingId;
       }
 
       id = R.id.more_iv;
-      AppCompatImageView moreIv = (AppCompatImageView) StringUtil.findChildViewById(id, rootView);
+      AppCompatImageView moreIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (moreIv == null) {
         break missingId;
       }

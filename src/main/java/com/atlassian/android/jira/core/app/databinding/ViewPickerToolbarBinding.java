@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.atlassian.android.jira.core.app.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_picker_toolbar. The root view itself is the AppBarLayout exposed as titleAbl.
@@ -68,7 +68,7 @@ public final class ViewPickerToolbarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.action_iv;
-      AppCompatImageView actionIv = (AppCompatImageView) StringUtil.findChildViewById(id, rootView);
+      AppCompatImageView actionIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionIv == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class ViewPickerToolbarBinding implements ViewBinding {
       AppBarLayout titleAbl = (AppBarLayout) rootView;
 
       id = R.id.title_tb;
-      Toolbar titleTb = (Toolbar) StringUtil.findChildViewById(id, rootView);
+      Toolbar titleTb = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (titleTb == null) {
         break missingId;
       }

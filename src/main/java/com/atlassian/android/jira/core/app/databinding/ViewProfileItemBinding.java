@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.android.jira.core.app.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_profile_item. Its children are inflated directly into a parent supplied by the
@@ -49,13 +49,13 @@ public final class ViewProfileItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.setting_item_iv;
-      ImageView settingItemIv = (ImageView) StringUtil.findChildViewById(id, rootView);
+      ImageView settingItemIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingItemIv == null) {
         break missingId;
       }
 
       id = R.id.setting_title_tv;
-      TextView settingTitleTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView settingTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingTitleTv == null) {
         break missingId;
       }

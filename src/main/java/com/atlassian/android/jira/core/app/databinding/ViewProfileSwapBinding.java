@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.android.jira.core.app.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_profile_swap. Its nine child views are inflated into the caller's parent, which
@@ -82,7 +82,7 @@ public final class ViewProfileSwapBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.accountAddActionTv;
-      TextView accountAddActionTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView accountAddActionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountAddActionTv == null) {
         break missingId;
       }
@@ -91,49 +91,49 @@ public final class ViewProfileSwapBinding implements ViewBinding {
       // cast with ClassCastException instead of the missing-view error.
       id = R.id.accountSelectionActionIv;
       AppCompatImageView accountSelectionActionIv =
-          (AppCompatImageView) StringUtil.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (accountSelectionActionIv == null) {
         break missingId;
       }
 
       id = R.id.emailTv;
-      TextView emailTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView emailTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailTv == null) {
         break missingId;
       }
 
       id = R.id.instanceTv;
-      TextView instanceTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView instanceTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instanceTv == null) {
         break missingId;
       }
 
       id = R.id.profileAccountSelectionV;
-      FrameLayout profileAccountSelectionV = (FrameLayout) StringUtil.findChildViewById(id, rootView);
+      FrameLayout profileAccountSelectionV = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (profileAccountSelectionV == null) {
         break missingId;
       }
 
       id = R.id.profilePrimaryIv;
-      ImageView profilePrimaryIv = (ImageView) StringUtil.findChildViewById(id, rootView);
+      ImageView profilePrimaryIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (profilePrimaryIv == null) {
         break missingId;
       }
 
       id = R.id.profileSecondaryFl;
-      FrameLayout profileSecondaryFl = (FrameLayout) StringUtil.findChildViewById(id, rootView);
+      FrameLayout profileSecondaryFl = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (profileSecondaryFl == null) {
         break missingId;
       }
 
       id = R.id.profileSecondaryIv;
-      ImageView profileSecondaryIv = (ImageView) StringUtil.findChildViewById(id, rootView);
+      ImageView profileSecondaryIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileSecondaryIv == null) {
         break missingId;
       }
 
       id = R.id.profileSecondarySwapIv;
-      ImageView profileSecondarySwapIv = (ImageView) StringUtil.findChildViewById(id, rootView);
+      ImageView profileSecondarySwapIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileSecondarySwapIv == null) {
         break missingId;
       }

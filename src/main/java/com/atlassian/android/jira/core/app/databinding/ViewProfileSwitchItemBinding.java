@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.android.jira.core.app.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_profile_switch_item. It uses the same setting_item_iv and setting_title_tv ids
@@ -55,7 +55,7 @@ public final class ViewProfileSwitchItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.setting_item_iv;
-      ImageView settingItemIv = (ImageView) StringUtil.findChildViewById(id, rootView);
+      ImageView settingItemIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingItemIv == null) {
         break missingId;
       }
@@ -63,13 +63,13 @@ public final class ViewProfileSwitchItemBinding implements ViewBinding {
       id = R.id.setting_switch;
       // The view with this id must be an android.widget.Switch. Any other class fails this cast
       // with ClassCastException.
-      Switch settingSwitch = (Switch) StringUtil.findChildViewById(id, rootView);
+      Switch settingSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (settingSwitch == null) {
         break missingId;
       }
 
       id = R.id.setting_title_tv;
-      TextView settingTitleTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView settingTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingTitleTv == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.atlassian.android.jira.core.features.profile.ProfileSwapView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_profile_toolbar. The root must be an AppBarLayout, and that same root is also
@@ -74,13 +74,13 @@ public final class ViewProfileToolbarBinding implements ViewBinding {
     missingId: {
       id = R.id.profileCTL;
       CollapsingToolbarLayout profileCTL =
-          (CollapsingToolbarLayout) StringUtil.findChildViewById(id, rootView);
+          (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (profileCTL == null) {
         break missingId;
       }
 
       id = R.id.profileSwapView;
-      ProfileSwapView profileSwapView = (ProfileSwapView) StringUtil.findChildViewById(id, rootView);
+      ProfileSwapView profileSwapView = (ProfileSwapView) ViewBindings.findChildViewById(rootView, id);
       if (profileSwapView == null) {
         break missingId;
       }

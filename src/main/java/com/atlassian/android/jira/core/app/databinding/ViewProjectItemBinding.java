@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.atlassian.android.jira.core.app.R;
 import com.atlassian.mobilekit.module.atlaskit.components.AvatarView;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_project_item. The view under projectAvatarIv must be an AvatarView for the cast
@@ -53,19 +53,19 @@ public final class ViewProjectItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.projectAvatarIv;
-      AvatarView projectAvatarIv = (AvatarView) StringUtil.findChildViewById(id, rootView);
+      AvatarView projectAvatarIv = (AvatarView) ViewBindings.findChildViewById(rootView, id);
       if (projectAvatarIv == null) {
         break missingId;
       }
 
       id = R.id.subtitleTv;
-      TextView subtitleTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView subtitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.titleTv;
-      TextView titleTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

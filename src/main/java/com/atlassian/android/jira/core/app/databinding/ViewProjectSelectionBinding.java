@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.atlassian.android.jira.core.app.R;
 import com.atlassian.android.jira.core.features.issue.common.field.selectlist.project.presentation.ProjectAutoCompleteView;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_project_selection. project_et must resolve to a ProjectAutoCompleteView and
@@ -50,13 +50,13 @@ public final class ViewProjectSelectionBinding implements ViewBinding {
     missingId: {
       id = R.id.project_et;
       ProjectAutoCompleteView projectEt =
-          (ProjectAutoCompleteView) StringUtil.findChildViewById(id, rootView);
+          (ProjectAutoCompleteView) ViewBindings.findChildViewById(rootView, id);
       if (projectEt == null) {
         break missingId;
       }
 
       id = R.id.project_tv;
-      TextView projectTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView projectTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (projectTv == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.atlassian.android.jira.core.app.R;
 
 import java.util.Objects;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_projects, inflated straight into a parent, so the root view is that parent.
@@ -74,31 +74,31 @@ public final class ViewProjectsBinding implements ViewBinding {
     // Lookups run in this order, so with several views missing only the first is reported.
     missingId: {
       id = R.id.loadingPb;
-      ProgressBar loadingPb = (ProgressBar) StringUtil.findChildViewById(id, rootView);
+      ProgressBar loadingPb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingPb == null) {
         break missingId;
       }
 
       id = R.id.projectsEmptyStateV;
-      EmptyStateView projectsEmptyStateV = (EmptyStateView) StringUtil.findChildViewById(id, rootView);
+      EmptyStateView projectsEmptyStateV = (EmptyStateView) ViewBindings.findChildViewById(rootView, id);
       if (projectsEmptyStateV == null) {
         break missingId;
       }
 
       id = R.id.projectsRv;
-      RecyclerView projectsRv = (RecyclerView) StringUtil.findChildViewById(id, rootView);
+      RecyclerView projectsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (projectsRv == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) StringUtil.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_search_components;
-      View toolbarSearchComponents = StringUtil.findChildViewById(id, rootView);
+      View toolbarSearchComponents = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSearchComponents == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.atlassian.mobilekit.module.atlaskit.components.BadgeView;
 
 import java.util.Objects;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_queue_item, inflated into a parent that then serves as the root view.
@@ -61,13 +61,13 @@ public final class ViewQueueItemBinding implements ViewBinding {
       id = R.id.badgeBV;
       // A view of another type under this id throws ClassCastException rather than the
       // missing-view error.
-      BadgeView badgeBV = (BadgeView) StringUtil.findChildViewById(id, rootView);
+      BadgeView badgeBV = (BadgeView) ViewBindings.findChildViewById(rootView, id);
       if (badgeBV == null) {
         break missingId;
       }
 
       id = R.id.textTV;
-      TextView textTV = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView textTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTV == null) {
         break missingId;
       }

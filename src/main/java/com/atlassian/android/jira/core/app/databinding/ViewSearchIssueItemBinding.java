@@ -14,7 +14,7 @@ import com.atlassian.android.jira.core.app.R;
 
 import java.util.Objects;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_search_issue_item; the parent passed to inflate becomes the root view.
@@ -64,19 +64,19 @@ public final class ViewSearchIssueItemBinding implements ViewBinding {
     missingId: {
       id = R.id.icon_iv;
       // Uses the same icon_iv id as ViewSearchResultItemBinding, so both layouts share it.
-      ImageView iconIv = (ImageView) StringUtil.findChildViewById(id, rootView);
+      ImageView iconIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconIv == null) {
         break missingId;
       }
 
       id = R.id.key_tv;
-      TextView keyTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView keyTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (keyTv == null) {
         break missingId;
       }
 
       id = R.id.summary_tv;
-      TextView summaryTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView summaryTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryTv == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.atlassian.android.jira.core.app.R;
 
 import java.util.Objects;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_search_loading_item, whose root is the parent it was inflated into.
@@ -58,7 +58,7 @@ public final class ViewSearchLoadingItemBinding implements ViewBinding {
     // errorTv is looked up first, so a layout lacking both views reports error_tv.
     missingId: {
       id = R.id.error_tv;
-      TextView errorTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView errorTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorTv == null) {
         break missingId;
       }
@@ -66,7 +66,7 @@ public final class ViewSearchLoadingItemBinding implements ViewBinding {
       id = R.id.loading_pb;
       // loading_pb is a different id from the loadingPb used in ViewProjectsBinding; the two are
       // not interchangeable.
-      ProgressBar loadingPb = (ProgressBar) StringUtil.findChildViewById(id, rootView);
+      ProgressBar loadingPb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingPb == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.atlassian.android.jira.core.app.R;
 
 import java.util.Objects;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_sprint_filter_item with a single required view; the root is the parent it was
@@ -52,7 +52,7 @@ public final class ViewSprintFilterItemBinding implements ViewBinding {
     // With one view only, the resource name is resolved inside the check instead of tracking an
     // id.
     missingId: {
-      TextView filterNameTv = (TextView) StringUtil.findChildViewById(R.id.filterNameTv, rootView);
+      TextView filterNameTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.filterNameTv);
       if (filterNameTv == null) {
         missingId = rootView.getResources().getResourceName(R.id.filterNameTv);
         break missingId;

@@ -14,7 +14,7 @@ import com.atlassian.android.jira.core.features.issue.common.field.timetracking.
 
 import java.util.Objects;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_time_tracking, inflated straight into a parent that then serves as the root
@@ -68,19 +68,19 @@ public final class ViewTimeTrackingBinding implements ViewBinding {
       id = R.id.timetracking_pb;
       // The view under timetracking_pb must be a TimeTrackingProgressBar, or the cast throws
       // ClassCastException.
-      TimeTrackingProgressBar timetrackingPb = (TimeTrackingProgressBar) StringUtil.findChildViewById(id, rootView);
+      TimeTrackingProgressBar timetrackingPb = (TimeTrackingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (timetrackingPb == null) {
         break missingId;
       }
 
       id = R.id.timetracking_primary_tv;
-      TextView timetrackingPrimaryTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView timetrackingPrimaryTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timetrackingPrimaryTv == null) {
         break missingId;
       }
 
       id = R.id.timetracking_secondary_tv;
-      TextView timetrackingSecondaryTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView timetrackingSecondaryTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timetrackingSecondaryTv == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.android.jira.core.app.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_title_item, whose root is a LinearLayout of its own.
@@ -65,13 +65,13 @@ public final class ViewTitleItemBinding implements ViewBinding {
     missingId: {
       // clearAll is checked first, so it is reported when both are missing.
       id = R.id.clearAll;
-      AppCompatTextView clearAll = (AppCompatTextView) StringUtil.findChildViewById(id, rootView);
+      AppCompatTextView clearAll = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (clearAll == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) StringUtil.findChildViewById(id, rootView);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.atlassian.android.jira.core.app.R;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_toolbar_search, whose root is a Toolbar.
@@ -62,7 +62,7 @@ public final class ViewToolbarSearchBinding implements ViewBinding {
     String missingId;
     missingId: {
       // This is the only required child, and its absence is reported before any cast of the root.
-      View searchToolbarContent = StringUtil.findChildViewById(R.id.search_toolbar_content, rootView);
+      View searchToolbarContent = ViewBindings.findChildViewById(rootView, R.id.search_toolbar_content);
       if (searchToolbarContent == null) {
         missingId = rootView.getResources().getResourceName(R.id.search_toolbar_content);
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.atlassian.android.jira.core.app.R;
 import com.atlassian.mobilekit.module.atlaskit.components.secure.view.SecureEditText;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_toolbar_search_components; ViewProjectsBinding and ViewToolbarSearchBinding
@@ -89,7 +89,7 @@ public final class ViewToolbarSearchComponentsBinding implements ViewBinding {
     // first and title_tv last.
     missingId: {
       id = R.id.search_clear_iv;
-      AppCompatImageButton searchClearIv = (AppCompatImageButton) StringUtil.findChildViewById(id, rootView);
+      AppCompatImageButton searchClearIv = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (searchClearIv == null) {
         break missingId;
       }
@@ -102,25 +102,25 @@ public final class ViewToolbarSearchComponentsBinding implements ViewBinding {
       id = R.id.search_et;
       // searchEt must be a SecureEditText; a plain EditText under this id throws
       // ClassCastException.
-      SecureEditText searchEt = (SecureEditText) StringUtil.findChildViewById(id, rootView);
+      SecureEditText searchEt = (SecureEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEt == null) {
         break missingId;
       }
 
       id = R.id.search_pb;
-      ProgressBar searchPb = (ProgressBar) StringUtil.findChildViewById(id, rootView);
+      ProgressBar searchPb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (searchPb == null) {
         break missingId;
       }
 
       id = R.id.search_up_iv;
-      AppCompatImageButton searchUpIv = (AppCompatImageButton) StringUtil.findChildViewById(id, rootView);
+      AppCompatImageButton searchUpIv = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (searchUpIv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

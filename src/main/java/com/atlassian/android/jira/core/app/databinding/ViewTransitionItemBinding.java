@@ -14,7 +14,7 @@ import com.atlassian.android.jira.core.app.R;
 
 import java.util.Objects;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five views of view_transition_item. Every field is non-null once bind returns, because
@@ -63,31 +63,31 @@ public final class ViewTransitionItemBinding implements ViewBinding {
     // found. The lookup order decides which one is reported.
     missingId: {
       id = R.id.contentTv;
-      TextView contentTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView contentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
       id = R.id.iconIv;
-      ImageView iconIv = (ImageView) StringUtil.findChildViewById(id, rootView);
+      ImageView iconIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconIv == null) {
         break missingId;
       }
 
       id = R.id.startGuideLine;
-      Barrier startGuideLine = (Barrier) StringUtil.findChildViewById(id, rootView);
+      Barrier startGuideLine = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (startGuideLine == null) {
         break missingId;
       }
 
       id = R.id.transitionArrowIv;
-      ImageView transitionArrowIv = (ImageView) StringUtil.findChildViewById(id, rootView);
+      ImageView transitionArrowIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (transitionArrowIv == null) {
         break missingId;
       }
 
       id = R.id.transitionNameTv;
-      TextView transitionNameTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView transitionNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transitionNameTv == null) {
         break missingId;
       }

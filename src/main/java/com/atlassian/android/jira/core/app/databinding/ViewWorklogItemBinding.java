@@ -13,7 +13,7 @@ import com.atlassian.android.jira.core.app.R;
 
 import java.util.Objects;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_worklog_item. The two image fields are AppCompatImageView, so the casts in bind
@@ -61,31 +61,31 @@ public final class ViewWorklogItemBinding implements ViewBinding {
     // The checks stop at the first missing view. Later missing views are not reported.
     missingId: {
       id = R.id.avatar_iv;
-      AppCompatImageView avatarIv = (AppCompatImageView) StringUtil.findChildViewById(id, rootView);
+      AppCompatImageView avatarIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarIv == null) {
         break missingId;
       }
 
       id = R.id.comment_tv;
-      TextView commentTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView commentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commentTv == null) {
         break missingId;
       }
 
       id = R.id.more_iv;
-      AppCompatImageView moreIv = (AppCompatImageView) StringUtil.findChildViewById(id, rootView);
+      AppCompatImageView moreIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (moreIv == null) {
         break missingId;
       }
 
       id = R.id.started_date_tv;
-      TextView startedDateTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView startedDateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startedDateTv == null) {
         break missingId;
       }
 
       id = R.id.time_spent_tv;
-      TextView timeSpentTv = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView timeSpentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeSpentTv == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.atlassian.android.jira.core.app.R;
 
 import java.util.Objects;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The single field is a ProgressBar, though it uses the same avatar_iv id as the worklog item
@@ -43,7 +43,7 @@ public final class ViewWorklogPlaceholderItemBinding implements ViewBinding {
     // There is only one lookup. On a null result, id still holds avatar_iv for the message.
     missingId: {
       id = R.id.avatar_iv;
-      ProgressBar avatarIv = (ProgressBar) StringUtil.findChildViewById(id, rootView);
+      ProgressBar avatarIv = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (avatarIv == null) {
         break missingId;
       }

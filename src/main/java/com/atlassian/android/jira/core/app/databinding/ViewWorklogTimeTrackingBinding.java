@@ -12,7 +12,7 @@ import com.atlassian.android.jira.core.features.issue.common.field.timetracking.
 
 import java.util.Objects;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps the one TimeTrackingView in view_worklog_time_tracking. The cast in bind fails if the view
@@ -43,7 +43,7 @@ public final class ViewWorklogTimeTrackingBinding implements ViewBinding {
     // With one required view, worklog_history_v is the only id the exception can name.
     missingId: {
       id = R.id.worklog_history_v;
-      TimeTrackingView worklogHistoryV = (TimeTrackingView) StringUtil.findChildViewById(id, rootView);
+      TimeTrackingView worklogHistoryV = (TimeTrackingView) ViewBindings.findChildViewById(rootView, id);
       if (worklogHistoryV == null) {
         break missingId;
       }

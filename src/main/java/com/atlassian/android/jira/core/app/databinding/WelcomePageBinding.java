@@ -14,7 +14,7 @@ import com.atlassian.android.jira.core.app.R;
 
 import java.util.Objects;
 
-import org.jose4j.lang.StringUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for welcome_page. All five fields are non-null after bind, which throws rather than
@@ -63,31 +63,31 @@ public final class WelcomePageBinding implements ViewBinding {
     // absent, the exception names endGuideLine.
     missingId: {
       id = R.id.endGuideLine;
-      Guideline endGuideLine = (Guideline) StringUtil.findChildViewById(id, rootView);
+      Guideline endGuideLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endGuideLine == null) {
         break missingId;
       }
 
       id = R.id.pageImage;
-      ImageView pageImage = (ImageView) StringUtil.findChildViewById(id, rootView);
+      ImageView pageImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pageImage == null) {
         break missingId;
       }
 
       id = R.id.pageMessage;
-      TextView pageMessage = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView pageMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pageMessage == null) {
         break missingId;
       }
 
       id = R.id.pageTitle;
-      TextView pageTitle = (TextView) StringUtil.findChildViewById(id, rootView);
+      TextView pageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pageTitle == null) {
         break missingId;
       }
 
       id = R.id.startGuideLine;
-      Guideline startGuideLine = (Guideline) StringUtil.findChildViewById(id, rootView);
+      Guideline startGuideLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startGuideLine == null) {
         break missingId;
       }
