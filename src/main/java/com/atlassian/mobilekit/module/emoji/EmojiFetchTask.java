@@ -13,12 +13,12 @@ import java.util.List;
  * Fetches the emoji identified by either id or short name and adds it to the emoji LiveData.
  * If the fetch fails, this does nothing instead of throwing an exception.
  */
-class EmojiFetchTask implements Runnable {
+public class EmojiFetchTask implements Runnable {
 
     private final EmojiViewModel model;
     private final String idOrShortname;
 
-    EmojiFetchTask(EmojiViewModel model, String idOrShortname) {
+    public EmojiFetchTask(EmojiViewModel model, String idOrShortname) {
         this.model = model;
         this.idOrShortname = idOrShortname;
     }

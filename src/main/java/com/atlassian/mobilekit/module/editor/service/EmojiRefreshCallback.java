@@ -3,8 +3,8 @@ package com.atlassian.mobilekit.module.editor.service;
 import android.text.TextUtils;
 
 import com.atlassian.mobilekit.module.emoji.BaseEmojiProvider;
+import com.atlassian.mobilekit.module.emoji.EmojiFetchTask;
 import com.atlassian.mobilekit.module.emoji.EmojiViewModel;
-import com.atlassian.mobilekit.module.emoji.EmojiViewModel$$ExternalSyntheticLambda0;
 
 public class EmojiRefreshCallback implements RefreshCallback<String> {
 
@@ -21,7 +21,7 @@ public class EmojiRefreshCallback implements RefreshCallback<String> {
             String shortName = BaseEmojiProvider.Companion.cutColons(identifier);
             // The lookup is handed to the view model's executor instead of running on the caller's
             // thread.
-            emojiViewModel.executor.execute(new EmojiViewModel$$ExternalSyntheticLambda0(emojiViewModel, shortName));
+            emojiViewModel.executor.execute(new EmojiFetchTask(emojiViewModel, shortName));
         }
     }
 }

@@ -2,8 +2,6 @@ package com.atlassian.mobilekit.module.mediaservices.viewer.presenter.loading;
 
 import android.view.LayoutInflater;
 
-import androidx.work.BackoffPolicy$EnumUnboxingLocalUtility;
-
 import com.atlassian.mobilekit.module.mediaservices.viewer.MediaViewerItem;
 import com.atlassian.mobilekit.module.mediaservices.viewer.presenter.FullscreenManager;
 
@@ -28,7 +26,7 @@ public final class LoadingPresenterFactory {
     */
    private static <T> T checkNotNull(T reference, int argumentIndex) {
       if (reference == null) {
-         throw new NullPointerException(BackoffPolicy$EnumUnboxingLocalUtility.m("@AutoFactory method argument is null but is not marked @Nullable. Argument index: ", argumentIndex));
+         throw new NullPointerException("@AutoFactory method argument is null but is not marked @Nullable. Argument index: " + argumentIndex);
       }
       return reference;
    }

@@ -2,8 +2,6 @@ package com.atlassian.mobilekit.module.mediaservices.viewer.presenter.notviewabl
 
 import android.view.LayoutInflater;
 
-import androidx.work.BackoffPolicy$EnumUnboxingLocalUtility;
-
 import com.atlassian.mobilekit.module.mediaservices.viewer.MediaViewerEvents;
 import com.atlassian.mobilekit.module.mediaservices.viewer.fetch.download.FileDownloader;
 import com.atlassian.mobilekit.module.mediaservices.viewer.presenter.FullscreenManager;
@@ -31,7 +29,7 @@ public final class NotViewablePresenterFactory {
 
    private static <T> T checkNotNull(T reference, int argumentIndex) {
       if (reference == null) {
-         throw new NullPointerException(BackoffPolicy$EnumUnboxingLocalUtility.m("@AutoFactory method argument is null but is not marked @Nullable. Argument index: ", argumentIndex));
+         throw new NullPointerException("@AutoFactory method argument is null but is not marked @Nullable. Argument index: " + argumentIndex);
       }
       return reference;
    }

@@ -1,7 +1,7 @@
 package com.atlassian.android.jira.core.features.issue.common.field.text.autocomplete.user.common.data;
 
 import com.atlassian.android.jira.core.common.external.jiraplatform.user.RestUser;
-import com.atlassian.android.jira.core.common.internal.data.depricated.JiraPersistenceWrapper$$ExternalSyntheticLambda0;
+import com.atlassian.android.jira.core.common.external.jiraplatform.user.UserUtils;
 import com.atlassian.android.jira.core.common.internal.data.remote.GenericRestClient;
 import com.atlassian.android.jira.core.common.internal.util.object.ConversionUtils;
 import com.atlassian.android.jira.core.features.issue.common.field.text.autocomplete.common.data.BaseAutoCompleteProvider;
@@ -26,7 +26,7 @@ public class DefaultUserAutoCompleteProvider extends BaseAutoCompleteProvider<Li
     private static final Type LIST_OF_REST_USERS = new TypeToken<List<RestUser>>() {
     }.getType();
 
-    private static final Func1<RestUser, User> ITEM_MAPPER = new JiraPersistenceWrapper$$ExternalSyntheticLambda0(1);
+    private static final Func1<RestUser, User> ITEM_MAPPER = UserUtils::from;
 
     /**
      * Converts each RestUser in the response to a User with ITEM_MAPPER.

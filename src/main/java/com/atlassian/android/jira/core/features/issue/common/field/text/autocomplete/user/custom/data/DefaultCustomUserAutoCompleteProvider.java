@@ -1,11 +1,11 @@
 package com.atlassian.android.jira.core.features.issue.common.field.text.autocomplete.user.custom.data;
 
 import com.atlassian.android.jira.core.common.external.jiraplatform.user.RestUser;
+import com.atlassian.android.jira.core.common.external.jiraplatform.user.UserUtils;
 import com.atlassian.android.jira.core.common.internal.data.remote.GenericRestClient;
 import com.atlassian.android.jira.core.common.internal.util.object.ConversionUtils;
 import com.atlassian.android.jira.core.features.issue.common.field.text.autocomplete.common.data.BaseAutoCompleteProvider;
 import com.atlassian.android.jira.core.features.issue.common.field.text.autocomplete.user.common.data.remote.RestUserSearchResult;
-import com.atlassian.android.jira.core.features.issue.view.ViewIssuePresenter$$ExternalSyntheticLambda68;
 import com.atlassian.server.common.account.model.User;
 import com.google.gson.reflect.TypeToken;
 
@@ -24,7 +24,7 @@ public class DefaultCustomUserAutoCompleteProvider extends BaseAutoCompleteProvi
     private static final Type LIST_OF_REST_USERS = new TypeToken<RestUserSearchResult>() {
     }.getType();
 
-    private static final Func1<RestUser, User> ITEM_MAPPER = new ViewIssuePresenter$$ExternalSyntheticLambda68(1);
+    private static final Func1<RestUser, User> ITEM_MAPPER = UserUtils::from;
 
     /**
      * Unwraps the users list, then maps each RestUser to a User with ITEM_MAPPER.
