@@ -11,7 +11,6 @@ import android.widget.ListAdapter;
 import androidx.annotation.Nullable;
 
 import com.atlassian.jira.server.R;
-import com.google.android.gms.dynamite.zzp;
 
 /**
  * List popup whose height is capped at a theme-derived maximum once the adapter holds enough
@@ -45,7 +44,7 @@ public final class MaxSizeListPopUpWindow extends ListPopupWindow {
         themedContext
             .getTheme()
             .obtainStyledAttributes(null,
-                zzp.MaxSizeListPopUpWindow, R.attr.listPopupWindowStyle, R.style.AtlasKit_PopupLight);
+                R.styleable.MaxSizeListPopUpWindow, R.attr.listPopupWindowStyle, R.style.AtlasKit_PopupLight);
 
     // Styleable index 0 is the item limit. Without that attribute the integer resource is used.
     maxItems = array.getInteger(0, themedContext.getResources().getInteger(R.integer.popup_max_mentions));

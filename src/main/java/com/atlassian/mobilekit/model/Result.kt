@@ -34,3 +34,12 @@ sealed class Result<out T> {
         override fun hashCode(): Int = cause.hashCode()
     }
 }
+
+/**
+ * The value of a [Result.Success], or null for a [Result.Error].
+ */
+fun <T> Result<T>.getOrNull(): T? =
+    when (this) {
+        is Result.Success -> value
+        is Result.Error -> null
+    }

@@ -7,7 +7,7 @@ import com.atlassian.mobilekit.module.datakit.filestore.DiskCacheType
 import com.atlassian.mobilekit.module.datakit.FileStore
 import com.atlassian.mobilekit.module.datakit.filestore.MemoryCacheType
 import com.atlassian.mobilekit.module.datakit.filestore.Storage
-import org.jose4j.lang.StringUtil
+import com.atlassian.mobilekit.module.datakit.units.MiB
 
 /**
  * One shared instance per process through getInstance.
@@ -22,8 +22,8 @@ internal class SmartLinkLocalDataSource(context: Context) {
         context = context.applicationContext,
         folderName = "smart-link-store",
         namespace = "fabric-media-support",
-        memoryCacheType = MemoryCacheType.LRU(StringUtil.getMiB(20).toBytes.toInt()),
-        diskCacheType = DiskCacheType.LRU(StringUtil.getMiB(20).toBytes, Storage.INTERNAL),
+        memoryCacheType = MemoryCacheType.LRU(20.MiB.toBytes.toInt()),
+        diskCacheType = DiskCacheType.LRU(20.MiB.toBytes, Storage.INTERNAL),
     )
 
     companion object : SingletonHolder<SmartLinkLocalDataSource, Context>(::SmartLinkLocalDataSource)

@@ -64,4 +64,4 @@ fun applyDecisionMarker(
     )
 }
 
-private fun randomUuid() = UUID.randomUUID().toString()
+internal fun randomUuid() = UUID.randomUUID().toString()

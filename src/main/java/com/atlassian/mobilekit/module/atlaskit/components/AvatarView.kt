@@ -13,19 +13,14 @@ import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.view.MotionEventCompat
-import androidx.lifecycle.load
 
 import com.atlassian.jira.server.R
 import com.atlassian.mobilekit.datakit.imageloader.ImageModel
 import com.atlassian.mobilekit.datakit.imageloader.Placeholder
 import com.atlassian.mobilekit.datakit.imageloader.Transformation
+import com.atlassian.mobilekit.datakit.imageloader.load
 import com.atlassian.mobilekit.infrastructure.logging.Sawyer
 import com.atlassian.mobilekit.model.Result
-
-import kotlinx.coroutines.indicatorBorderRadius
-import kotlinx.coroutines.resolveDimen
-import kotlinx.coroutines.resolvedSize
-import kotlinx.coroutines.userIndicatorMargin
 
 /**
  * A view for displaying 'profile' avatars.
@@ -198,7 +193,7 @@ class AvatarView : FrameLayout {
             AvatarAppearance.CIRCLE -> avatarImageView.load(ImageModel.Resource(imgResource), transformation = Transformation.Circular)
             AvatarAppearance.ROUNDED_RECT -> avatarImageView.load(
                 ImageModel.Resource(imgResource),
-                transformation = Transformation.RoundedCorners(resolveDimen(context, 6f))
+                transformation = Transformation.RoundedCorners(context.resolveDimen(6f))
             )
         }
     }
@@ -259,7 +254,7 @@ class AvatarView : FrameLayout {
                 ImageModel.URL(urlWithSize.toString()), placeholder, Transformation.Circular, callbacks
             )
             AvatarAppearance.ROUNDED_RECT -> avatarImageView.load(
-                ImageModel.URL(urlWithSize.toString()), placeholder, Transformation.RoundedCorners(resolveDimen(context, 6f)), callbacks
+                ImageModel.URL(urlWithSize.toString()), placeholder, Transformation.RoundedCorners(context.resolveDimen(6f)), callbacks
             )
         }
     }

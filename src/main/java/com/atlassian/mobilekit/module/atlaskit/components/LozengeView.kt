@@ -9,7 +9,6 @@ import androidx.core.view.MotionEventCompat
 
 import com.atlassian.jira.server.R
 import com.atlassian.mobilekit.androidextensions.resolveScaledDimen
-import com.google.android.gms.dynamite.zzp
 
 /**
  * The appearance, size and multiline attributes read in the constructor are applied through
@@ -95,7 +94,7 @@ class LozengeView : BaseAppearanceTextView {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
         Appearance.DEFAULT, context, attrs, defStyleAttr) {
         // Attribute indices: 0 = appearance, 1 = multiline, 2 = size
-        MotionEventCompat.`obtainStyledAttributes$default`(this, attrs, zzp.LozengeView, defStyleAttr) { array ->
+        MotionEventCompat.`obtainStyledAttributes$default`(this, attrs, R.styleable.LozengeView, defStyleAttr) { array ->
             val appearanceValue = array.getInt(0, 0)
             val sizeValue = array.getInt(2, 0)
             // A size of 0 means DEFAULT, so it is skipped to keep the styled padding. An unmatched

@@ -20,10 +20,6 @@ import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 
 import com.atlassian.jira.server.R
-import com.google.android.gms.dynamite.zzp
-
-import kotlinx.coroutines.indicatorBorderRadius
-import kotlinx.coroutines.indicatorDiameter
 
 class PresenceView : AppCompatImageView {
 
@@ -121,7 +117,7 @@ class PresenceView : AppCompatImageView {
      */
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
         // Attribute indices: 0 = size, 1 = presence
-        MotionEventCompat.obtainStyledAttributes(this, attrs, zzp.PresenceView, 0, 0) { array ->
+        MotionEventCompat.obtainStyledAttributes(this, attrs, R.styleable.PresenceView, 0, 0) { array ->
             val sizeValue = array.getInt(0, -1)
             if (sizeValue != -1) {
                 // A value of -1 means the attribute is absent. An unmatched value gives XSMALL,

@@ -23,7 +23,7 @@ class StatusView(context: Context, attrs: AttributeSet?) : AppCompatImageView(co
             // size itself.
             if (field != value) {
                 field = value
-                indicatorBorderRadius(size, context).let {
+                size.indicatorBorderRadius(context).let {
                     setPadding(it, it, it, it)
                 }
                 requestLayout()
@@ -80,14 +80,14 @@ class StatusView(context: Context, attrs: AttributeSet?) : AppCompatImageView(co
         }
 
         // Needed because the size setter skips padding when the default size is kept.
-        indicatorBorderRadius(size, context).let {
+        size.indicatorBorderRadius(context).let {
             setPadding(it, it, it, it)
         }
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // AvatarSize-based sizing negates the need for independent layout properties
-        val size = indicatorDiameter(size, context)
+        val size = size.indicatorDiameter(context)
         // Measure specs are ignored, so the view is always a square of the indicator diameter.
         setMeasuredDimension(size, size)
     }

@@ -10,11 +10,11 @@ import com.atlassian.mobilekit.module.datakit.filestore.DatakitFileStoreConfig
 import com.atlassian.mobilekit.module.datakit.filestore.DiskCacheType
 import com.atlassian.mobilekit.module.datakit.filestore.MemoryCacheType
 import com.atlassian.mobilekit.module.datakit.filestore.Storage
+import com.atlassian.mobilekit.module.datakit.units.MiB
 import com.atlassian.mobilekit.module.mediaservices.common.api.FileLocator
 import com.atlassian.mobilekit.module.mediaservices.dagger.TopLevelContext
 import java.io.File
 import java.io.InputStream
-import org.jose4j.lang.StringUtil
 
 class ImageCache(
     @TopLevelContext context: Context
@@ -31,10 +31,10 @@ class ImageCache(
         context = context,
         namespace = "imageCache",
         packageId = "mediaServices",
-        memoryCacheType = MemoryCacheType.LRU(StringUtil.getMiB(25).toBytes.toInt()),
+        memoryCacheType = MemoryCacheType.LRU(25.MiB.toBytes.toInt()),
         diskCacheType = DiskCacheType.LRU(
             storageType = storageType,
-            diskBytesLimit = StringUtil.getMiB(75).toBytes
+            diskBytesLimit = 75.MiB.toBytes
         )
     )
 

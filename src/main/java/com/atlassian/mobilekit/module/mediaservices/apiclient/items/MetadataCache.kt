@@ -3,16 +3,16 @@ package com.atlassian.mobilekit.module.mediaservices.apiclient.items
 import android.content.Context
 import com.atlassian.mobilekit.devicepolicy.DevicePolicy
 import com.atlassian.mobilekit.infrastructure.logging.Sawyer
+import com.atlassian.mobilekit.model.getOrNull
 import com.atlassian.mobilekit.module.datakit.FileStore
 import com.atlassian.mobilekit.module.datakit.Key
 import com.atlassian.mobilekit.module.datakit.filestore.DiskCacheType
 import com.atlassian.mobilekit.module.datakit.filestore.MemoryCacheType
 import com.atlassian.mobilekit.module.datakit.filestore.Storage
+import com.atlassian.mobilekit.module.datakit.units.MiB
 import com.atlassian.mobilekit.module.mediaservices.apiclient.item.MediaFile
 import com.atlassian.mobilekit.module.mediaservices.common.api.FileLocator
 import com.atlassian.mobilekit.module.mediaservices.dagger.TopLevelContext
-import com.google.common.base.getOrNull
-import org.jose4j.lang.MiB
 
 /**
  * Caches media file metadata keyed by file id.

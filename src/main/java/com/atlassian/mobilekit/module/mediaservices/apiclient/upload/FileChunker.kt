@@ -5,14 +5,14 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Formatter
 
-import org.jose4j.lang.StringUtil
+import com.atlassian.mobilekit.module.datakit.units.MiB
 
 class FileChunker {
 
     /**
      * 5 MiB; no chunk can be longer, since this is the read buffer size.
      */
-    private val chunkSize: Int = StringUtil.getMiB(5).toBytes.toInt()
+    private val chunkSize: Int = 5.MiB.toBytes.toInt()
 
     @Throws(NoSuchAlgorithmException::class)
     private fun calculateSha1(byteArray: ByteArray, length: Int): String {

@@ -18,6 +18,7 @@ import com.atlassian.mobilekit.editor.smartlink.LinkResolver
 import com.atlassian.mobilekit.fabric.analytics.FabricAnalyticsTracker.UnresolvedSmartLinkReason
 import com.atlassian.mobilekit.fabric.common.CloudConfig
 import com.atlassian.mobilekit.infrastructure.logging.Sawyer
+import com.atlassian.mobilekit.model.getOrNull
 import com.atlassian.mobilekit.module.editor.content.Content
 import com.atlassian.mobilekit.module.renderer.core.TypeRender
 import com.atlassian.mobilekit.renderer.RendererAnalyticsTracker

@@ -11,6 +11,7 @@ import androidx.transition.PathMotion
 import com.atlassian.jira.server.R
 import com.atlassian.mobilekit.androidextensions.getColorFromAttributes
 import com.atlassian.mobilekit.androidextensions.getDimenPixels
+import com.atlassian.mobilekit.androidextensions.isLight
 import com.atlassian.mobilekit.infrastructure.logging.Sawyer
 import com.atlassian.mobilekit.module.editor.content.CustomPanel
 import com.atlassian.mobilekit.module.editor.content.ErrorPanel
@@ -22,7 +23,6 @@ import com.atlassian.mobilekit.module.editor.render.impl.EmojiGetter
 import com.atlassian.mobilekit.module.renderer.core.PlateSpan
 
 import kotlin.NoWhenBranchMatchedException
-import kotlin.jvm.isLight
 
 /**
  * Background and icon are picked from the panel type before the base plate is built.
@@ -48,7 +48,7 @@ internal class PanelSpan(
             is CustomPanel -> {
                 try {
                     val color = Color.parseColor(panel.panelColor)
-                    color.isLight
+                    color.isLight()
                 } catch (e: Throwable) {
                     true
                 }

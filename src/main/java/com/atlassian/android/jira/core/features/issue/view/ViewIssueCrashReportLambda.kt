@@ -2,9 +2,9 @@ package com.atlassian.android.jira.core.features.issue.view
 
 import android.util.Log
 import androidx.activity.result.ActivityResultCallback
-import com.google.android.gms.internal.stats.zzg
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
+import com.google.firebase.crashlytics.internal.Logger
 import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId
 
 /**
@@ -22,7 +22,7 @@ class ViewIssueCrashReportLambda(val target: Any) :
         val enqueued: Boolean
         if (task.isSuccessful) {
             val result = task.result
-            val logger = zzg.DEFAULT_LOGGER
+            val logger = Logger.getLogger()
             logger.d("Crashlytics report successfully enqueued to DataTransport: " + result.sessionId)
             val reportFile = result.reportFile
             // A failed delete is only logged as a warning and does not change the result.

@@ -9,6 +9,7 @@ import androidx.preference.R.string
 import com.atlassian.mobilekit.androidextensions.getColorFromAttributes
 import com.atlassian.mobilekit.fabric.syntaxhighlighting.CodeTheme
 import com.atlassian.mobilekit.fabric.syntaxhighlighting.ComputeLexems
+import com.atlassian.mobilekit.module.datakit.units.MiB
 import com.atlassian.mobilekit.module.mediaservices.viewer.MediaViewerEvents
 import com.atlassian.mobilekit.module.mediaservices.viewer.MediaViewerItem
 import com.atlassian.mobilekit.module.mediaservices.viewer.R
@@ -20,7 +21,6 @@ import com.atlassian.mobilekit.module.mediaservices.viewer.presenter.Reason
 import com.atlassian.mobilekit.module.mediaservices.viewer.presenter.ViewerException
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
-import org.jose4j.lang.StringUtil
 
 @AutoFactory
 internal class CodePresenter(
@@ -116,6 +116,6 @@ internal class CodePresenter(
     }
 
     companion object {
-        val MAX_TEXT_FILE_SIZE_BYTES = StringUtil.getMiB(1).toBytes
+        val MAX_TEXT_FILE_SIZE_BYTES = 1.MiB.toBytes
     }
 }

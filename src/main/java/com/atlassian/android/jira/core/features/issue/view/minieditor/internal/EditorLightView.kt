@@ -48,6 +48,7 @@ import com.atlassian.mobilekit.module.actions.ActionMarkerSpan
 import com.atlassian.mobilekit.module.actions.AnalyticsTrackerFactory
 import com.atlassian.mobilekit.module.actions.DecisionMarkerSpan
 import com.atlassian.mobilekit.module.actions.UserContext
+import com.atlassian.mobilekit.module.actions.randomUuid
 import com.atlassian.mobilekit.module.atlaskit.staging.span.MaximumWidthSpan
 import com.atlassian.mobilekit.module.core.analytics.interfaces.AnalyticsContextProvider
 import com.atlassian.mobilekit.module.editor.BlockType
@@ -93,7 +94,6 @@ import com.atlassian.mobilekit.renderer.core.render.span.UrlMark
 import com.atlassian.mobilekit.renderer.nativerenderer.Renderer
 import com.atlassian.mobilekit.servicelocator.ContextSearch
 import com.google.gson.Gson
-import kotlinx.coroutines.randomUuid
 import java.util.ArrayList
 import java.util.Collections
 import java.util.HashMap
