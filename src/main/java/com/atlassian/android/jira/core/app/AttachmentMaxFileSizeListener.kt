@@ -1,6 +1,6 @@
 package com.atlassian.android.jira.core.app
 
-import androidx.lifecycle.FullLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class AttachmentMaxFileSizeListener(
     @Io private val ioDispatcher: CoroutineDispatcher,
     private val loadAttachmentFileSizeLimitUseCase: LoadAttachmentFileSizeLimitUseCase
-) : FullLifecycleObserver {
+) : DefaultLifecycleObserver {
 
     override fun onCreate(owner: LifecycleOwner) {
         // Runs in the process scope on the I/O dispatcher, not in the owner passed in. The load is

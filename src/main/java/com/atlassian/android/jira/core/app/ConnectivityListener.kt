@@ -1,6 +1,6 @@
 package com.atlassian.android.jira.core.app
 
-import androidx.lifecycle.FullLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
 import com.atlassian.android.jira.core.common.internal.data.remote.connectivity.ConnectivityMessageDelegate
@@ -11,7 +11,7 @@ import com.atlassian.android.jira.core.common.internal.data.remote.connectivity.
  */
 class ConnectivityListener(
     private val connectivityMessageDelegate: ConnectivityMessageDelegate
-) : FullLifecycleObserver {
+) : DefaultLifecycleObserver {
 
     override fun onCreate(owner: LifecycleOwner) {
         //noop

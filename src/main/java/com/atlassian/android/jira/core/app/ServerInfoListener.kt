@@ -1,6 +1,6 @@
 package com.atlassian.android.jira.core.app
 
-import androidx.lifecycle.FullLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -20,7 +20,7 @@ internal class ServerInfoListener(
     @BaseUrl private val baseUrl: HttpUrl,
     @Io private val ioDispatcher: CoroutineDispatcher,
     private val serverInfoProvider: ServerInfoProvider
-) : FullLifecycleObserver {
+) : DefaultLifecycleObserver {
 
     override fun onCreate(owner: LifecycleOwner) {
         // This runs in the process scope, not the owner's, so the fetch outlives the owner. The

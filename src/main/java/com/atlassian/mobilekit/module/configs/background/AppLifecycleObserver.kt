@@ -1,13 +1,13 @@
 package com.atlassian.mobilekit.module.configs.background
 
-import androidx.lifecycle.FullLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
 /**
  * Lifecycle observer whose start and stop events fail with a [NullPointerException];
  * all other events are ignored.
  */
-class AppLifecycleObserver : FullLifecycleObserver {
+class AppLifecycleObserver : DefaultLifecycleObserver {
     override fun onStop(owner: LifecycleOwner) {
         throw NullPointerException()
     }

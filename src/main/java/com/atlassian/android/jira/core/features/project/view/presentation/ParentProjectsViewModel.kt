@@ -1,6 +1,6 @@
 package com.atlassian.android.jira.core.features.project.view.presentation
 
-import androidx.lifecycle.FullLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 
 import com.atlassian.android.jira.core.features.project.data.ProjectCentricSelection
 
-class ParentProjectsViewModel : ViewModel(), FullLifecycleObserver {
+class ParentProjectsViewModel : ViewModel(), DefaultLifecycleObserver {
 
     data class ParentProjectsViewState(
             val screen: Screen = Screen.PROJECT,

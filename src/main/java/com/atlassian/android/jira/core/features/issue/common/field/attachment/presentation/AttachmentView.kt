@@ -16,7 +16,7 @@ import android.widget.PopupMenu
 import android.widget.ProgressBar
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.FullLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.atlassian.android.common.attachments.model.AttachmentsAnalyticEvent
 import com.atlassian.android.common.attachments.model.DownloadingState
@@ -47,7 +47,7 @@ class AttachmentView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr),
     AttachmentContract
-        .View, FullLifecycleObserver {
+        .View, DefaultLifecycleObserver {
 
     // LOADING covers downloads, uploads and pending removals alike.
     enum class State {
@@ -134,7 +134,7 @@ class AttachmentView @JvmOverloads constructor(
     }
 
     fun bind(meta: AttachmentMeta) {
-        presenter.onAttachView(this, false) // onStart and onStop are handled by FullLifecycleObserver
+        presenter.onAttachView(this, false) // onStart and onStop are handled by DefaultLifecycleObserver
         presenter.onViewResumed(false)
         presenter.onAttachmentBind(meta)
         onChanged(meta)
