@@ -1,3 +1,5 @@
+@file:JvmName("TimeUtilsKt")
+
 package com.atlassian.android.common.utils
 
 import org.joda.time.DateTime

@@ -1,3 +1,5 @@
+@file:JvmName("RxUtilsKt")
+
 package com.atlassian.android.common.utils.rx
 
 import io.reactivex.disposables.Disposable

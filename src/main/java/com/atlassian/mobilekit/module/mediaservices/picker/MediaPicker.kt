@@ -30,7 +30,10 @@ import java.io.IOException
 import java.util.Calendar
 import java.util.Locale
 
-private const val TAG = "MediaPicker"
+/**
+ * Log tag shared by the picker module's internal classes.
+ */
+internal const val TAG = "MediaPicker"
 
 private const val TIMESTAMP_PATTERN = "yyyy-MM-dd kk.mm.ss"
 private const val PHOTO_FILE_PATTERN = "Photo %s.jpg"

@@ -1,3 +1,5 @@
+@file:JvmName("ContextUtilsKt")
+
 package com.atlassian.android.jira.core.common.internal.util.android
 
 import android.content.Context

@@ -1,3 +1,5 @@
+@file:JvmName("ImageUtilsKt")
+
 package com.atlassian.android.jira.core.common.internal.util.image
 
 import android.graphics.drawable.Drawable

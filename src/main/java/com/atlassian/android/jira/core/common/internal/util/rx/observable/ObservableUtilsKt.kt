@@ -1,3 +1,5 @@
+@file:JvmName("ObservableUtilsKt")
+
 package com.atlassian.android.jira.core.common.internal.util.rx.observable
 
 import com.atlassian.android.jira.core.common.internal.util.rx.PresenterConfig
