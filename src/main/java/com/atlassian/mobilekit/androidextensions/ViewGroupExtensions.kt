@@ -30,7 +30,7 @@ fun ViewGroup.saveInstanceInSeparateContainer(parcelable: Parcelable?): Parcelab
  */
 fun ViewGroup.restoreInstanceFromSeparateContainer(
     parcelable: Parcelable?,
-    superBlock: (parcelable: Parcelable) -> Unit
+    superBlock: (parcelable: Parcelable?) -> Unit
 ) {
     // Anything that is not a ContainerSavedState, including null, is ignored. In that case neither
     // superBlock nor the child restore runs.

@@ -10,7 +10,7 @@ class TextBuilder<T : Builder<T>>(builder: T) :
     /**
      * Marks are applied in order of appearance
      */
-    fun withMark(markType: MarkType?, attrValue: String) = with(markType) {
+    fun withMark(markType: MarkType, attrValue: String) = with(markType) {
         val mark = Mark(this)
         mark.putAttr(attrValue)
         // If an equal mark exists, its attr is updated in place, so it keeps its original
@@ -27,7 +27,7 @@ class TextBuilder<T : Builder<T>>(builder: T) :
     /**
      * Marks are applied in order of appearance
      */
-    fun withMark(markType: MarkType?) = with(markType) {
+    fun withMark(markType: MarkType) = with(markType) {
         val mark = Mark(this)
         // An equal mark is never added twice; the first keeps its place.
         if (!marks.contains(mark)) {

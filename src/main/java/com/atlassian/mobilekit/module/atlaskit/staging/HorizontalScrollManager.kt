@@ -147,7 +147,7 @@ internal class HorizontalScrollManager(target: TextView) {
                 if (inDragState) {
                     velocityTracker?.let {
                         // Velocity is in pixels per second and capped at maxVelocity.
-                        it.computeCurrentVelocity(1000, maxVelocity)
+                        it.computeCurrentVelocity(1000, maxVelocity.toFloat())
                         val initialVelocity = it.getXVelocity(activePointer).toInt()
 
                         // A slower release ends the drag without a fling.

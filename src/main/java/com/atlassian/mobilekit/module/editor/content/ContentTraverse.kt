@@ -89,9 +89,9 @@ class ContentTraverse<R>(
             // Only the first media group passes.
             Type.MEDIAGROUP -> mediaGroups++ == 0
             // Must hold exactly one child. Missing or empty content fails.
-            Type.TASKLIST -> param.content != null && param.content.size == 1
+            Type.TASKLIST -> param.content?.size == 1
             Type.TASKITEM -> true
-            Type.DECISIONLIST -> param.content != null && param.content.size == 1
+            Type.DECISIONLIST -> param.content?.size == 1
             Type.DECISIONITEM -> true
             else -> false
         }

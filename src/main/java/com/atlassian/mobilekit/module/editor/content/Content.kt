@@ -127,6 +127,10 @@ internal constructor() {
 
     fun isNotEmpty() = !isEmpty()
 
+    fun getAttrOrEmptyString(attrType: String) = getAttrOrEmptyString(this, attrType)
+
+    fun getAttrOrNull(attrType: String) = getAttrOrNull(this, attrType)
+
     // Descendants' text comes first, then the node's own text, or its "text" attr when text is
     // null. Nothing is added between parts.
     fun toPlainString(): String {
