@@ -17,6 +17,23 @@ open class Builder<ChildBuilderType : Builder<ChildBuilderType>>(
   @JvmField val marks: ArrayList<Mark> = ArrayList()
 
   /**
+   * Appends a built child node.
+   */
+  @Suppress("UNCHECKED_CAST")
+  fun content(content: Content): ChildBuilderType {
+    this.content.add(content)
+    return this as ChildBuilderType
+  }
+
+  /**
+   * Starts a TEXT node under this builder; its built node is not added here by itself.
+   */
+  @Suppress("UNCHECKED_CAST")
+  fun text(text: String): TextBuilder<ChildBuilderType> {
+    return TextBuilder(this as ChildBuilderType).also { it.text = text }
+  }
+
+  /**
    * Uses whatever children, attrs, marks and text were set before this call.
    */
   open fun build(): Content {
