@@ -23,7 +23,7 @@ abstract class AtlassianGlideModule : AppGlideModule() {
         super.applyOptions(context, builder)
         // The size works out to 250 * 1024 * 1024 = 262,144,000, and entries expire after the
         // default 30 days.
-        builder.setDiskCacheFactory(
+        builder.setDiskCache(
             DiskLruCacheFactory(
                 diskCacheSizeKb = 250L * 1024 * 1024,
                 expirationMillis = DiskLruCacheFactory.defaultExpiration,
@@ -37,16 +37,16 @@ abstract class AtlassianGlideModule : AppGlideModule() {
         // decoders only see data that the earlier ones do not handle.
         registry
                 .append(
-                        SvgAsDrawableDecoder(registry.imageHeaderParsers, glide.arrayPool),
+                        "legacy_append",
                         InputStream::class.java,
                         Drawable::class.java,
-                        "legacy_append"
+                        SvgAsDrawableDecoder(registry.imageHeaderParsers, glide.arrayPool)
                 )
                 .append(
-                        SvgAsBitmapDecoder(registry.imageHeaderParsers, glide.bitmapPool, glide.arrayPool),
+                        "legacy_append",
                         InputStream::class.java,
                         Bitmap::class.java,
-                        "legacy_append"
+                        SvgAsBitmapDecoder(registry.imageHeaderParsers, glide.bitmapPool, glide.arrayPool)
                 )
                 .append(Drawable::class.java, SvgAsDrawableEncoder(glide.bitmapPool, glide.arrayPool))
     }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.net.Uri
+import android.widget.ImageView
 import com.atlassian.mobilekit.androidextensions.safelyGetDrawable
 import com.atlassian.mobilekit.glideextensions.ImageSize
 import com.atlassian.mobilekit.model.Result
@@ -34,10 +35,30 @@ class ImageLoaderRequestImpl(
     val cacheStrategy: CacheStrategy,
     val animateGif: Boolean,
     signature: ImageSignature
-) {
+) : ImageLoaderRequest {
+
+    /**
+     * Loads the drawable into [view]; [callback], when given, hears whether it succeeded.
+     */
+    override fun into(view: ImageView, callback: ((Result<Drawable>) -> Unit)?) {
+        val actualContext = environment.toContext()
+        val requestManager = environment.toRequestManager()
+
+        val request = when (model) {
+            is ImageModel.URL -> requestManager.load(model.toGlideURL(null, null))
+            is ImageModel.File -> requestManager.load(model.file)
+            is ImageModel.URI -> requestManager.load(model.uri)
+            is ImageModel.Resource -> requestManager.load(model.resource)
+        }
+
+        request
+            .apply(prepareRequestOptions(placeholder, actualContext, transformation))
+            .listener(callback?.let { requestListener(it) })
+            .into(view)
+    }
 
     //Can load ANY kind of image
-    fun asBitmap(
+    override fun asBitmap(
         width: Int?,
         height: Int?
     ): Result<Bitmap> {

@@ -55,7 +55,7 @@ class SvgAsBitmapDecoder(
      * raster formats go to their own decoders; the bytes are not checked for SVG here.
      */
     override fun handles(source: InputStream, options: Options): Boolean {
-        return ImageHeaderParserUtils.getType(arrayPool, source, parsers) ==
+        return ImageHeaderParserUtils.getType(parsers, source, arrayPool) ==
             ImageHeaderParser.ImageType.UNKNOWN
     }
 }

@@ -47,7 +47,7 @@ class SvgAsDrawableDecoder(
      * inputs away from this decoder.
      */
     override fun handles(source: InputStream, options: Options): Boolean {
-        return ImageHeaderParserUtils.getType(arrayPool, source, parsers) ==
+        return ImageHeaderParserUtils.getType(parsers, source, arrayPool) ==
             ImageHeaderParser.ImageType.UNKNOWN
     }
 }

@@ -1,12 +1,13 @@
 package com.atlassian.mobilekit.module.datakit
 
+import com.atlassian.mobilekit.model.Result
 import java.io.File
 
 interface AsyncTemporaryFileProvider {
 
-  suspend fun makeTemporaryFileAsync(
-    key: AbsKey<*>,
-    extension: String,
+  suspend fun <T> makeTemporaryFileAsync(
+    key: AbsKey<T>,
+    fileName: String,
     expiration: Expiration
-  ): File
+  ): Result<File>
 }

@@ -1,14 +1,8 @@
 package com.atlassian.mobilekit.module.datakit
 
-import java.io.OutputStream
-
 interface BlockingFileStore :
     BlockingStore,
     BlockingExpirableStore,
+    BlockingStreamStore,
     DataPurger,
-    TemporaryFileProvider {
-    /**
-     * Write a stream under [key] using [block].
-     */
-    fun writeStream(key: Key<*>, block: (OutputStream) -> Unit)
-}
+    TemporaryFileProvider

@@ -13,7 +13,7 @@ interface BlockingStore {
     /**
      * Puts [value] to this store identified by the [key].
      */
-    fun <T : Any> put(key: Key<T>, value: T)
+    fun <T : Any> put(key: Key<T>, value: T?)
 
     /**
      * Removes [value] from this store identified by the [key].

@@ -1,14 +1,12 @@
 package com.atlassian.mobilekit.module.datakit
 
-import java.io.OutputStream
+import com.atlassian.mobilekit.model.Result
 
 interface FileStore :
   BlockingFileStore,
+  AsyncStore,
+  AsyncStreamStore,
   AsyncTemporaryFileProvider {
 
-  suspend fun writeStreamAsync(key: Key<*>, block: (OutputStream) -> Unit)
-
-  suspend fun putAsync(key: Key<*>, value: Any?)
-
-  suspend fun getAsync(key: Key<*>): Any?
+  suspend fun <T : Any> putAsync(key: Key<T>, value: T?): Result<Unit>
 }

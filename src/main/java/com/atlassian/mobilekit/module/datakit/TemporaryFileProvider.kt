@@ -11,14 +11,14 @@ interface TemporaryFileProvider {
    * Just like the other store entries, this file can be invalidated if it is expired.
    *
    * @param key Key which is given to the new file.
-   * @param extension The extension of the new file (without the leading dot, e.g. `"jpeg"`.
+   * @param fileName The name of the new file inside the temp directory.
    * @param expiration Hard and soft expiration of the new file.
    *
    * @return Temporary file ready to be used. This file resides in a temp directory which is used by this provider.
    */
   fun <T> makeTemporaryFile(
     key: AbsKey<T>,
-    extension: String,
+    fileName: String,
     expiration: Expiration
   ): File
 }

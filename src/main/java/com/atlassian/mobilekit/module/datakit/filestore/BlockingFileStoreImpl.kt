@@ -27,7 +27,7 @@ import java.util.Date
  * Changes are announced on separate subjects for expirable and regular keys.
  */
 internal class BlockingFileStoreImpl(
-    private val memoryCache: Cache<String, CacheEntry>?,
+    private val memoryCache: Cache<String, CacheEntry<*>>?,
     private val diskCache: DiskCache<String, ByteArray>,
     private val temporaryFilesCache: DiskCache<String, ByteArray>,
     private val compositeMapper: ToFromTypedMapper,
@@ -37,7 +37,7 @@ internal class BlockingFileStoreImpl(
     private val subject = PublishSubject.create<String>()
     private val expirableSubject = PublishSubject.create<String>()
 
-    override fun <T> get(key: Key<T>): T? {
+    override fun <T : Any> get(key: Key<T>): T? {
         var value: T? = memoryCache?.get(key.identifier)?.let {
             // The class must match exactly. A subclass of key.type still throws instead of being
             // returned.
@@ -45,7 +45,7 @@ internal class BlockingFileStoreImpl(
                 @Suppress("UNCHECKED_CAST")
                 it.value as T
             } else {
-                throw MappingFailedException(from = key.type, to = it.value::class.java)
+                throw MappingFailedException(expected = key.type, actual = it.value::class.java)
             }
         }
 
@@ -57,7 +57,7 @@ internal class BlockingFileStoreImpl(
                 try {
                     v = compositeMapper.fromBytes(it, key.type)
                 } catch (e: Exception) {
-                    throw MappingFailedException(from = key.type, cause = e)
+                    throw MappingFailedException(expected = key.type, cause = e)
                 }
                 if (v::class.java == key.type) {
                     @Suppress("UNCHECKED_CAST")
@@ -66,14 +66,16 @@ internal class BlockingFileStoreImpl(
                     memoryCache?.set(key.identifier, CacheEntry(r, it.size))
                     r
                 } else {
-                    throw MappingFailedException(from = key.type, to = v::class.java)
+                    throw MappingFailedException(expected = key.type, actual = v::class.java)
                 }
             }
         }
         return value
     }
 
-    override fun <T> put(key: Key<T>, value: T) = putInternal(key, value, null)
+    override fun <T : Any> put(key: Key<T>, value: T?) = putInternal(key, value, null)
+
+    override fun <T : Any> remove(key: Key<T>) = removeInternal(key)
 
     private fun <T> putInternal(key: AbsKey<T>, value: T?, expiration: Expiration?) {
         // Storing null means removal, so observers still get notified through removeInternal.
@@ -83,7 +85,7 @@ internal class BlockingFileStoreImpl(
             val bytes = try {
                 compositeMapper.toBytes(key.type, value)
             } catch (e: Exception) {
-                throw MappingFailedException(from = key.type, cause = e)
+                throw MappingFailedException(expected = key.type, cause = e)
             }
             // With no memory cache, the memory step counts as succeeded.
             val valueStoredMemory =

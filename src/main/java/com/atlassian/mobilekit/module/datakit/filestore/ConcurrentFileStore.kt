@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 /**
  * Serializes store operations per key identifier, so actions on different files do not block each other.
  */
-class ConcurrentFileStore(blockingStore: BlockingFileStoreImpl) : FileStore {
+class ConcurrentFileStore internal constructor(blockingStore: BlockingFileStoreImpl) : FileStore {
     /**
      * Held as the interface type, so only BlockingFileStore members are reachable here.
      */
@@ -68,11 +68,11 @@ class ConcurrentFileStore(blockingStore: BlockingFileStoreImpl) : FileStore {
     /**
      * Blocks the calling thread until this key's lock is free and the read finishes.
      */
-    override fun <T> get(key: Key<T>): T? = blocking(identifier = key.identifier) {
+    override fun <T : Any> get(key: Key<T>): T? = blocking(identifier = key.identifier) {
         blockingStore.get(key)
     }
 
-    override suspend fun <T> getAsync(key: Key<T>): Result<T?> =
+    override suspend fun <T : Any> getAsync(key: Key<T>): Result<T?> =
         asyncResultOptional(key.identifier) { blockingStore.get(key) }
 
     /**
@@ -102,14 +102,20 @@ class ConcurrentFileStore(blockingStore: BlockingFileStoreImpl) : FileStore {
             )
         }
 
-    override fun <T> put(key: Key<T>, value: T) {
+    override fun <T : Any> put(key: Key<T>, value: T?) {
         blocking(identifier = key.identifier) {
             blockingStore.put(key, value)
         }
     }
 
-    override suspend fun <T> putAsync(key: Key<T>, value: T) =
+    override suspend fun <T : Any> putAsync(key: Key<T>, value: T?) =
         asyncResult(key.identifier) { blockingStore.put(key, value) }
+
+    override fun <T : Any> remove(key: Key<T>) {
+        blocking(identifier = key.identifier) {
+            blockingStore.remove(key)
+        }
+    }
 
     override fun <T> remove(key: ExpirableKey<T>) {
         blocking(identifier = key.identifier) {
@@ -126,7 +132,7 @@ class ConcurrentFileStore(blockingStore: BlockingFileStoreImpl) : FileStore {
     override suspend fun writeStreamAsync(key: Key<Unit>, action: (OutputStream) -> Unit) =
         asyncResult(key.identifier) { blockingStore.writeStream(key, action) }
 
-    override fun <T : Any> put(
+    override fun <T> put(
         key: ExpirableKey<T>,
         value: T,
         expiration: Expiration,

@@ -52,7 +52,7 @@ object DatakitFileStoreConfig {
         val memoryLruCacheFileStore = when (memory) {
             is MemoryCacheType.None -> null
             is MemoryCacheType.LRU -> {
-                MemoryLruCache(maxBytes = memory.size).also {
+                MemoryLruCache(memory.size).also {
                     // Registered on the application context so the callback is tied to the
                     // process, not the passed-in context.
                     applicationContext.registerComponentCallbacks(ComponentCallbacks2Adapter(MemoryCacheCallback(it)))
@@ -62,7 +62,7 @@ object DatakitFileStoreConfig {
 
         // Created up front so both disk cache types start with an existing directory.
         val storeFilesDirectory = File(mobileKitStoreFileDirectory, "store-files").also(File::mkdirs)
-        val diskCache: DiskCache = when (diskCacheType) {
+        val diskCache: DiskCache<String, ByteArray> = when (diskCacheType) {
             is DiskCacheType.Persistent -> DiskPersistentCache(directory = storeFilesDirectory)
             is DiskCacheType.LRU -> DiskLruCache(directory = storeFilesDirectory, diskCacheType.size)
         }
@@ -74,17 +74,17 @@ object DatakitFileStoreConfig {
 
         return ConcurrentFileStore(
             BlockingFileStoreImpl(
-                memoryLruCache = memoryLruCacheFileStore,
+                memoryCache = memoryLruCacheFileStore,
                 diskCache = diskCache,
-                temporarySaver = DiskPersistentCache(directory = temporaryFilesDirectory),
-                mapper = CompositeMapper(),
-                storeDaoProvider = mobileKitDaoProvider,
-                storePurger = FileStorePurger(storeFileDirectory = mobileKitStoreFileDirectory),
+                temporaryFilesCache = DiskPersistentCache(directory = temporaryFilesDirectory),
+                compositeMapper = CompositeMapper(),
+                fileStoreDaoProvider = mobileKitDaoProvider,
+                fileStorePurger = FileStorePurger(internalDir = mobileKitStoreFileDirectory),
             ),
         )
     }
 
-    private fun getDatakitCacheDirectory(context: Context, cache: Boolean, storage: Storage?): File {
+    internal fun getDatakitCacheDirectory(context: Context, cache: Boolean, storage: Storage?): File {
         // External storage is used only when it is requested and mounted; otherwise internal
         // storage is used.
         val cacheDirectory = if (storage == Storage.EXTERNAL && Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {

@@ -3,6 +3,7 @@ package com.atlassian.mobilekit.module.datakit.filestore
 import android.content.Context
 import com.atlassian.mobilekit.module.datakit.filestore.cache.DiskCache
 import com.atlassian.mobilekit.module.datakit.filestore.cache.DiskLruCache
+import com.atlassian.mobilekit.module.datakit.filestore.cache.DiskPersistentCache
 import com.atlassian.mobilekit.module.datakit.filestore.cache.MemoryLruCache
 import com.atlassian.mobilekit.module.datakit.filestore.db.FileStoreDatabase
 import java.io.File
@@ -23,7 +24,7 @@ internal class FileStoreComponentsProvider(
                 // rather than to a shorter-lived context.
                 MemoryLruCache(memory.size).also { cache ->
                     // Let the cache react to memory pressure reported by the system
-                    context.applicationContext.registerComponentCallbacks(ComponentCallbacks2Adapter { level -> cache.trimMemory(level) })
+                    context.applicationContext.registerComponentCallbacks(ComponentCallbacks2Adapter { cache.trimMemory() })
                 }
             }
         }
@@ -35,6 +36,9 @@ internal class FileStoreComponentsProvider(
         return when (disk) {
             is DiskCacheType.LRU -> {
                 DiskLruCache(diskCacheDir, disk.size)
+            }
+            is DiskCacheType.Persistent -> {
+                DiskPersistentCache(diskCacheDir)
             }
         }
     }

@@ -5,6 +5,6 @@ import com.atlassian.mobilekit.module.datakit.filestore.db.FileStoreDao
 /**
  * Supplies the FileStoreDao used to read and write file store records.
  */
-interface FileStoreDaoProvider {
+internal interface FileStoreDaoProvider {
     fun provideFileStoreDao(): FileStoreDao
 }

@@ -8,7 +8,7 @@ import com.atlassian.mobilekit.module.datakit.filestore.db.FileStoreDao
 import com.atlassian.mobilekit.module.datakit.filestore.db.FileStoreDatabase
 import java.io.File
 
-class FileStoreDaoProviderImpl constructor(
+internal class FileStoreDaoProviderImpl constructor(
     private val context: Context,
     private val internalDir: File,
 ) : FileStoreDaoProvider {

@@ -61,7 +61,7 @@ class SharedPreferenceStore(
         Sawyer.unsafe.d(TAG, "PreferenceStore with name '%s' created.", name)
     }
 
-    override fun <T> get(key: Key<T>): T? {
+    override fun <T : Any> get(key: Key<T>): T? {
         lock.withLock {
             // Reads under the prefixed identifier, the same one put writes.
             val v = getValue(key.type, key.identifierWithPrefix)
@@ -78,13 +78,13 @@ class SharedPreferenceStore(
      * Emits the current value on subscription, then re-reads the store after every put or remove
      * of this identifier.
      */
-    override fun <T> getObservable(key: Key<T>): Observable<Optional<T>> =
+    override fun <T : Any> getObservable(key: Key<T>): Observable<Optional<T>> =
         subject
             .filter(IdentifierMatchPredicate<T>(key))
             .map(IdentifierValueFunction<T, T>(this, key))
             .startWith(Observable.fromCallable(ValueCallable<T>(this, key)))
 
-    override fun <T> put(key: Key<T>, value: T?) {
+    override fun <T : Any> put(key: Key<T>, value: T?) {
         lock.withLock {
             val edit = preferences.edit()
             putValue(key.identifierWithPrefix, value, edit)
@@ -112,13 +112,17 @@ class SharedPreferenceStore(
         }
     }
 
-    override fun <T> remove(key: Key<T>) {
+    override fun <T : Any> remove(key: Key<T>) {
         // Goes through put, so observers are notified and receive Optional.Empty.
         put(key, null)
     }
 
-    override fun <T> put(key: ExpirableKey<T>, value: T?, expiration: Expiration) {
+    override fun <T> put(key: ExpirableKey<T>, value: T, expiration: Expiration) {
         throw NullPointerException()
+    }
+
+    override fun <T> remove(key: ExpirableKey<T>) {
+        throw UnsupportedOperationException("SharedPreferenceStore keeps no expirable values")
     }
 
     override fun <T> getObservable(key: ExpirableKey<T>): Observable<Optional<Expirable<T>>> {

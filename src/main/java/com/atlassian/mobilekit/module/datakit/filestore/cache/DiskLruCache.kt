@@ -60,7 +60,7 @@ internal class DiskLruCache(
 
             // Creating a new cache if there is no cache already, or if it was previously closed.
             if (cache == null || cache?.isClosed == true) {
-                cache = com.jakewharton.disklrucache.DiskLruCache.open(directory, 1, size)
+                cache = com.jakewharton.disklrucache.DiskLruCache.open(directory, 1, 1, size)
             }
 
             // Warn when the usable space is below the requested cache size.
@@ -126,7 +126,7 @@ internal class DiskLruCache(
             // edit returns null while another edit of the key is open, so set reports false;
             // commit runs only after the whole value is written.
             return cache.edit(hashedKey)?.run {
-                newOutputStream()?.use {
+                newOutputStream(0)?.use {
                     it.write(value)
                     commit()
                 }
@@ -143,7 +143,7 @@ internal class DiskLruCache(
             val cache = getCache() ?: return false
             // Same flow as set, but commit happens only if action returns without throwing.
             return cache.edit(hashedKey)?.run {
-                newOutputStream()?.use {
+                newOutputStream(0)?.use {
                     action.invoke(it)
                     commit()
                 }

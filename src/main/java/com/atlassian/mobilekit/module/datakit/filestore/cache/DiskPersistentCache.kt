@@ -4,12 +4,13 @@ import android.util.AtomicFile
 import com.atlassian.mobilekit.infrastructure.logging.Sawyer
 import com.atlassian.mobilekit.javaextensions.toByteArray
 import com.atlassian.mobilekit.module.datakit.DatakitException
+import com.atlassian.mobilekit.module.datakit.filestore.recordBreadcrumb
 import com.atlassian.mobilekit.module.datakit.units.ByteValue
-import com.pnikosis.materialishprogress.R
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
+import java.io.InputStream
 import java.io.OutputStream
 
 /**
@@ -36,14 +37,14 @@ internal class DiskPersistentCache(private var directory: File) : DiskCache<Stri
     override fun get(key: String): ByteArray? = try {
         // Returns null when the base file is absent. use() closes the stream after reading, and an
         // IOException is logged and rethrown as DatakitException.
-        AtomicFile(createFile(key)).takeIf { it.baseFile.exists() }?.openRead()?.use { toByteArray(it) }
+        AtomicFile(createFile(key)).takeIf { it.baseFile.exists() }?.openRead()?.use { it.toByteArray() }
     } catch (exception: IOException) {
         logError("get $key", exception)
         throw DatakitException("DiskPersistentCache get operation failed", exception)
     }
 
     /** Passes null to [action] when there is no file for [key]. */
-    override fun readStream(key: String, action: (FileInputStream?) -> Unit) = try {
+    override fun readStream(key: String, action: (InputStream?) -> Unit) = try {
         // openRead() is skipped for a missing file, but use() still runs on the null receiver, so
         // action is called with null. The stream is closed when action returns, so action must not
         // keep it.
@@ -96,7 +97,7 @@ internal class DiskPersistentCache(private var directory: File) : DiskCache<Stri
             logError("set $key", exception)
             // Captured only to describe the failure in the breadcrumb below.
             val availableSpace = getDirectory().usableSpace
-            R.styleable.recordBreadcrumb("set operation failed", mapOf(
+            recordBreadcrumb("set operation failed", mapOf(
                     "directory" to "${getDirectory()}",
                     "file" to "$file",
                     "directory_exists" to "${getDirectory().exists()}",

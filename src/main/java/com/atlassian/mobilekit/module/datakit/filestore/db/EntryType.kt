@@ -7,5 +7,12 @@ package com.atlassian.mobilekit.module.datakit.filestore.db
 enum class EntryType(val code: Int) {
     RegularFile(0),
     TemporaryFile(1),
-    Unknown(100)
+    Unknown(100);
+
+    companion object {
+        /**
+         * A code that no constant has gives Unknown.
+         */
+        fun from(code: Int): EntryType = values().firstOrNull { it.code == code } ?: Unknown
+    }
 }

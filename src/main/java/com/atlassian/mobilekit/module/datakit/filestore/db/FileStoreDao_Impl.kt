@@ -37,10 +37,10 @@ internal class FileStoreDao_Impl(
                 stmt.bindString(2, value.fileName)
             }
 
-            val _tmp: Long = __fileStoreTypeConverters.dateToString(value.timestamp)
+            val _tmp: Long = __fileStoreTypeConverters.dateToTimestamp(value.timestamp)
             stmt.bindLong(3, _tmp)
 
-            val _tmp_1: Int = __fileStoreTypeConverters.entryTypeToInt(value.entryType)
+            val _tmp_1: Int = __fileStoreTypeConverters.fromEntryType(value.entryType)
             stmt.bindLong(4, _tmp_1.toLong())
 
             // Both expiration columns are written together: both set or both NULL.
@@ -115,11 +115,11 @@ internal class FileStoreDao_Impl(
                 val _tmp: Long
                 _tmp = _cursor.getLong(_cursorIndexOfTimestamp)
                 val _tmpTimestamp: Date
-                _tmpTimestamp = __fileStoreTypeConverters.stringToDate(_tmp)
+                _tmpTimestamp = __fileStoreTypeConverters.fromTimestamp(_tmp)
                 val _tmp_1: Int
                 _tmp_1 = _cursor.getInt(_cursorIndexOfEntryType)
                 val _tmpEntryType: EntryType
-                _tmpEntryType = __fileStoreTypeConverters.entryTypeFromInt(_tmp_1)
+                _tmpEntryType = __fileStoreTypeConverters.toEntryType(_tmp_1)
                 val _tmpExpiration: Expiration?
                 if (!_cursor.isNull(_cursorIndexOfExpirationSoft) || !_cursor.isNull(_cursorIndexOfExpirationHard)) {
                     val _tmp_2: Long

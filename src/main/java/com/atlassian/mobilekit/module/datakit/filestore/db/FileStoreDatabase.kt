@@ -1,10 +1,13 @@
 package com.atlassian.mobilekit.module.datakit.filestore.db
 
+import android.content.Context
 import androidx.room.Database
+import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
+import java.io.File
 
 /**
  * Any change to the entities needs a version bump and a matching Migration; with exportSchema off,
@@ -32,5 +35,15 @@ internal abstract class FileStoreDatabase : RoomDatabase() {
                         "PRIMARY KEY(id))")
             }
         }
+
+        /**
+         * Opens the database kept in [file]; as in FileStoreDaoProviderImpl, an upgrade without a
+         * listed migration recreates it empty.
+         */
+        fun newInstance(context: Context, file: File): FileStoreDatabase =
+            Room.databaseBuilder(context, FileStoreDatabase::class.java, file.absolutePath)
+                .fallbackToDestructiveMigration()
+                .addMigrations(migration2To3)
+                .build()
     }
 }

@@ -98,14 +98,14 @@ public final class FileStoreDatabase_Impl extends FileStoreDatabase {
                 // Each expected table is compared with the schema read from disk; the first
                 // mismatch returns a failure holding both, so later tables go unchecked.
                 final HashMap<String, TableInfo.Column> _columnsFileStoreEntries = new HashMap<String, TableInfo.Column>(6);
-                _columnsFileStoreEntries.put("id", new TableInfo.Column(1, 1, "id", "TEXT", null, true));
-                _columnsFileStoreEntries.put("fileName", new TableInfo.Column(0, 1, "fileName", "TEXT", null, true));
-                _columnsFileStoreEntries.put("timestamp", new TableInfo.Column(0, 1, "timestamp", "INTEGER", null, true));
-                _columnsFileStoreEntries.put("entryType", new TableInfo.Column(0, 1, "entryType", "INTEGER", null, true));
-                // The last argument mirrors NOT NULL: only the two expiration columns are false,
+                _columnsFileStoreEntries.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsFileStoreEntries.put("fileName", new TableInfo.Column("fileName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsFileStoreEntries.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsFileStoreEntries.put("entryType", new TableInfo.Column("entryType", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                // The third argument mirrors NOT NULL: only the two expiration columns are false,
                 // matching their nullable definitions.
-                _columnsFileStoreEntries.put("expiration_soft", new TableInfo.Column(0, 1, "expiration_soft", "INTEGER", null, false));
-                _columnsFileStoreEntries.put("expiration_hard", new TableInfo.Column(0, 1, "expiration_hard", "INTEGER", null, false));
+                _columnsFileStoreEntries.put("expiration_soft", new TableInfo.Column("expiration_soft", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsFileStoreEntries.put("expiration_hard", new TableInfo.Column("expiration_hard", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 final HashSet<TableInfo.ForeignKey> _foreignKeysFileStoreEntries = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesFileStoreEntries = new HashSet<TableInfo.Index>(1);
                 _indicesFileStoreEntries.add(new TableInfo.Index("index_file_store_entries_timestamp", false, Arrays.asList("timestamp"), null));
@@ -117,8 +117,8 @@ public final class FileStoreDatabase_Impl extends FileStoreDatabase {
                             + " Found:\n" + _existingFileStoreEntries, false);
                 }
                 final HashMap<String, TableInfo.Column> _columnsVersionEntries = new HashMap<String, TableInfo.Column>(2);
-                _columnsVersionEntries.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-                _columnsVersionEntries.put("versionNumber", new TableInfo.Column(0, 1, "versionNumber", "INTEGER", null, true));
+                _columnsVersionEntries.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsVersionEntries.put("versionNumber", new TableInfo.Column("versionNumber", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 final HashSet<TableInfo.ForeignKey> _foreignKeysVersionEntries = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesVersionEntries = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoVersionEntries = new TableInfo("version_entries", _columnsVersionEntries, _foreignKeysVersionEntries, _indicesVersionEntries);

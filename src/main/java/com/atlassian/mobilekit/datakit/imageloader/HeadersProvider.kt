@@ -1,0 +1,6 @@
+package com.atlassian.mobilekit.datakit.imageloader
+
+/**
+ * Supplies the HTTP headers sent with an image URL request.
+ */
+interface HeadersProvider
