@@ -112,9 +112,9 @@ public final class FileStoreDatabase_Impl extends FileStoreDatabase {
                 final TableInfo _infoFileStoreEntries = new TableInfo("file_store_entries", _columnsFileStoreEntries, _foreignKeysFileStoreEntries, _indicesFileStoreEntries);
                 final TableInfo _existingFileStoreEntries = TableInfo.read(_db, "file_store_entries");
                 if (!_infoFileStoreEntries.equals(_existingFileStoreEntries)) {
-                    return new RoomOpenHelper.ValidationResult("file_store_entries(com.atlassian.mobilekit.module.datakit.filestore.db.FileStoreEntry).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "file_store_entries(com.atlassian.mobilekit.module.datakit.filestore.db.FileStoreEntry).\n"
                             + " Expected:\n" + _infoFileStoreEntries + "\n"
-                            + " Found:\n" + _existingFileStoreEntries, false);
+                            + " Found:\n" + _existingFileStoreEntries);
                 }
                 final HashMap<String, TableInfo.Column> _columnsVersionEntries = new HashMap<String, TableInfo.Column>(2);
                 _columnsVersionEntries.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -124,12 +124,12 @@ public final class FileStoreDatabase_Impl extends FileStoreDatabase {
                 final TableInfo _infoVersionEntries = new TableInfo("version_entries", _columnsVersionEntries, _foreignKeysVersionEntries, _indicesVersionEntries);
                 final TableInfo _existingVersionEntries = TableInfo.read(_db, "version_entries");
                 if (!_infoVersionEntries.equals(_existingVersionEntries)) {
-                    return new RoomOpenHelper.ValidationResult("version_entries(com.atlassian.mobilekit.module.datakit.filestore.db.VersionEntry).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "version_entries(com.atlassian.mobilekit.module.datakit.filestore.db.VersionEntry).\n"
                             + " Expected:\n" + _infoVersionEntries + "\n"
-                            + " Found:\n" + _existingVersionEntries, false);
+                            + " Found:\n" + _existingVersionEntries);
                 }
                 // Reached only when both tables match exactly.
-                return new RoomOpenHelper.ValidationResult(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "aa895774d1cde96bcd1944d952f61d7b", "f4a57dc18ffc5a7a681561a28a36b2eb");
         final Context _context = configuration.context;
@@ -138,8 +138,8 @@ public final class FileStoreDatabase_Impl extends FileStoreDatabase {
         if (_context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context,
-                configuration.name, _openHelper, false);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context)
+                .name(configuration.name).callback(_openHelper).build();
         final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
