@@ -21,6 +21,6 @@ internal class WorkerImpl(appContext: Context, params: WorkerParameters) : Worke
 
     companion object {
         private const val TAG = "MobileKitScheduler"
-        private const val MOBILEKIT_JOB_IDENTIFIER = "mobilekit-job-identifier"
+        internal const val MOBILEKIT_JOB_IDENTIFIER = "mobilekit-job-identifier"
     }
 }

@@ -12,7 +12,7 @@ class ConfigsClient internal constructor(context: Context, name: String, private
     fun configure(context: Context, mobileKey: String, slicingValues: Map<String, Any>?, pollingInterval: Double) {
         val applicationContext = context.applicationContext
         val deviceDetailsProvider = DeviceDetailsProvider(applicationContext)
-        val instanceId = ConfigStore.getInstance(context).instanceID
+        val instanceId = ConfigStore.getInstance(context).getInstanceID()
         val remote = CondensedLaunchDarklyRemote(context, deviceDetailsProvider, mobileKey, instanceId)
         // The polling interval has a floor of 5 * 60.0: 60.0 becomes 300.0, while 900.0 stays.
         val poller = ConfigsPoller(context, max(pollingInterval, 5 * 60.0), enableBackgroundPolling)

@@ -56,7 +56,7 @@ abstract class ConfigsClientBase internal constructor(context: Context, name: St
 
     private fun startServerConnection(remote: ConfigsRemote) {
         // The poller gets its action before the initial fetch is launched.
-        poller?.setPollingAction(this::fetchAndUpdate)
+        poller?.pollingAction = this::fetchAndUpdate
         GlobalScope.launch {
             val result = remote.fetchLatest()
 

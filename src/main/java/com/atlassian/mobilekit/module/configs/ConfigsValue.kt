@@ -3,7 +3,6 @@ package com.atlassian.mobilekit.module.configs
 /**
  * getValue always yields a value, while convert may return null.
  */
-@JvmDefaultWithCompatibility
 interface ConfigsValue<T> {
     fun identifierForKey(key: String): Any?
     suspend fun convert(result: Any?): T?

@@ -1,19 +1,19 @@
 package com.atlassian.mobilekit.module.configs.background
 
-import androidx.lifecycle.FullLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
 /**
- * Lifecycle observer whose start and stop events fail with a [NullPointerException];
- * all other events are ignored.
+ * Lifecycle observer that reports start as entering the foreground and stop as entering the
+ * background; all other events are ignored.
  */
-class AppLifecycleObserver : FullLifecycleObserver {
+class AppLifecycleObserver(private val callbacks: AppLifecycleCallbacks) : DefaultLifecycleObserver {
     override fun onStop(owner: LifecycleOwner) {
-        throw NullPointerException()
+        callbacks.onEnterBackground()
     }
 
     override fun onStart(owner: LifecycleOwner) {
-        throw NullPointerException()
+        callbacks.onEnterForeground()
     }
 
     override fun onCreate(owner: LifecycleOwner) {}

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 internal class CondensedLaunchDarklyImpl(private val networkClient: NetworkClient, private val globalUserKey: String) :
   CondensedLaunchDarkly {
   private var lastUpdate: Date? = null
-  private var lastUpdateValues: Map<String, Any?>? = null
+  private var lastUpdateValues: Map<String, Any>? = null
   private var pendingFetchDeferred: CompletableDeferred<Boolean>? = null
   private val gson = Gson()
   private var user = User(globalUserKey)
@@ -30,34 +30,34 @@ internal class CondensedLaunchDarklyImpl(private val networkClient: NetworkClien
   }
 
   override fun setIp(ip: String?) {
-    user.setIp(ip)
+    user.ip = ip
   }
 
   override fun setCountry(country: String?) {
-    user.setCountry(country)
+    user.country = country
   }
 
   override fun setName(name: String?) {
-    user.setName(name)
+    user.name = name
   }
 
   override fun setFirstName(firstName: String?) {
-    user.setFirstName(firstName)
+    user.firstName = firstName
   }
 
   override fun setLastName(lastName: String?) {
-    user.setLastName(lastName)
+    user.lastName = lastName
   }
 
   override fun setEmail(email: String?) {
-    user.setEmail(email)
+    user.email = email
   }
 
   override fun setAvatar(avatar: String?) {
-    user.setAvatar(avatar)
+    user.avatar = avatar
   }
 
-  override fun getDefaultSlicingValues() = user.getDefaultValues()
+  override fun getDefaultSlicingValues() = user.defaultValues
 
   override fun setOtherSlicingValueForKey(value: Any?, forKey: String) {
     user.setCustomValueForKey(value, forKey)
@@ -150,7 +150,7 @@ internal class CondensedLaunchDarklyImpl(private val networkClient: NetworkClien
       }
       // The previously fetched values are sent along with the user in config.
       val userInfoData =
-        gson.toJson(SendableUser(user, now).also { if (lastUpdateValStrLocal != null) it.config = lastUpdateValStrLocal })
+        gson.toJson(SendableUser(user, now).also { if (lastUpdateValStrLocal != null) it.setConfig(lastUpdateValStrLocal) })
       if (userInfoData == null) {
         pendingFetchDeferred = null
         deferred.complete(lastUpdateValStrLocal != null)

@@ -14,7 +14,7 @@ import com.atlassian.mobilekit.module.datakit.preferencestore.SharedPreferenceSt
 class UserOverridesProvider: ContentProvider() {
 
     private val stateStore: PreferenceStore by lazy {
-        SharedPreferenceStore(context!!,"configs_storage", 0)
+        SharedPreferenceStore(context!!,"configs_storage")
     }
 
     override fun onCreate() = true

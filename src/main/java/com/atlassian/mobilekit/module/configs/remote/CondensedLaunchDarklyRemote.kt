@@ -36,12 +36,12 @@ internal open class CondensedLaunchDarklyRemote(
      */
     private val pendingSlicingValues: ConcurrentHashMap<String, Optional<Any>> = ConcurrentHashMap(
         mapOf(
-            "ATLappId" to Optional.Value(deviceDetails.getApplicationId()),
-            "ATLappVersion" to Optional.Value(deviceDetails.getAppVersion()),
-            "ATLappVersionCode" to Optional.Value(deviceDetails.getAppVersionCode()),
-            "ATLpreflang" to Optional.Value(deviceDetails.getLanguage()),
-            "ATLdeviceInfo" to Optional.Value(deviceDetails.getDeviceInfo()),
-            "ATLdeviceType" to Optional.Value(deviceDetails.getDeviceType())
+            "ATLappId" to Optional.Value(deviceDetails.applicationId),
+            "ATLappVersion" to Optional.Value(deviceDetails.appVersion),
+            "ATLappVersionCode" to Optional.Value(deviceDetails.appVersionCode),
+            "ATLpreflang" to Optional.Value(deviceDetails.language),
+            "ATLdeviceInfo" to Optional.Value(deviceDetails.deviceInfo),
+            "ATLdeviceType" to Optional.Value(deviceDetails.deviceType)
         )
     )
     private var initialized: Boolean = false
@@ -66,7 +66,7 @@ internal open class CondensedLaunchDarklyRemote(
      */
     private fun setCountryAsync() {
         GlobalScope.launch {
-            val countryByLazy = countryResolver.getCountryByLazy()
+            val countryByLazy = countryResolver.countryByLazy
             countryByLazy?.let {
                 setSlicingValues(mapOf("ATLcountry" to it))
             }
@@ -76,7 +76,7 @@ internal open class CondensedLaunchDarklyRemote(
     final override fun setSlicingValues(values: Map<String, Any?>) {
         // A later value for a key overwrites the queued one. A null value stays queued as an entry
         // rather than removing the key.
-        pendingSlicingValues.putAll(values.mapValues { Optional.of(it.value) })
+        pendingSlicingValues.putAll(values.mapValues { it.value?.let { value -> Optional.Value(value) } ?: Optional.Empty })
     }
 
     private fun updateClientWithSlicingValues(slicingValuesToUpdate: Map<String, Optional<Any>>): Map<String, Any?> {

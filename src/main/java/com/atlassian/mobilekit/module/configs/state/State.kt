@@ -8,7 +8,7 @@ import com.atlassian.mobilekit.module.configs.remote.ConfigsRemote
  * user overrides notify every registered config. Passing null to updateUserOverride removes the
  * override instead of storing null. isFirstLaunch is fixed for the whole process lifetime.
  */
-interface State {
+internal interface State {
     /**
      * Returns true on the very first launch of this application and false otherwise.
      * This value will not change throughout the lifetime of the application.

@@ -22,5 +22,5 @@ interface AtlassianScreenTracking {
    * Returns a settable object which allows setting a map of attributes that will be associated
    * with all the analytics events being sent within this screen context.
    */
-  fun setAttributes(): ShortcutInfoCompatSaver
+  fun setAttributes(): ShortcutInfoCompatSaver<*>
 }
