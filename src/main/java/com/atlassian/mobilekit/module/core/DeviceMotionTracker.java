@@ -1,8 +1,13 @@
 package com.atlassian.mobilekit.module.core;
 
 /**
- * Declares no members, so it serves only as a type.
+ * Reports device shakes to registered listeners.
  */
 public interface DeviceMotionTracker {
 
+    boolean hasRequiredSensor();
+
+    void registerDeviceShakeListener(OnDeviceShakeListener listener);
+
+    void unregisterDeviceShakeListener(OnDeviceShakeListener listener);
 }

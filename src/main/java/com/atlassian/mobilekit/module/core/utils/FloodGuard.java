@@ -14,4 +14,15 @@ public final class FloodGuard {
     public FloodGuard(long duration) {
         this.duration = duration;
     }
+
+    /**
+     * True until {@code duration} milliseconds have passed since the last {@link #engage()}.
+     */
+    public boolean isEngaged() {
+        return System.currentTimeMillis() < validUntil;
+    }
+
+    public void engage() {
+        validUntil = System.currentTimeMillis() + duration;
+    }
 }
