@@ -60,11 +60,11 @@ class DevicePolicy : DevicePolicyDataChangeListener {
         /***
          * Reads the current MAM enabled flag of the policy data
          */
-        fun getEnforceDataExportRestriction() {
+        fun getEnforceDataExportRestriction(): Boolean {
 
             synchronized(devicePolicyDataApi) {
             }
-            devicePolicyDataApi.mamEnabled.get()
+            return devicePolicyDataApi.mamEnabled.get()
         }
         }
 
