@@ -22,6 +22,12 @@ public final class StateUtils {
         return reference;
     }
 
+    public static void checkNotNull(Object... references) {
+        for (Object reference : references) {
+            checkNotNull(reference);
+        }
+    }
+
     public static void checkState(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();

@@ -247,11 +247,8 @@ import rx.schedulers.Schedulers;
         try {
             for (final Writeable x : data) {
                 final ContentValues values = x.write();
-                final long id =
-                    db.getWritableDatabase().insertWithOnConflict(table, null, values, conflictAlgorithm);
-                if (id != -1) {
-                    db.sendTableTrigger(Collections.singleton(table));
-                }
+                // BriteDatabase sends the table trigger itself for a row that was inserted.
+                db.insert(table, values, conflictAlgorithm);
             }
         } finally {
             transaction.markSuccessful();
@@ -263,11 +260,8 @@ import rx.schedulers.Schedulers;
         final String whereClause, final String... whereArgs) {
         final BriteDatabase.Transaction transaction = db.newTransaction();
         try {
-            final int rows =
-                db.getWritableDatabase().updateWithOnConflict(table, value, whereClause, whereArgs, 0);
-            if (rows > 0) {
-                db.sendTableTrigger(Collections.singleton(table));
-            }
+            // BriteDatabase sends the table trigger itself when a row was updated.
+            db.update(table, value, 0, whereClause, whereArgs);
         } finally {
             transaction.markSuccessful();
             transaction.close();

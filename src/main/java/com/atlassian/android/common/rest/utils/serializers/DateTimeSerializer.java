@@ -59,7 +59,7 @@ public class DateTimeSerializer implements JsonSerializer<DateTime>, JsonDeseria
         String dateString = je.getAsString();
         if (dateString != null && !dateString.isEmpty() && je instanceof JsonPrimitive) {
             JsonPrimitive prim = je.getAsJsonPrimitive();
-            Serializable value = prim.value;
+            Serializable value = prim.isNumber() ? prim.getAsNumber() : prim.isString() ? prim.getAsString() : null;
             // Numbers are read as epoch milliseconds and strings as ISO date-times. Any other
             // primitive, such as a boolean, leaves the result null.
             if (value instanceof Number) {
