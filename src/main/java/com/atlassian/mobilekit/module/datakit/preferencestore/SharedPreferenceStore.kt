@@ -23,7 +23,7 @@ import kotlin.concurrent.withLock
  * @param context The context used to point shared preferences
  * @param name The shared preferences name
  */
-class SharedPreferenceStore(
+open class SharedPreferenceStore(
     context: Context,
     val name: String
 ) : PreferenceStore {

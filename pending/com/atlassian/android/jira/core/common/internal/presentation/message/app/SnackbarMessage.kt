@@ -129,6 +129,6 @@ open class SnackbarMessage : Message {
             snackbar?.removeCallback(it)
         }
         // Does nothing when the snackbar was never displayed.
-        snackbar?.dispatchDismiss(BaseCallback.DISMISS_EVENT_MANUAL)
+        snackbar?.dismiss()
     }
 }

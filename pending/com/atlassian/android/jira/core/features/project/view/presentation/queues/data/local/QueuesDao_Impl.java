@@ -104,7 +104,7 @@ public final class QueuesDao_Impl extends QueuesDao {
   @Override
   public Object insertQueues(final List<QueueEntity> queues,
       Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The whole list is inserted in one transaction. If any row aborts,
@@ -123,7 +123,7 @@ public final class QueuesDao_Impl extends QueuesDao {
 
   @Override
   public Object clearQueues(final long serviceDeskId, Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The key is bound before the transaction begins. The statement is released in finally so
@@ -155,7 +155,7 @@ public final class QueuesDao_Impl extends QueuesDao {
     _statement.bindLong(_argIndex, queueId);
     // Lets cancelling the calling coroutine interrupt a running query.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(db, _cancellationSignal, new Callable<Queue>() {
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<Queue>() {
       @Override
       public Queue call() throws Exception {
         final Cursor _cursor = db.query(_statement, null);
@@ -228,7 +228,7 @@ public final class QueuesDao_Impl extends QueuesDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, serviceDeskId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(db, _cancellationSignal, new Callable<List<Queue>>() {
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<Queue>>() {
       @Override
       public List<Queue> call() throws Exception {
         final Cursor _cursor = db.query(_statement, null);

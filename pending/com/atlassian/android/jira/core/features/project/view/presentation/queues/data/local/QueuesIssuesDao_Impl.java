@@ -367,7 +367,7 @@ public final class QueuesIssuesDao_Impl extends QueuesIssuesDao {
       final Continuation<? super Unit> continuation) {
     // CoroutinesRoom.execute runs the blocking body off the caller's coroutine and suspends until
     // it finishes.
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -385,7 +385,7 @@ public final class QueuesIssuesDao_Impl extends QueuesIssuesDao {
   @Override
   public Object deleteQueueIssues(final long serviceDeskId, final long queueId,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is reused across calls. It is bound before the transaction starts

@@ -76,7 +76,7 @@ public final class QueuesIssuesPagingKeysDao_Impl implements QueuesIssuesPagingK
   @Override
   public Object insertAll(final List<QueueIssuePagingKeysEntity> remoteKeys,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -94,7 +94,7 @@ public final class QueuesIssuesPagingKeysDao_Impl implements QueuesIssuesPagingK
   @Override
   public Object clearRemoteKeys(final long serviceDeskId, final long queueId,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfClearRemoteKeys.acquire();
@@ -134,7 +134,7 @@ public final class QueuesIssuesPagingKeysDao_Impl implements QueuesIssuesPagingK
     _statement.bindLong(_argIndex, serviceDeskId);
     // Lets cancelling the calling coroutine abort the running query.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<QueueIssuePagingKeysEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<QueueIssuePagingKeysEntity>() {
       @Override
       public QueueIssuePagingKeysEntity call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
@@ -196,7 +196,7 @@ public final class QueuesIssuesPagingKeysDao_Impl implements QueuesIssuesPagingK
     _argIndex = 2;
     _statement.bindLong(_argIndex, serviceDeskId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<QueueIssuePagingKeysEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<QueueIssuePagingKeysEntity>() {
       @Override
       public QueueIssuePagingKeysEntity call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
