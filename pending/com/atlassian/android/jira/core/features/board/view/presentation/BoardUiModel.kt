@@ -3,7 +3,7 @@ package com.atlassian.android.jira.core.features.board.view.presentation
 /**
  * focusedItem defaults to -1, which is outside every valid list index.
  */
-internal data class BoardUiModel(
+data class BoardUiModel(
     val id: Long,
     val name: String,
     val columns: List<BoardColumnUiModel>,

@@ -4,7 +4,7 @@ package com.atlassian.android.jira.core.features.board.view.presentation
  * canAddColumn is not part of the main modify flag, so enabling adding alone never turns modify
  * features on.
  */
-internal data class ColumnManagementFeatureConfig(
+data class ColumnManagementFeatureConfig(
     val canManageColumns: Boolean,
     val canEditColumnName: Boolean,
     val canAddColumn: Boolean,

@@ -3,7 +3,7 @@ package com.atlassian.android.jira.core.features.board.view.presentation
 /**
  * Which onboarding, if any, the board shows; None means no onboarding.
  */
-internal sealed class OnboardingState {
+sealed class OnboardingState {
 
     object None : OnboardingState()
 

@@ -1,7 +1,6 @@
 package com.atlassian.android.jira.core.features.board.quickfilter.data.local;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -9,7 +8,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.LongArrayList;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -106,7 +104,7 @@ public final class BoardQuickFilter {
       // Fails fast with a NullPointerException on a null key before the list is touched.
       value.getClass();
       ensureTeamFilterKeysIsMutable();
-      ((AbstractProtobufList) this.teamFilterKeys_).add(value);
+      this.teamFilterKeys_.add(value);
     }
 
     private void addTeamFilterKeysBytes(ByteString value) {
@@ -138,21 +136,21 @@ public final class BoardQuickFilter {
      */
     private void ensureQuickFilterIdsIsMutable() {
       Internal.LongList tmp = this.quickFilterIds_;
-      if (!((AbstractProtobufList) tmp).isMutable) {
+      if (!tmp.isModifiable()) {
         this.quickFilterIds_ = GeneratedMessageLite.mutableCopy(tmp);
       }
     }
 
     private void ensureSprintIdsIsMutable() {
       Internal.LongList tmp = this.sprintIds_;
-      if (!((AbstractProtobufList) tmp).isMutable) {
+      if (!tmp.isModifiable()) {
         this.sprintIds_ = GeneratedMessageLite.mutableCopy(tmp);
       }
     }
 
     private void ensureTeamFilterKeysIsMutable() {
       Internal.ProtobufList<String> tmp = this.teamFilterKeys_;
-      if (!((AbstractProtobufList) tmp).isMutable) {
+      if (!tmp.isModifiable()) {
         this.teamFilterKeys_ = GeneratedMessageLite.mutableCopy(tmp);
       }
     }
@@ -225,13 +223,13 @@ public final class BoardQuickFilter {
                     // Key bytes that are not valid UTF-8 fail the parse instead of being decoded
                     // loosely.
                     String s = input.readStringRequireUtf8();
-                    if (!((AbstractProtobufList) this.teamFilterKeys_).isMutable) {
+                    if (!this.teamFilterKeys_.isModifiable()) {
                       this.teamFilterKeys_ = GeneratedMessageLite.mutableCopy(this.teamFilterKeys_);
                     }
                     this.teamFilterKeys_.add(s);
                     continue;
                   } else if (tag == 16) {
-                    if (!((AbstractProtobufList) this.quickFilterIds_).isMutable) {
+                    if (!this.quickFilterIds_.isModifiable()) {
                       this.quickFilterIds_ = GeneratedMessageLite.mutableCopy(this.quickFilterIds_);
                     }
                     ((Internal.LongList) this.quickFilterIds_).addLong(input.readRawVarint64());
@@ -241,19 +239,18 @@ public final class BoardQuickFilter {
                     int limit = input.pushLimit(input.readRawVarint32());
                     // A mutable copy is made only when the packed run holds bytes, so an empty run
                     // leaves the shared empty list untouched.
-                    if (!((AbstractProtobufList) this.quickFilterIds_).isMutable && input.getBytesUntilLimit() > 0) {
+                    if (!this.quickFilterIds_.isModifiable() && input.getBytesUntilLimit() > 0) {
                       this.quickFilterIds_ = GeneratedMessageLite.mutableCopy(this.quickFilterIds_);
                     }
                     while (input.getBytesUntilLimit() > 0) {
                       ((Internal.LongList) this.quickFilterIds_).addLong(input.readRawVarint64());
                     }
-                    // These two lines restore the limit saved by pushLimit, so reading carries on
-                    // past the packed run within the enclosing message.
-                    input.currentLimit = limit;
-                    input.recomputeBufferSizeAfterLimit();
+                    // popLimit restores the limit saved by pushLimit, so reading carries on past the
+                    // packed run within the enclosing message.
+                    input.popLimit(limit);
                     continue;
                   } else if (tag == 24) {
-                    if (!((AbstractProtobufList) this.sprintIds_).isMutable) {
+                    if (!this.sprintIds_.isModifiable()) {
                       this.sprintIds_ = GeneratedMessageLite.mutableCopy(this.sprintIds_);
                     }
                     ((Internal.LongList) this.sprintIds_).addLong(input.readRawVarint64());
@@ -261,14 +258,13 @@ public final class BoardQuickFilter {
                   } else if (tag == 26) {
                     // packed encoding
                     int limit2 = input.pushLimit(input.readRawVarint32());
-                    if (!((AbstractProtobufList) this.sprintIds_).isMutable && input.getBytesUntilLimit() > 0) {
+                    if (!this.sprintIds_.isModifiable() && input.getBytesUntilLimit() > 0) {
                       this.sprintIds_ = GeneratedMessageLite.mutableCopy(this.sprintIds_);
                     }
                     while (input.getBytesUntilLimit() > 0) {
                       ((Internal.LongList) this.sprintIds_).addLong(input.readRawVarint64());
                     }
-                    input.currentLimit = limit2;
-                    input.recomputeBufferSizeAfterLimit();
+                    input.popLimit(limit2);
                     continue;
                   } else if (input.skipField(tag)) {
                     continue;
@@ -293,9 +289,9 @@ public final class BoardQuickFilter {
           }
           break;
         case 3:
-          ((AbstractProtobufList) this.teamFilterKeys_).isMutable = false;
-          ((AbstractProtobufList) this.quickFilterIds_).isMutable = false;
-          ((AbstractProtobufList) this.sprintIds_).isMutable = false;
+          this.teamFilterKeys_.makeImmutable();
+          this.quickFilterIds_.makeImmutable();
+          this.sprintIds_.makeImmutable();
           return null;
         case 4:
           return new DbSelectedQuickFilterResult();
@@ -322,13 +318,13 @@ public final class BoardQuickFilter {
 
     @Override
     public long getQuickFilterIds(int index) {
-      // Relies on the field holding a LongArrayList so the value is read without boxing.
-      return ((LongArrayList)this.quickFilterIds_).getLong(index);
+      // Reads the value from the long list without boxing.
+      return this.quickFilterIds_.getLong(index);
     }
 
     @Override
     public int getQuickFilterIdsCount() {
-      return ((LongArrayList) this.quickFilterIds_).size;
+      return this.quickFilterIds_.size();
     }
 
     @Override
@@ -355,13 +351,13 @@ public final class BoardQuickFilter {
       // Ids are sized as unsigned varints, so any negative id takes 10 bytes. For example ids 5
       // and 300 take 1 and 2 bytes plus 2 tag bytes, 5 in all.
       for (int i3 = 0; i3 < this.quickFilterIds_.size(); i3++) {
-        dataSize2 += CodedOutputStream.computeUInt64SizeNoTag(((LongArrayList)this.quickFilterIds_).getLong(i3));
+        dataSize2 += CodedOutputStream.computeUInt64SizeNoTag(this.quickFilterIds_.getLong(i3));
       }
       int i4 = size2 + dataSize2;
       int i5 = (i4 + (getQuickFilterIdsList().size() * 1));
       int dataSize3 = 0;
       for (int i6 = 0; i6 < this.sprintIds_.size(); i6++) {
-        dataSize3 += CodedOutputStream.computeUInt64SizeNoTag(((LongArrayList)this.sprintIds_).getLong(i6));
+        dataSize3 += CodedOutputStream.computeUInt64SizeNoTag(this.sprintIds_.getLong(i6));
       }
       int size3 = i5 + dataSize3 + (getSprintIdsList().size() * 1);
       this.memoizedSerializedSize = size3;
@@ -370,12 +366,12 @@ public final class BoardQuickFilter {
 
     @Override
     public long getSprintIds(int index) {
-      return ((LongArrayList)this.sprintIds_).getLong(index);
+      return this.sprintIds_.getLong(index);
     }
 
     @Override
     public int getSprintIdsCount() {
-      return ((LongArrayList) this.sprintIds_).size;
+      return this.sprintIds_.size();
     }
 
     @Override
@@ -411,13 +407,13 @@ public final class BoardQuickFilter {
       // Fields are written in field-number order 1, 2, 3, each element with its own tag, matching
       // getSerializedSize.
       for (int i = 0; i < this.teamFilterKeys_.size(); i++) {
-        output.writeString$1(1, this.teamFilterKeys_.get(i));
+        output.writeString(1, this.teamFilterKeys_.get(i));
       }
       for (int i2 = 0; i2 < this.quickFilterIds_.size(); i2++) {
-        output.writeUInt64(2, ((LongArrayList)this.quickFilterIds_).getLong(i2));
+        output.writeUInt64(2, this.quickFilterIds_.getLong(i2));
       }
       for (int i3 = 0; i3 < this.sprintIds_.size(); i3++) {
-        output.writeUInt64(3, ((LongArrayList)this.sprintIds_).getLong(i3));
+        output.writeUInt64(3, this.sprintIds_.getLong(i3));
       }
     }
 

@@ -24,7 +24,7 @@ class BoardColumnItemBinder() {
     }
 
     override fun visit(createIssue: BoardColumnItemUiModel.CreateIssue) {
-      (itemView as BoardCreateIssueView).setData(createIssue)
+      (itemView as BoardCreateIssueView).data = createIssue
     }
   }
 

@@ -82,12 +82,12 @@ internal object RankingDragAndDrop {
                 when (rank) {
                     null -> {
                         val result = Result.Rank(
-                            fromColumnIndex = fromLocation.column,
-                            fromItemIndex = fromLocation.row,
-                            toColumnIndex = currentLocation.column,
-                            toItemIndex = currentLocation.row,
+                            fromColumn = fromLocation.column,
+                            fromRow = fromLocation.row,
+                            toColumn = currentLocation.column,
+                            toRow = currentLocation.row,
                             rank = null,
-                            newBoard = board.set(currentLocation, dragged)
+                            board = board.set(currentLocation, dragged)
                         )
 
                         // The drop never triggers haptic feedback, whatever the last move set.
@@ -99,12 +99,12 @@ internal object RankingDragAndDrop {
 
                     else -> {
                         val result = Result.Rank(
-                            fromColumnIndex = fromLocation.column,
-                            fromItemIndex = fromLocation.row,
-                            toColumnIndex = currentLocation.column,
-                            toItemIndex = currentLocation.row,
+                            fromColumn = fromLocation.column,
+                            fromRow = fromLocation.row,
+                            toColumn = currentLocation.column,
+                            toRow = currentLocation.row,
                             rank = rank,
-                            newBoard = board.set(currentLocation, dragged)
+                            board = board.set(currentLocation, dragged)
                         )
 
                         copy(
@@ -123,9 +123,9 @@ internal object RankingDragAndDrop {
                 // A drop back at the start or at (-1, -1) cancels. The reported board holds the
                 // item without the dragging flag, while the state's own board keeps it flagged.
                 val result = Result.Cancel(
-                    fromColumnIndex = fromLocation.column,
-                    fromItemIndex = fromLocation.row,
-                    newBoard = newState
+                    fromColumn = fromLocation.column,
+                    fromRow = fromLocation.row,
+                    board = newState
                 )
 
                 copy(
@@ -236,7 +236,7 @@ internal object RankingDragAndDrop {
         copy(
             board = newBoard,
             currentLocation = location,
-            rank = Rank(event.issueId, Rank.RankPosition.AFTER),
+            rank = Rank(event.issue.issue.id, Rank.RankPosition.AFTER),
             performHapticFeedback = isBoundaryCrossed
         )
     }
@@ -274,7 +274,7 @@ internal object RankingDragAndDrop {
         copy(
             board = newBoard,
             currentLocation = location,
-            rank = Rank(event.issueId, Rank.RankPosition.BEFORE),
+            rank = Rank(event.issue.issue.id, Rank.RankPosition.BEFORE),
             performHapticFeedback = isBoundaryCrossed
         )
     }

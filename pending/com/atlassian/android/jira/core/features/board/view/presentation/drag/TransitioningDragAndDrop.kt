@@ -5,6 +5,23 @@ import com.atlassian.android.jira.core.features.board.view.presentation.BoardCol
 import com.atlassian.android.jira.core.features.board.view.presentation.BoardUiModel
 import rx.Observable
 
+/**
+ * Starts a drag and drop of item on board: a rankable board ranks the card among the others,
+ * otherwise the card can only be moved into a column that it can transition into.
+ */
+internal fun startBoardDragAndDrop(
+    board: BoardUiModel,
+    item: BoardColumnItemUiModel.IssueItem,
+    columnTransitionOptions: List<ColumnTransitionOption>,
+    isRankable: Boolean,
+    events: Observable<Event>
+): Observable<out BoardDragAndDropState> =
+    if (isRankable) {
+        RankingDragAndDrop.start(board, item, columnTransitionOptions, events)
+    } else {
+        TransitioningDragAndDrop.start(board, item, columnTransitionOptions, events)
+    }
+
 private object TransitioningDragAndDrop {
     data class State(
         override val board: BoardUiModel,
@@ -26,12 +43,12 @@ private object TransitioningDragAndDrop {
         events: Observable<Event>
     ): Observable<out BoardDragAndDropState> {
 
-        val location = locationOf(board, item.issue.id)
+        val location = board.locationOf(item.issue.id)
         val newBoard = board.copy(
             columns = board.columns.mapIndexed { index, column ->
                 if (index == location.column) {
                     val items = column.items.toMutableList()
-                    items[location.row] = item.copy(isDragged = true)
+                    items[location.row] = item.copy(isDragging = true)
                     column.copy(items = items.toList(), state = BoardColumnUiModel.State.ENABLED)
                 } else {
                     // columnTransitionOptions is indexed by column position and needs one entry
@@ -100,7 +117,7 @@ private object TransitioningDragAndDrop {
                         it.copy(state = BoardColumnUiModel.State.ENABLED)
                     }
                 )
-                // dragged is the item as passed in, without isDragged. So the Cancel board shows
+                // dragged is the item as passed in, without isDragging. So the Cancel board shows
                 // the item back at its source slot unmarked, while the state board only resets
                 // column states.
                 val withReset = board.set(current.fromLocation.column, current.fromLocation.row, current.dragged)
@@ -108,8 +125,8 @@ private object TransitioningDragAndDrop {
                 current.copy(
                     board = board,
                     result = BoardDragAndDropState.Result.Cancel(
-                        column = current.fromLocation.column,
-                        row = current.fromLocation.row,
+                        fromColumn = current.fromLocation.column,
+                        fromRow = current.fromLocation.row,
                         board = withReset
                     )
                 )

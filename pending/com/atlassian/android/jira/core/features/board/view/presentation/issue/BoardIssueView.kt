@@ -79,7 +79,7 @@ class BoardIssueView @JvmOverloads constructor(
 
             // INVISIBLE, unlike GONE, keeps the item's space in the column while its copy is being
             // dragged.
-            this@BoardIssueView.visibility = if (model.dragging) View.INVISIBLE else View.VISIBLE
+            this@BoardIssueView.visibility = if (model.isDragging) View.INVISIBLE else View.VISIBLE
         }
     }
 }
