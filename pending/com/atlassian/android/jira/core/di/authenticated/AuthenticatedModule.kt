@@ -7,6 +7,7 @@ import com.atlassian.android.jira.core.common.external.mobilekit.analytics.track
 import com.atlassian.android.jira.core.common.external.mobilekit.analytics.tracker.JiraEventTracker
 import com.atlassian.android.jira.core.common.external.mobilekit.authentication.toAuthAccountDetails
 import com.atlassian.android.jira.core.common.external.mobilekit.authentication.AuthAccountDetails
+import com.atlassian.android.jira.core.common.external.mobilekit.authentication.AuthApi
 import com.atlassian.android.jira.core.common.external.mobilekit.featureflag.FeatureFlagProvider
 import com.atlassian.android.jira.core.common.internal.data.QueuesConverter
 import com.atlassian.android.jira.core.common.internal.data.keyvalue.DefaultKeyValueDao
@@ -246,6 +247,9 @@ class AuthenticatedModule(
     fun provideGenericRestClient(retrofit: Retrofit): GenericRestClient {
         return GenericRestClient(retrofit, getGson())
     }
+
+    @Provides
+    fun provideAuthApi(retrofit: Retrofit): AuthApi = retrofit.create(AuthApi::class.java)
 
     /**
      * Scoped, so every injected Gson in one login is the same instance. The REST clients and the
