@@ -1,21 +1,40 @@
 package com.atlassian.android.jira.core.common.internal.data.local.sql
 
 import android.content.Context
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import com.atlassian.android.jira.core.common.internal.data.QueuesConverter
+import com.atlassian.android.jira.core.common.internal.data.keyvalue.KeyValueEntity
 import com.atlassian.android.jira.core.common.internal.data.keyvalue.KeyValueEntityDao
+import com.atlassian.android.common.db.utils.DateTimeConverter
 import com.atlassian.android.jira.core.common.internal.util.`object`.sanitisedUniqueId
+import com.atlassian.android.jira.core.features.notification.data.local.NotificationEntity
 import com.atlassian.android.jira.core.features.notification.data.local.NotificationEntityDao
 import com.atlassian.android.jira.core.features.project.view.presentation.queues.data.local.QueuesDao
 import com.atlassian.android.jira.core.features.project.view.presentation.queues.data.local.QueuesIssuesDao
 import com.atlassian.android.jira.core.features.project.view.presentation.queues.data.local.QueuesIssuesPagingKeysDao
+import com.atlassian.android.jira.core.features.project.view.presentation.queues.model.QueueEntity
+import com.atlassian.android.jira.core.features.project.view.presentation.queues.model.QueueIssueEntity
+import com.atlassian.android.jira.core.features.project.view.presentation.queues.model.QueueIssuePagingKeysEntity
 import com.atlassian.server.common.account.model.Account
 
 /**
  * Room implementation of database that creates database on the user's device.
  * AuthenticatedRoomDatabase can be initiated only with an account.
  */
+@Database(
+    entities = [
+        NotificationEntity::class,
+        KeyValueEntity::class,
+        QueueEntity::class,
+        QueueIssueEntity::class,
+        QueueIssuePagingKeysEntity::class
+    ],
+    version = 1
+)
+@TypeConverters(QueuesConverter::class, DateTimeConverter::class)
 abstract class AuthenticatedRoomDatabase : RoomDatabase() {
 
     abstract fun notificationDao(): NotificationEntityDao
