@@ -14,14 +14,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.atlassian.android.common.db.utils.DateTimeConverter;
 
-import java.lang.Class;
-import java.lang.Exception;
-import java.lang.Integer;
-import java.lang.Long;
-import java.lang.Object;
-import java.lang.Override;
-import java.lang.String;
-import java.lang.SuppressWarnings;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -32,6 +24,10 @@ import kotlin.coroutines.Continuation;
 
 import org.joda.time.DateTime;
 
+/**
+ * Room implementation of {@link RecentInstancesDao} for the recent_server_instances table.
+ * @see ServerInstanceEntity
+ */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RecentInstancesDao_Impl extends RecentInstancesDao {
   private final RoomDatabase __db;
@@ -47,7 +43,7 @@ public final class RecentInstancesDao_Impl extends RecentInstancesDao {
     this.__insertionAdapterOfServerInstanceEntity = new EntityInsertionAdapter<ServerInstanceEntity>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `recent_instances` (`baseUrl`,`title`,`skipInfo`,`isMdmInstance`,`addedDate`) VALUES (?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `recent_server_instances` (`baseUrl`,`title`,`skipInfo`,`isMdmInstance`,`addedDate`) VALUES (?,?,?,?,?)";
       }
 
       @Override
@@ -62,11 +58,14 @@ public final class RecentInstancesDao_Impl extends RecentInstancesDao {
         } else {
           stmt.bindString(2, value.getTitle());
         }
-        final int _tmp = value.getSkipInfo() ? 1 : 0;
+        final int _tmp;
+        _tmp = value.getSkipInfo() ? 1 : 0;
         stmt.bindLong(3, _tmp);
-        final int _tmp_1 = value.isMdmInstance() ? 1 : 0;
+        final int _tmp_1;
+        _tmp_1 = value.isMdmInstance() ? 1 : 0;
         stmt.bindLong(4, _tmp_1);
-        final Long _tmp_2 = __dateTimeConverter.from(value.getAddedDate());
+        final Long _tmp_2;
+        _tmp_2 = __dateTimeConverter.from(value.getAddedDate());
         if (_tmp_2 == null) {
           stmt.bindNull(5);
         } else {
@@ -77,7 +76,7 @@ public final class RecentInstancesDao_Impl extends RecentInstancesDao {
     this.__deletionAdapterOfServerInstanceEntity = new EntityDeletionOrUpdateAdapter<ServerInstanceEntity>(__db) {
       @Override
       public String createQuery() {
-        return "DELETE FROM `recent_instances` WHERE `baseUrl` = ?";
+        return "DELETE FROM `recent_server_instances` WHERE `baseUrl` = ?";
       }
 
       @Override
@@ -93,7 +92,7 @@ public final class RecentInstancesDao_Impl extends RecentInstancesDao {
 
   @Override
   public Object insert(final ServerInstanceEntity instanceEntity,
-      final Continuation<? super Unit> continuation) {
+      final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -106,12 +105,12 @@ public final class RecentInstancesDao_Impl extends RecentInstancesDao {
           __db.endTransaction();
         }
       }
-    }, continuation);
+    }, $completion);
   }
 
   @Override
   public Object delete(final ServerInstanceEntity instanceEntity,
-      final Continuation<? super Unit> continuation) {
+      final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -124,12 +123,12 @@ public final class RecentInstancesDao_Impl extends RecentInstancesDao {
           __db.endTransaction();
         }
       }
-    }, continuation);
+    }, $completion);
   }
 
   @Override
-  public Object getEntriesCount(final Continuation<? super Integer> continuation) {
-    final String _sql = "SELECT COUNT(*) FROM recent_instances";
+  public Object getEntriesCount(final Continuation<? super Integer> $completion) {
+    final String _sql = "SELECT COUNT(*) FROM recent_server_instances";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
@@ -155,13 +154,13 @@ public final class RecentInstancesDao_Impl extends RecentInstancesDao {
           _statement.release();
         }
       }
-    }, continuation);
+    }, $completion);
   }
 
   @Override
   public Object getRecentServerInstances(
-      final Continuation<? super List<ServerInstanceEntity>> continuation) {
-    final String _sql = "SELECT * FROM recent_instances ORDER BY addedDate DESC";
+      final Continuation<? super List<ServerInstanceEntity>> $completion) {
+    final String _sql = "SELECT * FROM recent_server_instances ORDER BY addedDate DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ServerInstanceEntity>>() {
@@ -171,7 +170,7 @@ public final class RecentInstancesDao_Impl extends RecentInstancesDao {
         try {
           final List<ServerInstanceEntity> _result = new ArrayList<ServerInstanceEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
-            _result.add(__entityFromCursor(_cursor));
+            _result.add(readEntity(_cursor));
           }
           return _result;
         } finally {
@@ -179,12 +178,12 @@ public final class RecentInstancesDao_Impl extends RecentInstancesDao {
           _statement.release();
         }
       }
-    }, continuation);
+    }, $completion);
   }
 
   @Override
-  public Object getOldestEntry(final Continuation<? super ServerInstanceEntity> continuation) {
-    final String _sql = "SELECT * FROM recent_instances ORDER BY addedDate ASC LIMIT 1";
+  public Object getOldestEntry(final Continuation<? super ServerInstanceEntity> $completion) {
+    final String _sql = "SELECT * FROM recent_server_instances ORDER BY addedDate ASC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ServerInstanceEntity>() {
@@ -194,7 +193,7 @@ public final class RecentInstancesDao_Impl extends RecentInstancesDao {
         try {
           final ServerInstanceEntity _result;
           if(_cursor.moveToFirst()) {
-            _result = __entityFromCursor(_cursor);
+            _result = readEntity(_cursor);
           } else {
             _result = null;
           }
@@ -204,10 +203,10 @@ public final class RecentInstancesDao_Impl extends RecentInstancesDao {
           _statement.release();
         }
       }
-    }, continuation);
+    }, $completion);
   }
 
-  private ServerInstanceEntity __entityFromCursor(Cursor _cursor) {
+  private ServerInstanceEntity readEntity(final Cursor _cursor) {
     final int _cursorIndexOfBaseUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "baseUrl");
     final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
     final int _cursorIndexOfSkipInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "skipInfo");
@@ -225,16 +224,23 @@ public final class RecentInstancesDao_Impl extends RecentInstancesDao {
     } else {
       _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
     }
-    final boolean _tmpSkipInfo = _cursor.getInt(_cursorIndexOfSkipInfo) != 0;
-    final boolean _tmpIsMdmInstance = _cursor.getInt(_cursorIndexOfIsMdmInstance) != 0;
-    final Long _tmp;
+    final boolean _tmpSkipInfo;
+    final int _tmp;
+    _tmp = _cursor.getInt(_cursorIndexOfSkipInfo);
+    _tmpSkipInfo = _tmp != 0;
+    final boolean _tmpIsMdmInstance;
+    final int _tmp_1;
+    _tmp_1 = _cursor.getInt(_cursorIndexOfIsMdmInstance);
+    _tmpIsMdmInstance = _tmp_1 != 0;
+    final DateTime _tmpAddedDate;
+    final Long _tmp_2;
     if (_cursor.isNull(_cursorIndexOfAddedDate)) {
-      _tmp = null;
+      _tmp_2 = null;
     } else {
-      _tmp = _cursor.getLong(_cursorIndexOfAddedDate);
+      _tmp_2 = _cursor.getLong(_cursorIndexOfAddedDate);
     }
-    final DateTime _tmpAddedDate = __dateTimeConverter.from(_tmp);
-    return new ServerInstanceEntity(_tmpBaseUrl, _tmpTitle, _tmpSkipInfo, _tmpIsMdmInstance, _tmpAddedDate);
+    _tmpAddedDate = __dateTimeConverter.from(_tmp_2);
+    return new ServerInstanceEntity(_tmpBaseUrl,_tmpTitle,_tmpSkipInfo,_tmpIsMdmInstance,_tmpAddedDate);
   }
 
   public static List<Class<?>> getRequiredConverters() {
