@@ -6,8 +6,8 @@ import android.text.Editable
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.view.View
-import androidx.core.view.MotionEventCompat
 import com.atlassian.jira.server.R
+import com.atlassian.mobilekit.androidextensions.restartInput
 import com.atlassian.mobilekit.elements.typeahead.Typeahead
 import com.atlassian.mobilekit.elements.typeahead.TypeaheadListener
 import com.atlassian.mobilekit.elements.typeahead.nextgen.DefaultTypeahead
@@ -31,7 +31,7 @@ public class EmojiTypeahead internal constructor(
     }
 
     private var editText: SecureEditText? = null
-    private val typeahead: com.atlassian.mobilekit.elements.typeahead.nextgen.Typeahead = DefaultTypeahead(context, quietPeriod = 200)
+    private val typeahead: com.atlassian.mobilekit.elements.typeahead.nextgen.Typeahead = DefaultTypeahead(context, 200)
     /**
      * Matches a colon at the start or after whitespace, then non-space text up to the cursor with
      * one optional newline. The last group is the query after the colon.
@@ -41,8 +41,8 @@ public class EmojiTypeahead internal constructor(
     /**
      * Captures the initial empty provider, so reassigning emojiProvider later does not reach it.
      */
-    private val emojiTypeaheadProvider = EmojiTypeaheadProvider(emojiProvider, emojiLoadingBridge, emojiPreferences, null)
-    private val emojiTypeaheadEventListener = if (view is EmojiTypeaheadEventListener) view else null
+    private val emojiTypeaheadProvider = EmojiTypeaheadProvider(emojiProvider, emojiLoadingBridge, emojiPreferences ?: DefaultEmojiPreferences.getSharedInstance(context), null)
+    private val emojiTypeaheadEventListener = view as? EmojiTypeaheadEventListener
     /**
      * track if emoji typeahead is active to track analytics
      */
@@ -54,10 +54,10 @@ public class EmojiTypeahead internal constructor(
      */
     init {
         (typeahead as DefaultTypeahead).register(
-            typeaheadProvider = emojiTypeaheadProvider,
-            typeaheadViewStrategy = TypeaheadViewStrategy.PopupViewStrategy(view),
-            orientation = com.atlassian.mobilekit.elements.typeahead.nextgen.Typeahead.Orientation.VERTICAL,
-            listener = { item, _ ->
+            emojiTypeaheadProvider,
+            TypeaheadViewStrategy.PopupViewStrategy(view),
+            com.atlassian.mobilekit.elements.typeahead.nextgen.Typeahead.Orientation.VERTICAL,
+            { item, _ ->
                 val text = editText!!.text
                 val selectionEnd = editText!!.selectionEnd
                 text?.let { text ->
@@ -74,7 +74,7 @@ public class EmojiTypeahead internal constructor(
                     emojiTypeaheadEventListener?.onTypeaheaadEmojiInserted()
                 }
             },
-            maxDisplayedItems = 20
+            20
         )
     }
 
@@ -103,7 +103,7 @@ public class EmojiTypeahead internal constructor(
     private fun insertEmoji(emoji: Emoji, editable: Editable, start: Int, end: Int) {
         val shortcut = context.resources.getString(R.string.shortcut_template, emoji.fallback)
         insertSpan(editable, shortcut, start, end, emoji)
-        editText?.let { MotionEventCompat.restartInput(it) }
+        editText?.restartInput()
     }
 
     private fun insertSpan(

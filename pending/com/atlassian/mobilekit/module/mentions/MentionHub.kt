@@ -40,17 +40,17 @@ class MentionHub constructor(
 
     internal class MentionTypeAhead(color: Int) : ForegroundColorSpan(color)
 
-    private val typeahead: Typeahead = DefaultTypeahead(context, 200)
-    private val analyticsTracker: MentionsAnalyticsTracker = MentionsAnalyticsTracker(analyticsContextProvider)
-    private var mentionTypeAhead: MentionTypeAhead? = null
-    private var isEnabled: Boolean = false
-    private var isReadyToDisable: Boolean = false
+    internal val typeahead: Typeahead = DefaultTypeahead(context, 200)
+    internal val analyticsTracker: MentionsAnalyticsTracker = MentionsAnalyticsTracker(analyticsContextProvider)
+    internal var mentionTypeAhead: MentionTypeAhead? = null
+    internal var isEnabled: Boolean = false
+    internal var isReadyToDisable: Boolean = false
 
-    private var editor: SecureEditText? = null
+    internal var editor: SecureEditText? = null
     var mentionEnabledListener: ((Boolean, Boolean) -> Unit)? = null
     var selfMentionOrNull: ((String) -> Boolean)? = null
 
-    private fun dispatchToMentionPresenterIfInBounds(text: String) {
+    internal fun dispatchToMentionPresenterIfInBounds(text: String) {
         isReadyToDisable = false
         editor?.text?.let { editable ->
             val start = editable.getSpanStart(mentionTypeAhead)

@@ -8,6 +8,7 @@ import com.atlassian.mobilekit.androidextensions.getColorFromAttributes
 import com.atlassian.mobilekit.elements.typeahead.Typeahead
 import com.atlassian.mobilekit.elements.typeahead.TypeaheadListener
 import com.atlassian.mobilekit.infrastructure.logging.Sawyer
+import com.atlassian.mobilekit.module.actions.UserContext
 import com.atlassian.mobilekit.module.core.analytics.interfaces.AnalyticsContextProvider
 import com.atlassian.mobilekit.module.editor.SelectionChangedEvent
 
@@ -88,7 +89,7 @@ class MentionTypeahead(
         mentionHub.editor = null
     }
 
-    fun setUserContext(userContext: Int) {
+    fun setUserContext(userContext: UserContext) {
         mentionHub.analyticsTracker.userContext = userContext
     }
 

@@ -11,13 +11,13 @@ fun View.obtainStyledAttributes(
   attrs: IntArray,
   defStyleAttr: Int,
   defStyleRes: Int = 0,
-  block: TypedArray.() -> Unit
+  block: (TypedArray) -> Unit
 ) {
     // With a null attribute set, block never runs.
     if (set != null) {
         context.theme?.obtainStyledAttributes(set, attrs, defStyleAttr, defStyleRes)?.apply {
             try {
-                block()
+                block(this)
             } finally {
                 // Recycled in finally so the TypedArray is released even if block throws.
                 recycle()

@@ -4,5 +4,5 @@ package com.atlassian.mobilekit.module.core.analytics.interfaces;
  * Its one method makes it a functional interface usable as a lambda.
  */
 public interface AtlassianContextTracking {
-    AbstractContextFactory action();
+    AbstractContextFactory action(String type, String name);
 }

@@ -1,7 +1,0 @@
-package com.atlassian.mobilekit.module.atlaskit.components.multiselect
-
-/**
- * Declares no members; implementers only need to name this type.
- */
-@JvmDefaultWithCompatibility
-public interface MultiSelectSuggestionContainer
