@@ -30,7 +30,7 @@ data class DisplayBoard(
             .flatMap(Board.Column::issues)
             .filterNot { it.assigneeKey == currentUser.userKey }
             .filter { it.assigneeKey != null && it.assigneeDisplayName != null }
-            .map { TeamMember.Other(it.assigneeKey!!, it.assigneeDisplayName!!, it.assigneeIconUrl) }
+            .map<Board.Issue, TeamMember> { TeamMember.Other(it.assigneeKey!!, it.assigneeDisplayName!!, it.assigneeIconUrl) }
             .toSortedSet()
             .toMutableList()
             .also { it.add(0, currentUser) }
