@@ -15,7 +15,8 @@ open class BasicProject(
     val projectTypeKey: String?
 ) : HasIcon {
 
-    override fun getIconForDisplay(): String? = avatar
+    override val iconForDisplay: String?
+        get() = avatar
 
     fun isServiceDesk(): Boolean = isServiceDesk(projectTypeKey)
 
