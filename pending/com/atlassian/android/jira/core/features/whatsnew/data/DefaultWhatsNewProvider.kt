@@ -25,7 +25,7 @@ private const val WHATS_NEW_CONTENT_URL =
 internal class DefaultWhatsNewProvider(private val rest: GenericRestClient,
                                        private val keyValueDao: KeyValueDao) : WhatsNewProvider {
 
-    private val key = ExpirableKey("whats_new_$WHATS_NEW_CONTENT_ID", DbWhatsNewContent::class.java)
+    private val key = ExpirableKey(DbWhatsNewContent::class.java, "whats_new_$WHATS_NEW_CONTENT_ID")
     /**
      * Soft-only expiry of one day, that is 86,400,000 ms.
      */
@@ -33,7 +33,7 @@ internal class DefaultWhatsNewProvider(private val rest: GenericRestClient,
 
     override fun whatsNewContent(resultSource: ResultSource): Single<WhatsNewContent> {
         val remote = rest.get(WHATS_NEW_CONTENT_URL, RestWhatsNewContent::class.java)
-        val local = keyValueDao[key]
+        val local = keyValueDao.get(key)
 
         return ExpirableDataSource(
             remote, local,
@@ -42,8 +42,8 @@ internal class DefaultWhatsNewProvider(private val rest: GenericRestClient,
                 // one-day expiry.
                 keyValueDao.write(key, it.toDb(), expiration)
             }, ModelConversions(
-            remoteToModel = { it.toModel() },
-            localToModel = { it.toModel() })
-        ).singleData
+            networkToModel = { it.toModel() },
+            dataToModel = { it.toModel() })
+        ).getSingleData()
     }
 }

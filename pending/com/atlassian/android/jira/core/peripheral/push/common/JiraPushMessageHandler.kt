@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.atlassian.android.common.utils.getEpochSeconds
+import com.atlassian.android.common.utils.epochSeconds
 import com.atlassian.android.jira.core.common.external.mobilekit.analytics.tracker.JiraEventTracker
 import com.atlassian.android.jira.core.common.internal.presentation.message.system.JiraNotification
 import com.atlassian.android.jira.core.common.internal.util.android.AppPrefs
@@ -59,7 +59,7 @@ internal class JiraPushMessageHandler(
 
         val notificationReceivedFrom = DateTime.now()
         // Recorded before the fetch, so the activity date moves even if fetching later fails.
-        registrationProvider.updateLastActivityDate(registrationId, notificationReceivedFrom.getEpochSeconds())
+        registrationProvider.updateLastActivityDate(registrationId, notificationReceivedFrom.epochSeconds)
 
         val obtainNotificationDetails = restNotificationFetcher.fetchRestNotification(message)
 

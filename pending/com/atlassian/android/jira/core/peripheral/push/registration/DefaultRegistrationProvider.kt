@@ -1,10 +1,11 @@
 package com.atlassian.android.jira.core.peripheral.push.registration
 
 import com.atlassian.android.common.utils.Optional
-import com.atlassian.android.common.utils.getEpochSeconds
+import com.atlassian.android.common.utils.epochSeconds
 import com.atlassian.android.jira.core.common.external.mobilekit.featureflag.FeatureFlagProvider
 import com.atlassian.android.jira.core.common.internal.util.android.AppPrefs
 import com.atlassian.android.jira.core.common.internal.util.rx.toCompletable
+import com.atlassian.android.jira.core.peripheral.push.registration.RegistrationProvider.Result
 import com.atlassian.android.jira.core.peripheral.push.registration.data.local.DbPushRegistrationClient
 import com.atlassian.android.jira.core.peripheral.push.registration.data.local.PushRegistrationEntity
 import com.atlassian.android.jira.core.peripheral.push.registration.data.remote.RestPushNotificationClient
@@ -95,7 +96,7 @@ internal class DefaultRegistrationProvider(
             // get both together.
             return Observable.zip(
                 Observable.just(account),
-                Single.asObservable(pushNotificationTokenSingle),
+                pushNotificationTokenSingle.toObservable(),
                 ::ObtainPushNotificationTokenResult)
         }
     }
@@ -105,9 +106,9 @@ internal class DefaultRegistrationProvider(
         return clientFactory.newAuthenticatedClient(
             appPrefs,
             sessionCookieStore,
-            baseUrl = previousResult.account.baseUrl.toString(),
-            authenticationString = proxyAuth?.authenticationString,
-            realm = proxyAuth?.realm
+            previousResult.account.baseUrl.toString(),
+            proxyAuth?.authenticationString,
+            proxyAuth?.realm
         )
 
             .register(deviceType, build, previousResult.pushNotificationToken)
@@ -136,7 +137,7 @@ internal class DefaultRegistrationProvider(
         // With a flag value of 30, a registration counts as valid when its last activity is at or
         // after now minus 30 days. The Long is truncated to Int here.
         val numDaysAgo = DateTime.now().minusDays(inactivityThresholdInDays.toInt())
-        val numDaysAgoUtcEpochSeconds = getEpochSeconds(numDaysAgo)
+        val numDaysAgoUtcEpochSeconds = numDaysAgo.epochSeconds
         // The query also marks every other registration as dirty as a side effect, so it runs
         // before any new token is requested.
         return db.queryValidRegistrationAndMarkEverythingElseAsDirty(
@@ -146,7 +147,7 @@ internal class DefaultRegistrationProvider(
     }
 
     private fun validateIfAccountExists(account: Optional<Account>) =
-        if (account.isPresent) Observable.just(account.get()) else Observable.empty()
+        if (account.isPresent()) Observable.just(account.get()) else Observable.empty()
 
     /**
      * Query registrations to Deregister. i.e. inactive registrations
@@ -190,9 +191,9 @@ internal class DefaultRegistrationProvider(
                 clientFactory.newAuthenticatedClient(
                     appPrefs,
                     sessionCookieStore,
-                    baseUrl = account.baseUrl.toString(),
-                    authenticationString = account.proxyAuth?.authenticationString,
-                    realm = account.proxyAuth?.realm
+                    account.baseUrl.toString(),
+                    account.proxyAuth?.authenticationString,
+                    account.proxyAuth?.realm
                 )
 
                     .deregister(registrationId)

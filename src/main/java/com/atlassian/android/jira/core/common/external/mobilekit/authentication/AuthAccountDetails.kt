@@ -5,7 +5,7 @@ import okhttp3.HttpUrl
 /**
  * profilePicture is the only optional field and defaults to null when omitted.
  */
-internal data class AuthAccountDetails(
+data class AuthAccountDetails(
     val serverHost: String,
     val baseUrl: HttpUrl,
     val instanceName: String,
