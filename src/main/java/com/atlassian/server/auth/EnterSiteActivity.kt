@@ -102,7 +102,7 @@ class EnterSiteActivity : BaseSiteActivity() {
         }
 
         // We show animations only when the user isn't going back to this page
-        if (savedInstanceState == null && requestData.disabledAnimations) {
+        if (savedInstanceState == null && !requestData.disabledAnimations) {
             animateContentIn()
         }
 

@@ -35,12 +35,13 @@ class InvalidCertErrorActivity : AppCompatActivity() {
         binding = ActivityInvalidCertErrorBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // If the request extra is missing, finish() is called.
+        // If the request extra is missing, finish() is called and nothing below reads requestData.
         val parsed = intent.getParcelableExtra("request") as InvalidCertErrorActivityRequest?
         if (parsed != null) {
             requestData = parsed
         } else {
             finish()
+            return
         }
 
         setSupportActionBar(binding.toolbarInclude.toolbar)

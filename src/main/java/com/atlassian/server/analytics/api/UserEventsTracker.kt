@@ -70,7 +70,6 @@ open class UserEventsTracker internal constructor(
   }
 
   override fun track(event: String) {
-    anonymousEventsTracker.track(event)
     // pass empty map as event properties
     track(event, emptyMap())
   }

@@ -1,0 +1,65 @@
+package com.atlassian.server.analytics.api
+
+import org.robolectric.RuntimeEnvironment
+import com.atlassian.server.analytics.api.api.ServerAnalyticEventDb
+import com.atlassian.server.analytics.api.model.toNetworkTransportModel
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AnalyticsLocalStoreTest {
+
+    private fun event(name: String, time: Long) =
+        ServerAnalyticEventDb(0, name, """{"count":3}""", time, "1.0", "android", "35", "Robolectric")
+
+    @Test
+    fun eventsAreKeptInOrderUntilCleared() = runBlocking {
+        val store = AnalyticsLocalStore(RuntimeEnvironment.getApplication())
+
+        store.store(event("login.success", 1000))
+        store.store(event("login.screen.enter.site", 2000))
+
+        val stored = store.getAllEvents()
+        assertEquals(listOf("login.success", "login.screen.enter.site"), stored.map { it.name })
+        assertEquals(listOf(1, 2), stored.map { it.id })
+        assertEquals(event("login.success", 1000).copy(id = 1), stored[0])
+
+        // What is posted to the server carries the properties as a map again.
+        val sent = stored[0].toNetworkTransportModel { Gson().fromJson(it, object : TypeToken<Map<String, Any>>() {}.type) }
+        assertEquals(mapOf("count" to 3.0), sent.properties)
+        assertEquals(1000L, sent.clientTime)
+
+        store.clear()
+        assertEquals(emptyList<ServerAnalyticEventDb>(), store.getAllEvents())
+    }
+
+    @Test
+    fun trackedEventGoesOnceToTheLocalStoreAndOnceToTheAnonymousTracker() = runBlocking {
+        val anonymousEvents = mutableListOf<String>()
+        val anonymous = object : AnonymousEventsTracker(RuntimeEnvironment.getApplication(), "") {
+            override fun track(event: String, data: Map<String, Any>) {
+                synchronized(anonymousEvents) { anonymousEvents += event }
+            }
+        }
+        val store = AnalyticsLocalStore(RuntimeEnvironment.getApplication())
+        val tracker = UserEventsTracker(anonymous, store, AnalyticsRemoteStore(OkHttpClient(), "http://127.0.0.1/"), Gson(), "1.0")
+
+        tracker.track("login.help.findsiteurl")
+
+        withTimeout(10_000) {
+            while (store.getAllEvents().isEmpty() || synchronized(anonymousEvents) { anonymousEvents.isEmpty() }) delay(20)
+        }
+        delay(200)
+        assertEquals(listOf("login.help.findsiteurl"), store.getAllEvents().map { it.name })
+        assertEquals("{}", store.getAllEvents()[0].properties)
+        assertEquals(listOf("login.help.findsiteurl"), synchronized(anonymousEvents) { anonymousEvents.toList() })
+    }
+}
