@@ -1,0 +1,7 @@
+package com.atlassian.media.model;
+
+/**
+ * Body of the Media API's CreateCollectionRequest JSON. No code reads or writes its fields.
+ */
+public class CreateCollectionRequestModel {
+}

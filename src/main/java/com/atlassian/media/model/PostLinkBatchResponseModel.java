@@ -1,0 +1,7 @@
+package com.atlassian.media.model;
+
+/**
+ * Body of the Media API's PostLinkBatchResponse JSON. No code reads or writes its fields.
+ */
+public class PostLinkBatchResponseModel {
+}
