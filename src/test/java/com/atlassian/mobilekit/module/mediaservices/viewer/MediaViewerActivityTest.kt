@@ -1,0 +1,118 @@
+package com.atlassian.mobilekit.module.mediaservices.viewer
+
+import android.content.Context
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.core.content.pm.ShortcutInfoCompatSaver
+import com.atlassian.mobilekit.module.core.analytics.interfaces.AbstractContextFactory
+import com.atlassian.mobilekit.module.core.analytics.interfaces.AtlassianContextTracking
+import com.atlassian.mobilekit.module.core.analytics.interfaces.AtlassianScreenTracking
+import com.atlassian.mobilekit.module.core.analytics.interfaces.AtlassianUserTracking
+import com.atlassian.mobilekit.module.core.analytics.model.Product
+import com.atlassian.mobilekit.module.mediaservices.apiclient.MediaServicesConfiguration
+import com.atlassian.mobilekit.module.mediaservices.apiclient.auth.MediaAuthContext
+import com.atlassian.mobilekit.module.mediaservices.apiclient.auth.MediaServicesAuth
+import com.atlassian.mobilekit.module.mediaservices.common.api.FileLocator
+import com.atlassian.mobilekit.module.mediaservices.viewer.api.MediaViewer
+import com.atlassian.mobilekit.module.mediaservices.viewer.dagger.MediaViewerComponent
+import com.atlassian.mobilekit.module.mediaservices.viewer.presenter.image.ImprovedImageViewTouch
+import mediastub.MediaStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The viewer opens the file it is given: it reads the file's metadata and image from the Media
+ * API (the stand-in) and shows the image with its name.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MediaViewerActivityTest {
+
+    private lateinit var server: MediaStubServer
+    private val appContext: Context = RuntimeEnvironment.getApplication()
+
+    private val noTracking = object : AtlassianUserTracking {
+        private val contextTracking = object : AtlassianContextTracking {
+            override fun action(): AbstractContextFactory? = null
+        }
+
+        override fun product() = Product()
+
+        override fun screenTracker(): AtlassianScreenTracking = object : AtlassianScreenTracking {
+            override fun operational() = contextTracking
+            override fun track() = contextTracking
+            override fun ui() = contextTracking
+            override fun setAttributes(): ShortcutInfoCompatSaver<*> = throw UnsupportedOperationException()
+        }
+    }
+
+    private val configuration = object : MediaServicesConfiguration {
+        override fun authRequest(authRequest: MediaAuthContext, onFetchCompleteListener: MediaServicesConfiguration.MediaServicesAuthRequest) {
+            onFetchCompleteListener.onSuccess(object : MediaServicesAuth {
+                override val baseUrl: Uri? = null
+                override val headers = mapOf("Authorization" to "Bearer viewer-token")
+                override val queryParams = emptyMap<String, String>()
+            }, Uri.parse(server.baseUrl()))
+        }
+
+        override fun getContext(): Context = appContext
+
+        override fun getAtlassianUserTracking(): AtlassianUserTracking = noTracking
+    }
+
+    @Before
+    fun setUp() {
+        server = MediaStubServer.start(0, "viewer-token")
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        MediaViewerComponent.mediaViewerComponent = null
+    }
+
+    private fun <T : Any> waitFor(find: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            find()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun opensTheImageItIsGivenAndShowsItsName() {
+        val file = server.store().addFile("picture.png", "image/png", "attachments", PNG)
+
+        MediaViewer(configuration, listOf(FileLocator(file.id, "attachments"))).start()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val activity = Robolectric.buildActivity(MediaViewerActivity::class.java, intent).setup().get()
+
+        val image = waitFor { activity.findViewById<ImprovedImageViewTouch>(R.id.imageViewTouch)?.takeIf { it.isShown } }
+        assertNotNull(image)
+        assertEquals(View.VISIBLE, image.visibility)
+        assertEquals("picture.png", activity.findViewById<TextView>(R.id.name).text.toString())
+        val requests = server.store().requests()
+        assertTrue(requests.toString(), requests.contains("POST /items"))
+        assertTrue(requests.toString(), requests.any { it.startsWith("GET /file/${file.id}/image") })
+    }
+
+    private companion object {
+        val PNG = byteArrayOf(
+            -119, 80, 78, 71, 13, 10, 26, 10, 0, 0, 0, 13, 73, 72, 68, 82, 0, 0, 0, 2, 0, 0, 0, 2, 8, 2, 0, 0, 0, -3, -44, -102, 115,
+            0, 0, 0, 17, 73, 68, 65, 84, 120, -100, 99, -8, -49, -64, -64, 0, -62, 32, -30, 63, 0, 26, -13, 3, -3, 66, 39, 75, -80,
+            0, 0, 0, 0, 73, 69, 78, 68, -82, 66, 96, -126
+        )
+    }
+}
