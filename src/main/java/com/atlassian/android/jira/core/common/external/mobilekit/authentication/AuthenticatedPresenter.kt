@@ -44,7 +44,7 @@ abstract class AuthenticatedPresenter<V : MvpView> : BasePresenter<V>() {
         // Skipped on config changes, so the current account is fetched only on a fresh attach, not
         // after every rotation.
         if (!fromConfigChange) {
-            accountProvider.currentAccount
+            accountProvider.getCurrentAccount()
                 .withDefaultBindings(this)
                 .subscribeWithNoErrorHandling {
                     accountRefreshed(it)
