@@ -1,7 +1,7 @@
 /*
- * Stand-in for the consent library's PermissionRequest (com.milatix.android.consent), which no
- * registry this build reaches serves. One runtime-permission request made through Consent.request:
- * the activity that asks, the permissions, and the callbacks for the outcome.
+ * Stand-in for the com.milatix consent library (PermissionRequest), which no registry this build
+ * reaches serves. Written from the project's callers: the permissions to ask for, the activity
+ * asking, and the callbacks Consent answers with.
  */
 package com.milatix.android.consent;
 
@@ -11,15 +11,25 @@ import androidx.appcompat.app.AlertDialog;
 
 public abstract class PermissionRequest {
 
-    final Activity activity;
-    final String[] permissions;
+    private final Activity activity;
+    private final String[] permissions;
 
     public PermissionRequest(Activity activity, String... permissions) {
         this.activity = activity;
         this.permissions = permissions;
     }
 
-    /** Fills the dialog shown before asking again for permissions the user declined before. */
+    Activity getActivity() {
+        return activity;
+    }
+
+    String[] getPermissions() {
+        return permissions;
+    }
+
+    /**
+     * Fills the dialog shown before asking again for permissions the user declined before.
+     */
     public AlertDialog.Builder onExplanationRequested(AlertDialog.Builder builder, String[] permissionsToExplain) {
         return builder;
     }

@@ -24,7 +24,7 @@ class TextColorPickerRecyclerView @JvmOverloads constructor(
             // Six columns in landscape and three otherwise. Orientation is read only at call time,
             // so a rotation needs another call.
             val gridSpan = when (resources.configuration.orientation) { Configuration.ORIENTATION_LANDSCAPE -> 6 else -> 3 }
-            StaggeredGridLayoutManager(gridSpan, VERTICAL)
+            StaggeredGridLayoutManager(gridSpan, StaggeredGridLayoutManager.VERTICAL)
         } else {
             LinearLayoutManager(context, HORIZONTAL, false)
         }

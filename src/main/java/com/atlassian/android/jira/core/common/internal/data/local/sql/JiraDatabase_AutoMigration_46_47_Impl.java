@@ -15,6 +15,6 @@ class JiraDatabase_AutoMigration_46_47_Impl extends Migration {
 
   @Override
   public void migrate(@NonNull SupportSQLiteDatabase database) {
-    database.execSQL("CREATE TABLE IF NOT EXISTS `recent_instances` (`baseUrl` TEXT NOT NULL, `title` TEXT NOT NULL, `skipInfo` INTEGER NOT NULL, `isMdmInstance` INTEGER NOT NULL, `addedDate` INTEGER NOT NULL, PRIMARY KEY(`baseUrl`))");
+    database.execSQL("CREATE TABLE IF NOT EXISTS `recent_server_instances` (`baseUrl` TEXT NOT NULL, `title` TEXT NOT NULL, `skipInfo` INTEGER NOT NULL, `isMdmInstance` INTEGER NOT NULL, `addedDate` INTEGER NOT NULL, PRIMARY KEY(`baseUrl`))");
   }
 }
