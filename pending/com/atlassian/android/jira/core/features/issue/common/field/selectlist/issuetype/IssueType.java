@@ -8,6 +8,7 @@ import com.atlassian.android.jira.core.common.internal.util.object.UriUtils;
 import com.atlassian.android.jira.core.features.issue.common.field.common.HasIcon;
 import com.atlassian.android.jira.core.features.issue.common.field.selectlist.issuetype.data.local.DbIssueType;
 import com.atlassian.android.jira.core.features.issue.common.field.selectlist.issuetype.data.remote.RestIssueType;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * An issue type, built from either a <pre>RestIssueType</pre> or a <pre>DbIssueType</pre>
@@ -30,6 +31,8 @@ public class IssueType implements HasIcon {
   }
 
   @NonNull private final String description;
+  // The REST form names the icon iconUrl.
+  @SerializedName(value = "icon", alternate = {"iconUrl"})
   @Nullable private final String icon;
   @NonNull private final Long id;
   @NonNull private final String name;

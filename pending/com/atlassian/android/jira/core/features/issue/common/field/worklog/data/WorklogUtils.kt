@@ -1,5 +1,7 @@
 package com.atlassian.android.jira.core.features.issue.common.field.worklog.data
 
+object WorklogUtils {
+
 /**
  * Prepends the item and adds one to total. A known id leaves the state as is, so a repeated add
  * never double counts.
@@ -46,4 +48,5 @@ fun updateWorklog(worklogItem: WorklogItem): (Worklog) -> Worklog {
             worklogs = clone
         )
     }
+}
 }

@@ -33,7 +33,7 @@ internal class IssueLinksGsonAdapter : JsonDeserializer<IssueLinks>,
         else -> {
             // A missing result from the context becomes an empty list, so IssueLinks never holds
             // null.
-            IssueLinks(value = context.deserialize<List<IssueLink>>(json, type) ?: emptyList())
+            IssueLinks(links = context.deserialize<List<IssueLink>>(json, type) ?: emptyList())
         }
     }
 
