@@ -16,10 +16,10 @@ class FieldsManager {
     /**
      * The current normal field line items to bind to the adapter. Can be changed by calling updateItem.
      */
-    val lineItems: List<FieldLineItem>
+    val lineItems: MutableList<FieldLineItem>
         get() = mutableLineItems
 
-    val expandItems: List<FieldLineItem>
+    val expandItems: MutableList<FieldLineItem>
         get() = mutableExpandItems
 
     /**
@@ -195,7 +195,7 @@ class FieldsManager {
         id: String = item.key
     ) {
         val pos = findLineItem(id)
-        val isRequestTypeField = isRequestType(item)
+        val isRequestTypeField = item.isRequestType()
         // For a request-type field, the editable flag comes from isRequestTypeEditable and not
         // from the response.
         val newItem = if (isRequestTypeField) {

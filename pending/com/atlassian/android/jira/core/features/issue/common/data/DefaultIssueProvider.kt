@@ -88,12 +88,12 @@ class DefaultIssueProvider(
 
     override fun assignIssue(
         issueId: Long,
-        assignee: User,
+        assignee: User?,
         expand: List<RestIssueClient.IssueExpand>
-    ) = rest.assignIssue(issueId, assignee.username).andThen(getFreshIssue(issueId, expand))
+    ) = rest.assignIssue(issueId, assignee?.username).andThen(getFreshIssue(issueId, expand))
 
     override fun createIssue(issue: CreateIssueInput) = rest
-        .createIssue(toRest(issue))
+        .createIssue(issue.toRest())
         .map { BasicIssue.from(it) }
 
     override fun createIssueLink(request: CreateIssueLinkRequest): Completable = rest.createIssueLink(request)
@@ -145,7 +145,7 @@ class DefaultIssueProvider(
             if (!result.isEmpty()) {
                 // The link is removed by equality with the given IssueLink. An empty cache result
                 // means nothing is stored for that issue, and it is skipped.
-                val data = (result.model as IssueLinks).minus(issueLink)
+                val data = result.getModel<IssueLinks>().minus(issueLink)
                 dbIssueClient.updateIssueLinks(issue.id.toLong(), data.toJson())
             }
 
@@ -270,7 +270,7 @@ class DefaultIssueProvider(
 
     override fun getRequestTypes(issueId: Long) = rest.getRequestTypes(issueId)
 
-    override fun getStatus(statusId: String) = rest.getStatus(statusId).map { Status.from(it) }
+    override fun getStatus(statusId: String) = rest.getStatus(statusId).map { Status.from(it)!! }
 
     /**
      * The `!!` throws if Status.from returns null for any returned status, which fails the whole
@@ -348,20 +348,20 @@ class DefaultIssueProvider(
      * Disk reads are stamped with the current time rather than the stored date, so a LOCAL
      * result's lastRetrieved is when it was read.
      */
-    class IssueWrapper(private val dbClient: DbIssueClient) :
+    internal class IssueWrapper(private val dbClient: DbIssueClient) :
         JiraPersistenceWrapper<Long, DbIssue, RestIssue, ExpirableResult<Issue>>() {
 
         override fun convertDisk(input: DbIssue) = ExpirableResult(
             data = Issue.from(input),
-            type = ResultType.LOCAL,
-            lastRetrieved = System.currentTimeMillis()
+            resultType = ResultType.LOCAL,
+            timestamp = System.currentTimeMillis()
         )
 
         override fun convertRest(input: RestIssue) = input.run {
             ExpirableResult(
                 data = Issue.from(this),
-                type = ResultType.REMOTE,
-                lastRetrieved = System.currentTimeMillis()
+                resultType = ResultType.REMOTE,
+                timestamp = System.currentTimeMillis()
             )
         }
 
@@ -371,7 +371,7 @@ class DefaultIssueProvider(
         )
     }
 
-    class CreateMetaWrapperDeprecated(private val dbClient: DbIssueClient) :
+    internal class CreateMetaWrapperDeprecated(private val dbClient: DbIssueClient) :
         JiraPersistenceWrapper<Pair<Long, Long>, List<DbIssueField>, RestIssueCreateMetaDeprecated, CreateMeta>() {
 
         override fun convertDisk(issueFields: List<DbIssueField>) = CreateMeta.from(issueFields)
@@ -392,7 +392,7 @@ class DefaultIssueProvider(
         )
     }
 
-    class CreateMetaWrapper(private val dbClient: DbIssueClient) :
+    internal class CreateMetaWrapper(private val dbClient: DbIssueClient) :
         JiraPersistenceWrapper<Pair<Long, Long>, List<DbIssueField>, RestIssueCreateMeta, CreateMeta>() {
 
         override fun convertDisk(issueFields: List<DbIssueField>) = CreateMeta.from(issueFields)
@@ -415,7 +415,7 @@ class DefaultIssueProvider(
     /**
      * Resolves the issue ID for an issue key, reading from the local issue store.
      */
-    class IssueIdWrapper : JiraPersistenceWrapper<String, DbIssue, Long, TypedExpirable<Long>>() {
+    internal class IssueIdWrapper : JiraPersistenceWrapper<String, DbIssue, Long, TypedExpirable<Long>>() {
 
         /**
          * Uses the date the issue was cached, so expiry is measured from when it was stored and
@@ -423,12 +423,12 @@ class DefaultIssueProvider(
          */
         override fun convertDisk(input: DbIssue) = TypedExpirable(
             content = input.id,
-            lastRetrieved = input.receivedDate
+            receivedDate = input.receivedDate
         )
 
         override fun convertRest(input: Long) = TypedExpirable(
             content = input,
-            lastRetrieved = DateTime.now()
+            receivedDate = DateTime.now()
         )
 
         /**

@@ -109,7 +109,7 @@ data class Issue(
      * missing.
      */
     val isServiceDesk by lazy {
-        getFieldContent(IssueFieldId.PROJECT, BasicProject::class.java).isServiceDesk
+        getFieldContent(IssueFieldId.PROJECT, BasicProject::class.java).isServiceDesk()
     }
 
     /**

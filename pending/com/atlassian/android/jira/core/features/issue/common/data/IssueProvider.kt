@@ -108,7 +108,7 @@ interface IssueProvider {
    */
   fun createIssue(issue: CreateIssueInput): Single<BasicIssue>
 
-  fun rankIssue(issueId: Long, rank: Rank): Completable
+  fun rankIssue(issueId: Long, rank: Rank?): Completable
 
   fun getIssueLinkTypes(): Single<List<IssueLinkType>>
 

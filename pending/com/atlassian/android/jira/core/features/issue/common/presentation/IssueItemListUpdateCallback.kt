@@ -31,7 +31,7 @@ internal class IssueItemListUpdateCallback @JvmOverloads constructor(
 
     init {
         managers.forEachIndexed { i, manager ->
-            manager.setOnStateChanged { onItemsChanged(i, it) }
+            manager.onStateChanged = { onItemsChanged(i, it) }
         }
     }
 
@@ -49,7 +49,7 @@ internal class IssueItemListUpdateCallback @JvmOverloads constructor(
         val lists: MutableList<List<FieldLineItem>> = ArrayList(managers.size)
         for (manager in managers) {
             manager.updateIssue(issue)
-            lists.add(manager.getLineItems())
+            lists.add(manager.lineItems)
         }
         items = lists
     }

@@ -231,16 +231,16 @@ class DefaultDbIssueClient(
 
     override fun writeTransitions(issueId: Long, transitions: List<DbTransition>, receivedDate: String) {
         db.inTransaction {
-            transactionlessWrite(db, DbTransition.TABLE, transitions)
+            db.transactionlessWrite(DbTransition.TABLE, transitions)
             deleteIssueTransitions(issueId)
 
             // Each transition is stamped with the given issueId and receivedDate, which override
             // any values it already carries.
             transitions.map { it.copy(issueId = issueId, receivedDate = receivedDate) }
                 .onEach { transition ->
-                    transactionlessWrite(db, DbTransitionField.TABLE, transition.fields)
+                    db.transactionlessWrite(DbTransitionField.TABLE, transition.fields)
                 }
-                .let { transactionlessWrite(db, DbTransition.TABLE, it) }
+                .let { db.transactionlessWrite(DbTransition.TABLE, it) }
         }
     }
 
@@ -250,8 +250,8 @@ class DefaultDbIssueClient(
      */
     override fun deleteIssueTransitions(issueId: Long) {
         db.inTransaction {
-            transactionlessDelete(db, DbTransition.TABLE, WHERE_ISSUE, issueId.toString())
-            transactionlessDelete(db, DbTransitionField.TABLE, WHERE_ISSUE, issueId.toString())
+            db.transactionlessDelete(DbTransition.TABLE, WHERE_ISSUE, issueId.toString())
+            db.transactionlessDelete(DbTransitionField.TABLE, WHERE_ISSUE, issueId.toString())
         }
     }
 
@@ -283,15 +283,15 @@ class DefaultDbIssueClient(
     override fun writeIssues(vararg issues: DbIssue) {
 
         db.inTransaction {
-            transactionlessWrite(db, "issues", issues.asList())
+            db.transactionlessWrite("issues", issues.asList())
 
             for (dbIssue in issues) {
-                transactionlessDelete(db, "attachments", WHERE_ISSUE, dbIssue.id.toString())
-                transactionlessWrite(db, "attachments", dbIssue.attachments)
+                db.transactionlessDelete("attachments", WHERE_ISSUE, dbIssue.id.toString())
+                db.transactionlessWrite("attachments", dbIssue.attachments)
                 // writeTransitions opens its own inTransaction block inside this one.
                 writeTransitions(dbIssue.id.toLong(), dbIssue.transitions, dbIssue.receivedDate)
-                transactionlessDelete(db, "issue_fields", WHERE_ISSUE, dbIssue.id.toString())
-                transactionlessWrite(db, "issue_fields", dbIssue.issueFields)
+                db.transactionlessDelete("issue_fields", WHERE_ISSUE, dbIssue.id.toString())
+                db.transactionlessWrite("issue_fields", dbIssue.issueFields)
             }
         }
     }
@@ -306,10 +306,10 @@ class DefaultDbIssueClient(
     override fun deleteIssue(issueId: Long, deleteSubtasks: Boolean): Completable = Completable.fromAction {
         db.inTransaction {
             if (deleteSubtasks) {
-                transactionlessDelete(db, "issues", WHERE_PARENT_ID_IN, issueId.toString())
-                transactionlessDelete(db, "attachments", WHERE_ISSUES_PARENT_ID_IN, issueId.toString())
-                transactionlessDelete(db, DbTransition.TABLE, WHERE_ISSUES_PARENT_ID_IN, issueId.toString())
-                transactionlessDelete(db, DbTransitionField.TABLE, WHERE_ISSUES_PARENT_ID_IN, issueId.toString())
+                db.transactionlessDelete("issues", WHERE_PARENT_ID_IN, issueId.toString())
+                db.transactionlessDelete("attachments", WHERE_ISSUES_PARENT_ID_IN, issueId.toString())
+                db.transactionlessDelete(DbTransition.TABLE, WHERE_ISSUES_PARENT_ID_IN, issueId.toString())
+                db.transactionlessDelete(DbTransitionField.TABLE, WHERE_ISSUES_PARENT_ID_IN, issueId.toString())
             }
             transactionlessDeleteIssues(issueId)
         }
@@ -321,9 +321,9 @@ class DefaultDbIssueClient(
     private fun transactionlessDeleteIssues(vararg ids: Long) {
         // All ids are passed as one comma-separated argument
         val joinedIds = ids.joinToString(",")
-        transactionlessDelete(db, "issues", WHERE_IDS_IN, joinedIds)
-        transactionlessDelete(db, "attachments", WHERE_ISSUES_IN, joinedIds)
-        transactionlessDelete(db, DbTransition.TABLE, WHERE_TRANSITION_ISSUE, joinedIds)
+        db.transactionlessDelete("issues", WHERE_IDS_IN, joinedIds)
+        db.transactionlessDelete("attachments", WHERE_ISSUES_IN, joinedIds)
+        db.transactionlessDelete(DbTransition.TABLE, WHERE_TRANSITION_ISSUE, joinedIds)
     }
 
     override suspend fun deleteAttachment(attachmentId: Long) {
@@ -385,24 +385,24 @@ class DefaultDbIssueClient(
      * Opens no transaction of its own, so callers that need atomicity must wrap it.
      */
     override fun transactionlessUpdateIssue(issue: DbIssue) {
-        transactionlessUpdate(db, "issues", issue.write(false), WHERE_ID, issue.id.toString())
+        db.transactionlessUpdate("issues", issue.write(false), WHERE_ID, issue.id.toString())
     }
 
     override fun transactionlessUpdateIssueField(field: DbIssueField) {
-        transactionlessUpdate(db, "issue_fields", field.write(false), WHERE_UNIQUE_FIELD, field.id)
+        db.transactionlessUpdate("issue_fields", field.write(false), WHERE_UNIQUE_FIELD, field.id)
     }
 
     override fun transactionlessWriteIssueFields(issue: DbIssue) {
         // CONFLICT_IGNORE keeps any row that already exists with the same key and inserts only new
         // ones.
-        transactionlessWrite(db, "issue_fields", SQLiteDatabase.CONFLICT_IGNORE, issue.issueFields)
+        db.transactionlessWrite("issue_fields", SQLiteDatabase.CONFLICT_IGNORE, issue.issueFields)
     }
 
     /**
      * As with the fields, existing issue rows are left untouched on conflict.
      */
     override fun transactionlessWriteIssues(issues: List<DbIssue>) {
-        transactionlessWrite(db, "issues", SQLiteDatabase.CONFLICT_IGNORE, issues)
+        db.transactionlessWrite("issues", SQLiteDatabase.CONFLICT_IGNORE, issues)
     }
 
     /**

@@ -48,7 +48,7 @@ class DefaultProjectProvider(
         // Recent and search lists share KEY and the same cached projectsWithIssueTypes source. A
         // search can therefore be answered from, and store into, the same cache as recent
         // projects.
-        return listWrapper.wrap(KEY, db.projectsWithIssueTypes, loader, source).map(identity())
+        return listWrapper.wrap(KEY, db.getProjectsWithIssueTypes(), loader, source).map(identity())
     }
 
     override fun searchProjectOrganizations(projectId: String, searchQuery: String): Single<OrganizationFieldContent> =
@@ -66,7 +66,7 @@ class DefaultProjectProvider(
         )
         return listWrapper.wrap(
             KEY,
-            db.projectsWithIssueTypes, loader, source
+            db.getProjectsWithIssueTypes(), loader, source
         ).map(identity())
     }
 
@@ -76,9 +76,9 @@ class DefaultProjectProvider(
         return singleProjectWrapper.wrap(projectId, db.getProject(projectId), loader, source)
     }
 
-    class ProjectListWrapper(
+    internal class ProjectListWrapper(
         private val dbClient: DbProjectClient
-    ) : JiraPersistenceWrapper<String, List<DbProject>, List<RestProject>, Expirable>() {
+    ) : JiraPersistenceWrapper<String, List<DbProject>, List<RestProject>, ExpirableResult<Projects>>() {
         override fun convertDisk(input: List<DbProject>?): ExpirableResult<Projects> {
             return IssueConversionUtils.dbToProjects(input)
         }
@@ -95,7 +95,7 @@ class DefaultProjectProvider(
         }
     }
 
-    class SingleProjectWrapper(
+    internal class SingleProjectWrapper(
         private val dbClient: DbProjectClient
     ) : JiraPersistenceWrapper<Long, DbProject, RestProject, Project>() {
         override fun convertDisk(dbProject: DbProject) = Project.from(dbProject)

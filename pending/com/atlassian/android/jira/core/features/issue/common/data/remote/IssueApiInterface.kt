@@ -138,7 +138,7 @@ interface IssueApiInterface {
     fun createIssueLink(@Body request: CreateIssueLinkRequest): Completable
 
     @POST("rest/api/2/issue")
-    fun createIssue(@Body issue: Map<String, @JvmSuppressWildcards Any>, @Query("updateHistory") updateHistory: Boolean): Single<RestBasicIssue>
+    fun createIssue(@Body issue: Map<String, @JvmSuppressWildcards Any?>, @Query("updateHistory") updateHistory: Boolean): Single<RestBasicIssue>
 
     @GET("rest/nativemobile/1.0/screen/project/{projectKey}")
     fun getScreen(@Path("projectKey") projectKey: String): Single<RestScreen>

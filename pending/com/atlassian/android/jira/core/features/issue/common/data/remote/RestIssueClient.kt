@@ -79,7 +79,7 @@ class RestIssueClient(retrofit: Retrofit) {
      */
     @Suppress("ktlint:standard:max-line-length")
     fun getIssue(issueId: Long, updateHistory: Boolean, expand: List<IssueExpand> = listOf()): Single<RestIssue> =
-        apiInterface.getIssue(issueId.toString(), "-comment", convertExpandsToString(expand), updateHistory)
+        apiInterface.getIssue(issueId.toString(), "-comment", expand.convertExpandsToString(), updateHistory)
 
     /**
      * fields goes out as repeated query parameters, not joined with commas as in search.
@@ -101,7 +101,7 @@ class RestIssueClient(retrofit: Retrofit) {
         apiInterface.getIssueCheckingSoftwareFields(
             issueId.toString(),
             fields,
-            convertExpandsToString(expand),
+            expand.convertExpandsToString(),
             updateHistory
         )
 
@@ -116,7 +116,7 @@ class RestIssueClient(retrofit: Retrofit) {
      * CreateMetaExpand.ISSUE_TYPE_FIELDS turns into the expand token projects.issuetypes.fields.
      */
     fun getCreateMetaDeprecated(projectId: Long, issueTypeId: Long, expands: List<CreateMetaExpand>): Single<RestIssueCreateMetaDeprecated> =
-        apiInterface.getCreateMetaDeprecated(projectId.toString(), issueTypeId.toString(), convertExpandsToString(expands))
+        apiInterface.getCreateMetaDeprecated(projectId.toString(), issueTypeId.toString(), expands.convertExpandsToString())
 
     /**
      * Only the "id" field is requested, and the key fills the issue path slot. updateHistory is
@@ -154,11 +154,11 @@ class RestIssueClient(retrofit: Retrofit) {
     /**
      * updateHistory is always true for issues created here.
      */
-    fun createIssue(issue: Map<String, Any>): Single<RestBasicIssue> = apiInterface.createIssue(issue, true)
+    fun createIssue(issue: Map<String, Any?>): Single<RestBasicIssue> = apiInterface.createIssue(issue, true)
 
     fun getScreen(projectKey: String): Single<RestScreen> = apiInterface.getScreen(projectKey)
 
-    fun assignIssue(issueId: Long, username: String): Completable {
+    fun assignIssue(issueId: Long, username: String?): Completable {
         // The body serialises to {"name": username}. singletonMap gives an immutable one-entry
         // map.
         val request = Collections.singletonMap("name", username)

@@ -21,6 +21,25 @@ open class DbProjectClient(
     companion object {
 
         /**
+         * Project and issue-type columns get distinct aliases because both tables have name,
+         * description and received_date columns, which would otherwise collide in one joined row.
+         */
+        const val PROJECT_ID_A = "project_id"
+        const val PROJECT_KEY_A = "project_key"
+        const val PROJECT_NAME_A = "project_name"
+        const val PROJECT_DESC_A = "project_desc"
+        const val PROJECT_AVATAR_A = "project_avatar"
+        const val PROJECT_TYPE_KEY_A = "project_type_key"
+        const val PROJECT_RECEIVED_A = "project_received"
+
+        const val IT_ID_A = "issue_type_id"
+        const val IT_NAME_A = "issue_type_name"
+        const val IT_SUBTASK_A = "issue_type_subtask"
+        const val IT_DESC_A = "issue_type_desc"
+        const val IT_ICON_A = "issue_type_icon"
+        const val IT_RECEIVED_A = "issue_type_received"
+
+        /**
          * Inner joins drop any project with no linked issue types, including the project whose id
          * getProject asks for. The mapper groups consecutive rows by project id, so rows of one
          * project must be adjacent.
@@ -46,25 +65,6 @@ open class DbProjectClient(
                 "JOIN issue_type it ON it.issue_type_id = pit.${DbProjectIssueType.ISSUE_TYPE_ID}"
 
         private const val PROJECT_WITH_ISSUE_TYPES = SELECT_WITH_ISSUE_TYPES + " WHERE p.${DbProject.ID}=?"
-
-        /**
-         * Project and issue-type columns get distinct aliases because both tables have name,
-         * description and received_date columns, which would otherwise collide in one joined row.
-         */
-        const val PROJECT_ID_A = "project_id"
-        const val PROJECT_KEY_A = "project_key"
-        const val PROJECT_NAME_A = "project_name"
-        const val PROJECT_DESC_A = "project_desc"
-        const val PROJECT_AVATAR_A = "project_avatar"
-        const val PROJECT_TYPE_KEY_A = "project_type_key"
-        const val PROJECT_RECEIVED_A = "project_received"
-
-        const val IT_ID_A = "issue_type_id"
-        const val IT_NAME_A = "issue_type_name"
-        const val IT_SUBTASK_A = "issue_type_subtask"
-        const val IT_DESC_A = "issue_type_desc"
-        const val IT_ICON_A = "issue_type_icon"
-        const val IT_RECEIVED_A = "issue_type_received"
     }
 
     private val projectTable = DbProject.TABLE
@@ -77,11 +77,11 @@ open class DbProjectClient(
     private val selectWithIssueTypes = SELECT_WITH_ISSUE_TYPES
 
     open fun getProject(projectId: Long): Single<DbProject> =
-        db.query(PROJECT_WITH_ISSUE_TYPES, projectId.toString())
+        query(db, PROJECT_WITH_ISSUE_TYPES, projectId.toString())
             .compose(toItemLegacy(DbProject.PROJECT_MAPPER, ioScheduler))
 
     open fun getProjectsWithIssueTypes(): Single<List<DbProject>> =
-        db.query(selectWithIssueTypes)
+        query(db, selectWithIssueTypes)
             .compose(toListLegacy(DbProject.PROJECT_MAPPER, ioScheduler))
 
     /**
@@ -105,7 +105,7 @@ open class DbProjectClient(
         db.transactionlessDelete(projectTable)
         db.transactionlessDelete(projectIssueTypeTable)
         // The vararg needs an Array<Writeable>, not an Array<DbProject>, hence the copy.
-        db.transactionlessWrite(projectTable, *projects.toList().toTypedArray<Writeable>())
+        db.transactionlessWrite(projectTable, projects.toList().toTypedArray<Writeable>())
 
         projects.forEach { dbProject ->
             transactionlessWriteIssueTypes(dbProject)
@@ -115,7 +115,7 @@ open class DbProjectClient(
     private fun transactionlessWriteIssueTypes(dbProject: DbProject) {
         val issueTypes = dbProject.issueTypes
         // Issue types are written before the link rows that point at them through foreign keys.
-        db.transactionlessWrite(issueTypeTable, *issueTypes.toTypedArray<Writeable>())
+        db.transactionlessWrite(issueTypeTable, issueTypes.toTypedArray<Writeable>())
         db.transactionlessWrite(
             projectIssueTypeTable,
             issueTypes

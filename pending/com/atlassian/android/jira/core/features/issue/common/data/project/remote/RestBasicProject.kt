@@ -6,13 +6,15 @@ import java.io.Serializable
 import java.net.URI
 
 open class RestBasicProject constructor(
-    override val self: URI,
+    @JvmField val self: URI,
     val key: String,
     override val id: Long,
     val name: String,
     val avatarUrls: Map<String, URI>?,
     val projectTypeKey: String?
 ) : Serializable, RestAddressableEntity, RestIdentifiableEntity<Long> {
+
+    override fun getSelf(): URI = self
 
     /**
      * Returns the 48x48 entry, or an empty string when the map is null or lacks that size.

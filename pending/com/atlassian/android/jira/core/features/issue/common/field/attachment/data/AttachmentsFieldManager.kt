@@ -13,7 +13,7 @@ import com.atlassian.android.jira.core.features.issue.common.field.common.base.V
 class AttachmentsFieldManager(
     fieldBinder: FieldBinder,
     private val addAttachmentCallback: OnAttachmentUploadClickedCallback
-) : CollapsibleFieldManager(IssueFieldId.ATTACHMENT.id, fieldBinder) {
+) : CollapsibleFieldManager<Unit>(IssueFieldId.ATTACHMENT.id, fieldBinder) {
 
     /**
      * The attachments section starts expanded.

@@ -7,7 +7,7 @@ import com.atlassian.android.jira.core.features.issue.common.field.common.base.F
  * UI model of a field with collapsible/expandable line items.
  */
 interface CollapsibleField {
-    var onStateChanged: (List<FieldLineItem>) -> Unit?
+    var onStateChanged: ((List<FieldLineItem>) -> Unit)?
 
     val lineItems: List<FieldLineItem>
 

@@ -14,7 +14,7 @@ data class RestTimeTracking(
     /**
      * True when nothing is set.
      */
-    fun isEmpty(): Boolean =
-        remainingEstimate == null && timeSpent == null && originalEstimate == null &&
+    val isEmpty: Boolean
+        get() = remainingEstimate == null && timeSpent == null && originalEstimate == null &&
             remainingEstimateSeconds == null && timeSpentSeconds == null && originalEstimateSeconds == null
 }

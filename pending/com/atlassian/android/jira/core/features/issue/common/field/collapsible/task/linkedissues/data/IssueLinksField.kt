@@ -197,12 +197,12 @@ class IssueLinksField(
 
     private fun getHeaderIssueField(state: IssueLinksState): IssueField =
         header(
-            id = IssueFieldId.LINKS.id,
-            headerContent = HeaderContent(
+            key = IssueFieldId.LINKS.id,
+            content = HeaderContent(
                 title = title,
-                subtitle = state.displayState.items.size.toString().asOptional(),
-                collapsedState = state.displayState.isCollapsed,
-                toggleCollapsedState = toggleCollapsedState
+                description = state.displayState.items.size.toString().asOptional(),
+                isCollapsed = state.displayState.isCollapsed,
+                onClicked = toggleCollapsedState
             )
         )
 
@@ -217,7 +217,7 @@ class IssueLinksField(
         .map { it.issueLink }
         .groupBy { it.group }
         .flatMap { entry ->
-            listOf(groupHeader(id = IssueFieldId.LINKS.id, title = entry.key))
+            listOf(groupHeader(key = IssueFieldId.LINKS.id, title = entry.key))
                 .asSequence()
                 .map(::ViewInfo)
                 .plus(

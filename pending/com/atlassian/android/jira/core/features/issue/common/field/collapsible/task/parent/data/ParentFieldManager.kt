@@ -14,7 +14,7 @@ import com.atlassian.android.jira.core.features.issue.common.field.common.base.V
 class ParentFieldManager(
     private val openTask: (TaskItem) -> Unit,
     fieldBinder: FieldBinder,
-) : CollapsibleFieldManager(IssueFieldId.PARENT.id, fieldBinder) {
+) : CollapsibleFieldManager<Unit>(IssueFieldId.PARENT.id, fieldBinder) {
 
     override fun getContent(field: IssueField): List<ViewInfo> {
         // Missing content or no parent yields an empty list, which isVisible treats as hidden.

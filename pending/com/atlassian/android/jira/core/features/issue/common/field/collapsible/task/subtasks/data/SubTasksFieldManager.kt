@@ -18,7 +18,7 @@ class SubTasksFieldManager(
     private val createSubTask: () -> Unit,
     private val onCancel: () -> Unit,
     fieldBinder: FieldBinder,
-) : CollapsibleFieldManager(IssueFieldId.SUBTASKS.id, fieldBinder) {
+) : CollapsibleFieldManager<Unit>(IssueFieldId.SUBTASKS.id, fieldBinder) {
 
     /**
      * Returns the create row to viewing and drops its pending edit request; other rows are
