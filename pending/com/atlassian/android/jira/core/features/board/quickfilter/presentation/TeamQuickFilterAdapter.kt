@@ -15,7 +15,7 @@ class TeamQuickFilterAdapter : SimpleAdapter<TeamMember, TeamQuickFilterItemView
     override fun bindView(view: TeamQuickFilterItemView, position: Int) {
         val item = getItemAt(position)
         // A member is selected when its userKey is in selectedFilters.
-        view.bind(item, isSelected = selectedFilters.contains(item.userKey))
+        view.bind(item, selectedFilters.contains(item.userKey))
     }
 
     /**
@@ -24,12 +24,12 @@ class TeamQuickFilterAdapter : SimpleAdapter<TeamMember, TeamQuickFilterItemView
      */
     override fun onViewAttachedToWindow(holder: SimpleAdapter.ExtendedViewHolder<TeamQuickFilterItemView>) {
         super.onViewAttachedToWindow(holder)
-        holder.itemView.listener = listener
+        holder.getItemView().setListener(listener)
     }
 
     override fun onViewDetachedFromWindow(holder: SimpleAdapter.ExtendedViewHolder<TeamQuickFilterItemView>) {
         super.onViewDetachedFromWindow(holder)
-        holder.itemView.listener = null
+        holder.getItemView().setListener(null)
     }
 
     override fun setData(list: List<TeamMember>) {

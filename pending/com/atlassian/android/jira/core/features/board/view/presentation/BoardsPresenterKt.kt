@@ -8,7 +8,7 @@ import com.atlassian.android.jira.core.features.project.data.BoardInfo
  */
 fun BoardInfo.toBoardSearchItem(): BoardSearchItem {
     return BoardSearchItem.BoardItem(
-        id = id,
+        boardId = id,
         type = type,
         name = name,
         sourceType = BoardSearchItem.BoardItem.SourceType.PROJECT

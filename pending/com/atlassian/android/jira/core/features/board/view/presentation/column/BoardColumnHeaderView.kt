@@ -232,9 +232,9 @@ class BoardColumnHeaderView @JvmOverloads constructor(
             binding.columnLimitTv.text =
                     stringFor(R.string.boards_column_limit, limit.toString()).value
             if (count > limit)
-                binding.columnLimitTv.setAppearance(TagView.Appearance.red)
+                binding.columnLimitTv.appearance = TagView.Appearance.red
             else if (count == limit)
-                binding.columnLimitTv.setAppearance(TagView.Appearance.greyLight)
+                binding.columnLimitTv.appearance = TagView.Appearance.greyLight
         }
     }
 

@@ -90,10 +90,10 @@ class BoardColumnItemAdapter :
     when (holder.itemViewType) {
       VIEW_TYPE_BOARD_ISSUE -> requireNotNull(holder.itemView as? BoardIssueView) {
         "item view(${holder.itemView.javaClass.simpleName} does not match BoardIssueView"
-      }.setListener(this)
+      }.listener = this
       VIEW_TYPE_NO_ISSUES -> requireNotNull(holder.itemView as? BoardNoIssuesView) {
         "item view(${holder.itemView.javaClass.simpleName} does not match BoardNoIssuesView"
-      }.setListener(this)
+      }.listener = this
     }
   }
 
@@ -105,10 +105,10 @@ class BoardColumnItemAdapter :
     when (holder.itemViewType) {
       VIEW_TYPE_BOARD_ISSUE -> requireNotNull(holder.itemView as? BoardIssueView) {
         "item view(${holder.itemView.javaClass.simpleName} does not match BoardIssueView"
-      }.setListener(null)
+      }.listener = null
       VIEW_TYPE_NO_ISSUES -> requireNotNull(holder.itemView as? BoardNoIssuesView) {
         "item view(${holder.itemView.javaClass.simpleName} does not match BoardNoIssuesView"
-      }.setListener(null)
+      }.listener = null
     }
   }
 

@@ -129,7 +129,7 @@ class DragAndDropStateAnimator(val view: BoardView) : DragShadowAnimator {
             if (toColumn < first) -dragShadow.view.width.toFloat() else view.getWidth()
                 .toFloat()
         playTogether(
-            ObjectAnimator.ofFloat(dragShadow.view, View.TRANSLATION_Y, dragShadow.locationInWindowY),
+            ObjectAnimator.ofFloat(dragShadow.view, View.TRANSLATION_Y, dragShadow.locationInWindowY.toFloat()),
             ObjectAnimator.ofFloat(dragShadow.view, View.TRANSLATION_X, translationX)
         )
     }

@@ -16,7 +16,7 @@ class BoardCreateIssueView @JvmOverloads constructor(
     /**
      * The custom getter runs on every read, so each access inflates a fresh layout into this view.
      */
-    override val viewBinding get() = ViewBoardCreateIssueItemBinding.inflate(layoutInflater, this)
+    override fun getViewBinding() = ViewBoardCreateIssueItemBinding.inflate(layoutInflater, this)
 
     init {
         val padding = context.resources.getDimensionPixelSize(R.dimen.key_line)

@@ -25,7 +25,7 @@ class BoardIssueView @JvmOverloads constructor(
 
     var listener: BoardIssueItemListener? = null
 
-    override val viewBinding get() = ViewBoardIssueItemBinding.inflate(LayoutInflater.from(context), this)
+    override fun getViewBinding() = ViewBoardIssueItemBinding.inflate(LayoutInflater.from(context), this)
 
     private var model: BoardColumnItemUiModel.IssueItem? = null
 
@@ -65,7 +65,7 @@ class BoardIssueView @JvmOverloads constructor(
 
             ViewUtils.visibleIf(hasEpic(), epicTv)
             if (hasEpic()) {
-                epic.run {
+                getEpic().run {
                     JiraViewUtils.setEpicOnView(epicTv, component2(), component3(), component1())
                 }
             }

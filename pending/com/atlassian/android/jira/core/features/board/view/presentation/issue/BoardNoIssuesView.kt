@@ -22,7 +22,7 @@ class BoardNoIssuesView @JvmOverloads constructor(
 
     var listener: BoardNoIssuesListener? = null
 
-    override val viewBinding get() = ViewBoardNoIssuesItemBinding.inflate(layoutInflater, this)
+    override fun getViewBinding() = ViewBoardNoIssuesItemBinding.inflate(layoutInflater, this)
 
     init {
         // The listener is nullable, so a tap before one is set is ignored.
