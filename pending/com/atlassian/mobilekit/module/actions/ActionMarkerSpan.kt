@@ -16,8 +16,8 @@ import com.atlassian.mobilekit.module.renderer.core.SpanLifecycle
  */
 class ActionMarkerSpan(
     private val context: Context?,
-    private val listLocalId: String?,
-    private val localId: String?,
+    val listLocalId: String?,
+    val localId: String?,
     private val analyticsTracker: ActionsDecisionsAnalyticsTracker?
 ) : ActionSpan(
     context,

@@ -92,8 +92,10 @@ open class ActionSpan(
             "position" to tracker.listContext.itemPosition,
             "listSize" to tracker.listContext.listSize
         )
-        ActionsDecisionsAnalyticsTracker.EventType.UI.contextTracking(tracker.config.analyticsContextProvider).action(
-            additionalAttributes = analyticsAttributes + ActionsDecisionsAnalyticsTracker.CONSTANT_ATTRIBUTES
-        )
+        ActionsDecisionsAnalyticsTracker.EventType.UI.contextTracking(tracker.config.analyticsContextProvider)
+            .action(if (checked) "checked" else "unchecked", "action")
+            .setTags(ActionsDecisionsAnalyticsTracker.CONSTANT_TAGS)
+            .setAttributes(analyticsAttributes + ActionsDecisionsAnalyticsTracker.CONSTANT_ATTRIBUTES)
+            .log()
     }
 }

@@ -36,12 +36,10 @@ class ActionsDecisionsAnalyticsTracker(val config: AnalyticsConfig) {
                 "listSize" to listContext.listSize)
 
         EventType.TRACK.contextTracking(config.analyticsContextProvider)
-                .action(
-                        actionId = "actionItemInsertDeleted-$action",
-                        name = "actionsTasksEvent",
-                        tags = CONSTANT_TAGS,
-                        attributes = attributes + CONSTANT_ATTRIBUTES
-                )
+                .action("actionItemInsertDeleted-$action", "actionsTasksEvent")
+                .setTags(CONSTANT_TAGS)
+                .setAttributes(attributes + CONSTANT_ATTRIBUTES)
+                .log()
     }
 
     /**

@@ -18,7 +18,7 @@ class AnalyticsTrackerFactory {
     }
 
     constructor(store: FileStore) {
-        this.analyticsContextProvider = File(store.crashlyticsDir, "com.crashlytics.settings.json")
+        this.analyticsContextProvider = store.getCommonFile("com.crashlytics.settings.json")
     }
 
     fun createAnalyticsTracker(userContext: UserContext?, param: ActionParam, listContext: ActionDecisionListContext?): ActionsDecisionsAnalyticsTracker? {
@@ -29,7 +29,7 @@ class AnalyticsTrackerFactory {
                     containerAri = param.containerAri,
                     objectAri = param.objectAri,
                     localId = param.localId,
-                    listContext = listContext ?: ActionDecisionListContext(),
+                    listContext = listContext ?: ActionDecisionListContext("", 0, 1),
                     userContext = userContext,
                     analyticsContextProvider = analyticsContextProvider)
             ActionsDecisionsAnalyticsTracker(analyticsConfig)

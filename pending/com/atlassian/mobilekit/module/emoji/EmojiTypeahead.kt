@@ -80,7 +80,7 @@ public class EmojiTypeahead internal constructor(
 
     override fun checkForMatches(changedEvent: SelectionChangedEvent): Boolean {
         var matchAvailable = false
-        val text = changedEvent.editable
+        val text = changedEvent.editable ?: return false
         val upToCursor = text.subSequence(0, changedEvent.selectionEnd).toString()
         val match = emojiRegex.find(upToCursor)?.groups?.lastOrNull()
         match?.let { emojiMatchGroup ->

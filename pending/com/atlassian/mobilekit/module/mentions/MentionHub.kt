@@ -95,7 +95,7 @@ class MentionHub constructor(
             null,
             analyticsTracker,
         )
-        val displayMention = span.displayMention()
+        val displayMention = span.toString()
         val builder = SpannableStringBuilder(displayMention)
         // zero-width space closes the mention span
         builder.append('\u200b')

@@ -7,6 +7,7 @@ import android.view.View
 import com.atlassian.mobilekit.androidextensions.getColorCompat
 import com.atlassian.mobilekit.module.atlaskit.staging.span.LozengeConfig
 import com.atlassian.mobilekit.module.atlaskit.staging.span.LozengeSpan
+import com.atlassian.mobilekit.module.atlaskit.staging.span.TruncationBehaviour
 
 @SuppressLint("ParcelCreator")
 class StatusLozenge(
@@ -30,16 +31,16 @@ class StatusLozenge(
 
         override fun effectiveRadiusFactor() = 2f
 
-        override fun truncationBehaviour() = LozengeConfig.TruncationBehaviour.END
+        override fun truncationBehaviour() = TruncationBehaviour.END
 
-        override fun getBackgroundColor(context: Context) = context.getColorCompat(color.backgroundColor)
+        override fun getBackgroundColor(context: Context) = context.resources.getColorCompat(color.backgroundColor, context.theme)
 
         /**
          * Same as the background, so pressing shows no visual change.
          */
-        override fun getBackgroundPressedColor(context: Context) = context.getColorCompat(color.backgroundColor)
+        override fun getBackgroundPressedColor(context: Context) = context.resources.getColorCompat(color.backgroundColor, context.theme)
 
-        override fun getTextColor(context: Context) = context.getColorCompat(color.textColor)
+        override fun getTextColor(context: Context) = context.resources.getColorCompat(color.textColor, context.theme)
 
         /**
          * Fully transparent, so no border is visible.

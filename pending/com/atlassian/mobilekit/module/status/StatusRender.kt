@@ -3,7 +3,7 @@ package com.atlassian.mobilekit.module.status
 import android.text.Editable
 import android.text.Spanned
 import com.atlassian.mobilekit.module.editor.content.Content
-import com.atlassian.mobilekit.module.editor.content.Content.Companion.getAttrAsString
+import com.atlassian.mobilekit.module.editor.content.Content.Companion.getAttrOrNull
 import com.atlassian.mobilekit.module.renderer.core.TypeRender
 import com.atlassian.mobilekit.renderer.core.BaseRenderer
 import java.util.Locale
@@ -16,7 +16,7 @@ class StatusRender(renderConfig: BaseRenderer) : TypeRender(renderConfig) {
             content.also {
                 // The text attribute must be present or this throws; it is uppercased in the
                 // default locale and appended before super.from runs.
-                out.append(getAttrAsString(content, "text")!!.uppercase(Locale.getDefault()))
+                out.append(getAttrOrNull(content, "text")!!.uppercase(Locale.getDefault()))
             }
         )
     }
@@ -25,7 +25,7 @@ class StatusRender(renderConfig: BaseRenderer) : TypeRender(renderConfig) {
         super.end(out, content)
         // No lozenge span is set when the renderer has no context.
         renderer.context?.let {
-            val statusColor = getAttrAsString(content, "color").mapColor()
+            val statusColor = getAttrOrNull(content, "color").mapColor()
             out.setSpan(StatusLozenge(it, statusColor), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
     }

@@ -1,5 +1,6 @@
 package com.atlassian.mobilekit.fabric.recycler
 
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +17,9 @@ abstract class ViewHolder<T : Any>(itemView: View) : RecyclerView.ViewHolder(ite
      */
     constructor(parent: ViewGroup, @LayoutRes layout: Int) :
         this(LayoutInflater.from(parent.context).inflate(layout, parent, false))
+
+    val context: Context
+        get() = itemView.context
 
     abstract fun bindTo(item: T)
 }

@@ -6,8 +6,6 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 
-import com.atlassian.mobilekit.module.editor.content.CodeTheme
-
 import prettify.PrettifyParser
 import prettify.parser.Prettify
 

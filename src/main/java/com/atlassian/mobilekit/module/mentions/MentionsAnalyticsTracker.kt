@@ -16,7 +16,7 @@ class MentionsAnalyticsTracker(
     private val sessionId = generateUuid()
     internal var userContext = UserContext.values()[2]
 
-    private enum class EventType(
+    enum class EventType(
         val contextTracking: AnalyticsContextProvider.() -> AtlassianContextTracking
     ) {
         OPS(AnalyticsContextProvider::operationalContext),
@@ -24,7 +24,7 @@ class MentionsAnalyticsTracker(
         TRACK(AnalyticsContextProvider::trackContext),
     }
 
-    private fun track(
+    internal fun track(
         eventType: EventType,
         action: String,
         customAttributes: Map<String, String> = emptyMap()
@@ -59,7 +59,7 @@ class MentionsAnalyticsTracker(
         )
     }
 
-    private companion object {
+    internal companion object {
         val CONSTANT_ATTRIBUTES = mapOf(
             "packageVersion" to "20.60.0",
             "packageName" to "mentions",
