@@ -33,7 +33,11 @@ data class CodeTheme(
         fun getStyle(theme: CodeTheme): Int = style(theme).fontStyle
 
         companion object {
-            fun valueOfName(key: String): Highlight = values().firstOrNull { it.key == key } ?: OTHER
+            /**
+             * Matching ignores case; a null or unknown key gives OTHER.
+             */
+            fun valueOfName(key: String?): Highlight =
+                values().firstOrNull { it.key.equals(key, ignoreCase = true) } ?: OTHER
         }
     }
 }
