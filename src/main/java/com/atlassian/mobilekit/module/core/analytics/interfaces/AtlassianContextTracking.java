@@ -1,8 +1,20 @@
 package com.atlassian.mobilekit.module.core.analytics.interfaces;
 
 /**
- * Its one method makes it a functional interface usable as a lambda.
+ * Implementations override at least one of the two action methods: each defaults to the other.
  */
 public interface AtlassianContextTracking {
-    AbstractContextFactory action(String type, String name);
+    /**
+     * An event with neither action nor subject.
+     */
+    default AbstractContextFactory action() {
+        return action(null, null);
+    }
+
+    /**
+     * An event of the given action on the given subject; by default the names are dropped.
+     */
+    default AbstractContextFactory action(String type, String name) {
+        return action();
+    }
 }
