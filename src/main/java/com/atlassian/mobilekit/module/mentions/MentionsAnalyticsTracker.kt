@@ -16,7 +16,7 @@ class MentionsAnalyticsTracker(
     private val sessionId = generateUuid()
     internal var userContext = UserContext.values()[2]
 
-    enum class EventType(
+    internal enum class EventType(
         val contextTracking: AnalyticsContextProvider.() -> AtlassianContextTracking
     ) {
         OPS(AnalyticsContextProvider::operationalContext),
