@@ -7,8 +7,6 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import com.atlassian.mobilekit.renderer.core.render.span.LayoutUpdateLock
 
-import com.atlassian.mobilekit.module.editor.content.CodeTheme
-
 import prettify.PrettifyParser
 import prettify.parser.Prettify
 
