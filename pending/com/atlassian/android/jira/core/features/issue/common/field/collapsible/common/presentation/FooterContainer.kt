@@ -49,9 +49,9 @@ class FooterContainer : FieldContainer {
     /**
      * Always null, and writes are dropped, so this container never reports an active view.
      */
-    override var activeView: View?
-        get() = null
-        set(@Suppress("UNUSED_PARAMETER") value) = Unit
+    override fun getActiveView(): View? = null
+
+    override fun setActiveView(activeView: View?) = Unit
 
     override fun bindAsError(
         parent: FieldView,

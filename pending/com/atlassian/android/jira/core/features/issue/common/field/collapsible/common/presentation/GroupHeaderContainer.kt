@@ -27,9 +27,9 @@ class GroupHeaderContainer : FieldContainer {
 
     private lateinit var view: View
 
-    override var activeView: View?
-        get() = null
-        set(@Suppress("UNUSED_PARAMETER") value) = Unit
+    override fun getActiveView(): View? = null
+
+    override fun setActiveView(activeView: View?) = Unit
 
     override fun bindAsEditing(
         parent: FieldView,

@@ -8,7 +8,7 @@ import com.atlassian.android.jira.core.common.internal.util.func.Optional
 import com.atlassian.android.jira.core.features.issue.common.data.EditRequest
 import com.atlassian.android.jira.core.features.issue.common.data.IssueField
 import com.atlassian.android.jira.core.features.issue.common.data.IssueFieldId
-import com.atlassian.android.jira.core.features.issue.common.field.collapsible.common.data.getHeaderContent
+import com.atlassian.android.jira.core.features.issue.common.field.collapsible.common.data.headerContent
 import com.atlassian.android.jira.core.features.issue.common.field.collapsible.common.data.headerKey
 import com.atlassian.android.jira.core.features.issue.common.field.common.FieldContainerUtils
 import com.atlassian.android.jira.core.features.issue.common.field.common.base.FieldContainer
@@ -53,9 +53,9 @@ class HeaderContainer : FieldContainer {
     private lateinit var binding: ViewFieldCollapsibleHeaderBinding
     private lateinit var content: View
 
-    override var activeView: View?
-        get() = null
-        set(@Suppress("UNUSED_PARAMETER") value) = Unit
+    override fun getActiveView(): View? = null
+
+    override fun setActiveView(activeView: View?) = Unit
 
     override fun bindAsError(
         parent: FieldView,
@@ -103,7 +103,7 @@ class HeaderContainer : FieldContainer {
     }
 
     private fun bindStateless(issueField: IssueField) = with(binding) {
-        val headerContent = issueField.getHeaderContent()
+        val headerContent = issueField.headerContent
 
         headerTitle.text = issueField.getHeaderTitle()
 
@@ -111,7 +111,7 @@ class HeaderContainer : FieldContainer {
         // view again.
         when (val description = headerContent.description) {
             is Optional.Empty -> headerDescription.isVisible = false
-            is Optional.Value -> {
+            is Optional.Value<String> -> {
                 headerDescription.isVisible = true
                 headerDescription.text = description.value
             }
@@ -134,9 +134,9 @@ class HeaderContainer : FieldContainer {
      */
     private fun IssueField.getHeaderTitle() =
         if (key == headerKey(IssueFieldId.ATTACHMENT.id)) {
-            content.resources.getString(R.string.issue_attachments_label)
+            this@HeaderContainer.content.resources.getString(R.string.issue_attachments_label)
         } else {
-            getHeaderContent().title
+            headerContent.title
         }
     override fun onValidationStateChanged(result: ValidationResult) = Unit
 }

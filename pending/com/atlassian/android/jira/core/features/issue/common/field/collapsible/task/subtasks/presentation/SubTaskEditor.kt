@@ -17,6 +17,8 @@ import com.atlassian.android.common.ui.utils.onPreDraw
 import com.atlassian.android.jira.core.app.databinding.ViewFieldEditorCreateSubTaskBinding
 import com.atlassian.android.jira.core.common.internal.presentation.widget.KeyboardToolbar
 import com.atlassian.android.jira.core.common.internal.util.func.Optional
+import com.atlassian.android.jira.core.features.issue.common.field.collapsible.task.common.presentation.ifEmpty
+import com.atlassian.android.jira.core.features.issue.common.field.collapsible.task.common.presentation.ifPresent
 import com.atlassian.android.jira.core.common.internal.util.image.ImageUtils
 import com.atlassian.android.jira.core.features.issue.common.data.EditRequest
 import com.atlassian.android.jira.core.features.issue.common.data.IssueField
