@@ -16,7 +16,7 @@ import com.atlassian.android.jira.core.common.internal.util.android.layoutInflat
 import com.atlassian.android.jira.core.common.internal.util.android.stringFor
 import com.atlassian.android.jira.core.common.internal.util.rx.safeUnsubscribe
 import com.atlassian.android.jira.core.common.internal.util.rx.observable.SimpleObservableSubscriber
-import com.atlassian.android.jira.core.di.authenticated.getAuthenticatedComponent
+import com.atlassian.android.jira.core.di.authenticated.authenticatedComponent
 import com.atlassian.android.jira.core.features.issue.common.field.text.autocomplete.common.presentation.AutoCompletePresenter
 import com.atlassian.android.jira.core.features.issue.common.field.text.autocomplete.common.presentation.AutoCompletePresenter.AutoCompleteMvpView.AutoCompleteResult
 import com.atlassian.android.jira.core.features.issue.common.field.text.autocomplete.common.presentation.AutoCompleteView
@@ -42,7 +42,7 @@ class AssigneeSearchView(
     val onItemSelectedListener: AutoCompleteView.OnItemSelectedListener<UserModel>
 ) : LinearLayout(context), AutoCompletePresenter.AutoCompleteMvpView<UserModel> {
 
-    val presenter = AssigneeAutoCompletePresenter(context.getAuthenticatedComponent())
+    val presenter = AssigneeAutoCompletePresenter(context.authenticatedComponent)
     val adapter = UserAdapter()
     /**
      * Must be assigned before the presenter reports an error, or showError throws

@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.atlassian.android.jira.core.common.internal.util.`object`.ObjectUtils
 import com.atlassian.android.jira.core.common.internal.util.rx.safeUnsubscribe
 import com.atlassian.android.jira.core.common.internal.util.rx.observable.subscribeWithNoErrorHandling
-import com.atlassian.android.jira.core.di.authenticated.getAuthenticatedComponent
+import com.atlassian.android.jira.core.di.authenticated.authenticatedComponent
 import com.atlassian.android.jira.core.di.qualifier.Debounce
 import com.atlassian.android.jira.core.di.qualifier.scheduler.Computation
 import com.atlassian.android.jira.core.di.qualifier.scheduler.Main
@@ -46,7 +46,7 @@ class SummarySubHeaderFieldEditor : FieldEditor {
         this.parent = parent
         // Injection fills the lateinit schedulers and debounceMillis, so it must run before
         // bindEditor; an earlier bind throws on the uninitialised schedulers.
-        parent.context.getAuthenticatedComponent().inject(this)
+        parent.context.authenticatedComponent.inject(this)
     }
 
     override fun onParentUpdated(parent: FieldView) {

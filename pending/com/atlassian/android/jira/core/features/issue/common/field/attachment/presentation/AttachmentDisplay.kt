@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.atlassian.android.jira.core.common.internal.presentation.message.error.ErrorDelegate
 import com.atlassian.android.jira.core.di.authenticated.AuthenticatedComponent
-import com.atlassian.android.jira.core.di.authenticated.getAuthenticatedComponent
+import com.atlassian.android.jira.core.di.authenticated.authenticatedComponent
 import com.atlassian.android.jira.core.di.qualifier.scheduler.Main
 import com.atlassian.android.jira.core.features.issue.attachment.model.UploadAttachmentUseCase
 import com.atlassian.android.jira.core.features.issue.common.data.EditRequest
@@ -77,7 +77,7 @@ internal class AttachmentDisplay : FieldDisplay, View.OnAttachStateChangeListene
         // This must run first, because it sets parent.activeView, whose context is used for
         // injection.
         initStateless(parent)
-        parent.activeView?.context?.getAuthenticatedComponent<AuthenticatedComponent>()?.inject(this)
+        parent.activeView?.context?.authenticatedComponent?.inject(this)
         // The scope is built after injection because it reads mainDispatcher. The SupervisorJob
         // keeps one failed collector from cancelling the scope.
         viewScope = CoroutineScope(SupervisorJob() + mainDispatcher)

@@ -9,7 +9,7 @@ import androidx.core.view.MotionEventCompat
 import com.atlassian.android.common.app.utils.ViewUtils
 import com.atlassian.android.common.hardware.CameraChecker
 import com.atlassian.android.jira.core.app.databinding.ViewFieldContainerAttachmentsBinding
-import com.atlassian.android.jira.core.di.authenticated.getAuthenticatedComponent
+import com.atlassian.android.jira.core.di.authenticated.authenticatedComponent
 import com.atlassian.android.jira.core.di.qualifier.scheduler.Main
 import com.atlassian.android.jira.core.features.issue.common.data.EditRequest
 import com.atlassian.android.jira.core.features.issue.common.data.IssueField
@@ -99,7 +99,7 @@ class AttachmentFieldContainer : FieldContainer, View.OnAttachStateChangeListene
         // Injection must run before the scope is built and observation starts, because
         // mainDispatcher, attachmentsObserver and cameraChecker are lateinit and would throw if
         // read first.
-        binding?.root?.context?.run { getAuthenticatedComponent()?.inject(this@AttachmentFieldContainer) }
+        binding?.root?.context?.run { authenticatedComponent.inject(this@AttachmentFieldContainer) }
         // A SupervisorJob keeps a failed collection from cancelling the scope itself.
         viewScope = CoroutineScope(SupervisorJob() + mainDispatcher)
         startAttachmentsObservation()

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import com.atlassian.android.common.attachments.model.FileDownloadingManager
-import com.atlassian.android.jira.core.di.authenticated.getAuthenticatedComponent
+import com.atlassian.android.jira.core.di.authenticated.authenticatedComponent
 import com.atlassian.android.jira.core.peripheral.push.common.AttachmentMessageActionHandler
 import com.atlassian.jira.server.R
 import javax.inject.Inject
@@ -19,7 +19,7 @@ internal class AttachmentNotificationService : Service() {
 
     override fun onCreate() {
         super.onCreate()
-        getAuthenticatedComponent(this).inject(this)
+        authenticatedComponent.inject(this)
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {

@@ -24,7 +24,7 @@ import com.atlassian.android.jira.core.common.internal.presentation.message.erro
 import com.atlassian.android.jira.core.common.internal.presentation.message.error.MediaOpenException
 import com.atlassian.android.jira.core.common.internal.util.android.traverseFor
 import com.atlassian.android.jira.core.di.GlideApp
-import com.atlassian.android.jira.core.di.authenticated.getAuthenticatedComponent
+import com.atlassian.android.jira.core.di.authenticated.authenticatedComponent
 import com.atlassian.android.jira.core.features.issue.attachment.model.UploadingState
 import com.atlassian.android.jira.core.features.issue.common.field.attachment.data.Attachment
 import com.atlassian.android.jira.core.features.issue.common.field.attachment.data.Type
@@ -419,7 +419,7 @@ class AttachmentView @JvmOverloads constructor(
     }
 
     private fun injectDependencies() {
-        context.getAuthenticatedComponent().inject(this)
+        context.authenticatedComponent.inject(this)
     }
 
     override fun onCreate(owner: LifecycleOwner) {

@@ -11,7 +11,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.lifecycleScope
-import com.atlassian.android.jira.core.di.authenticated.getAuthenticatedComponent
+import com.atlassian.android.jira.core.di.authenticated.authenticatedComponent
 import com.atlassian.android.jira.core.features.issue.attachment.model.QueueChange
 import com.atlassian.android.jira.core.features.issue.attachment.model.UploadAttachmentUseCase
 import com.atlassian.android.jira.core.features.issue.attachment.model.UploadingState
@@ -250,7 +250,7 @@ class UploadAttachmentNotificationService : LifecycleService() {
         super.onCreate()
         // Injection must come before any notification is built, since the channel id reads the
         // account.
-        getAuthenticatedComponent().inject(this)
+        authenticatedComponent.inject(this)
         notificationManager  = NotificationManagerCompat(this)
         // A notification is posted when the service is created, before the upload flows emit
         // anything. The indeterminate bar is shown until the first Loading state arrives.

@@ -3,7 +3,7 @@ package com.atlassian.android.jira.core.features.issue.common.field.common.edito
 import androidx.appcompat.app.AlertDialog
 
 import com.atlassian.android.jira.core.common.external.mobilekit.analytics.tracker.JiraEventTracker
-import com.atlassian.android.jira.core.di.authenticated.getAuthenticatedComponent
+import com.atlassian.android.jira.core.di.authenticated.authenticatedComponent
 import com.atlassian.android.jira.core.features.issue.common.data.EditRequest
 import com.atlassian.android.jira.core.features.issue.common.data.IssueField
 import com.atlassian.android.jira.core.features.issue.common.field.common.base.FieldEditor
@@ -17,7 +17,7 @@ import com.atlassian.jira.server.R
 class UnimplementedEditor : FieldEditor {
 
     private fun FieldView.trackerProvider(): Lazy<JiraEventTracker> =
-        lazy { getAuthenticatedComponent(this.context).jiraUserEventTracker() }
+        lazy { this.context.authenticatedComponent.jiraUserEventTracker() }
 
     override fun initEditor(parent: FieldView) {
         // explicit that we don't have to initialize anything

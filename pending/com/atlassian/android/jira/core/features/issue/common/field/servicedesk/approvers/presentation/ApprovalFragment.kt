@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.atlassian.android.common.utils.InjectingSavedStateViewModelFactory
 import com.atlassian.android.jira.core.app.databinding.FragmentApprovalBinding
 import com.atlassian.android.jira.core.common.internal.presentation.base.BaseBindingFragment
-import com.atlassian.android.jira.core.di.authenticated.getAuthenticatedComponent
+import com.atlassian.android.jira.core.di.authenticated.authenticatedComponent
 import com.atlassian.android.jira.core.features.issue.commentapprovals.ui.ApprovalCommentActivity
 import com.atlassian.android.jira.core.features.issue.commentapprovals.ui.ApprovalType
 import com.atlassian.android.jira.core.features.issue.common.field.servicedesk.approvers.data.Approval
@@ -117,7 +117,7 @@ class ApprovalFragment : BaseBindingFragment<FragmentApprovalBinding>() {
     }
 
     private fun injectComponent() {
-        context?.getAuthenticatedComponent()?.viewIssueComponent?.apply {
+        context?.authenticatedComponent?.viewIssueComponent?.apply {
             // A missing issue key is injected as an empty string rather than skipping injection.
             val issueKey = arguments?.getString(KEY_ISSUE_KEY) ?: ""
             this.issueKey(issueKey)

@@ -1,0 +1,77 @@
+package com.atlassian.android.jira.core.features.issue.common.field.selectlist.project.presentation;
+
+import com.atlassian.android.jira.core.common.external.google.GoogleApiProvider;
+import com.atlassian.android.jira.core.common.external.mobilekit.analytics.tracker.JiraEventTracker;
+import com.atlassian.android.jira.core.common.external.mobilekit.authentication.AuthenticatedPresenter_MembersInjector;
+import com.atlassian.android.jira.core.common.internal.presentation.base.BasePresenter_MembersInjector;
+import com.atlassian.android.jira.core.features.issue.common.data.ProjectProvider;
+import com.atlassian.android.jira.core.features.servicedesk.ServiceDeskFeatureProvider;
+import com.atlassian.server.analytics.api.AnonymousEventsTracker;
+import com.atlassian.server.common.account.model.Account;
+import com.atlassian.server.common.account.provider.AccountProvider;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import rx.Scheduler;
+
+/**
+ * Dagger members injector for ProjectAutoCompletePresenter: the base and authenticated presenter members, then its own.
+ */
+public final class ProjectAutoCompletePresenter_MembersInjector implements MembersInjector<ProjectAutoCompletePresenter> {
+  private final Provider<Scheduler> ioSchedulerProvider;
+
+  private final Provider<Scheduler> mainSchedulerProvider;
+
+  private final Provider<JiraEventTracker> analyticsProvider;
+
+  private final Provider<AnonymousEventsTracker> anonymousEventsTrackerProvider;
+
+  private final Provider<AccountProvider> accountProviderProvider;
+
+  private final Provider<GoogleApiProvider> googleApiProviderProvider;
+
+  private final Provider<Account> accountModelProvider;
+
+  private final Provider<ProjectProvider> projectProviderProvider;
+
+  private final Provider<ServiceDeskFeatureProvider> jsdFeatureProviderProvider;
+
+  public ProjectAutoCompletePresenter_MembersInjector(Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<JiraEventTracker> analyticsProvider, Provider<AnonymousEventsTracker> anonymousEventsTrackerProvider, Provider<AccountProvider> accountProviderProvider, Provider<GoogleApiProvider> googleApiProviderProvider, Provider<Account> accountModelProvider, Provider<ProjectProvider> projectProviderProvider, Provider<ServiceDeskFeatureProvider> jsdFeatureProviderProvider) {
+    this.ioSchedulerProvider = ioSchedulerProvider;
+    this.mainSchedulerProvider = mainSchedulerProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.anonymousEventsTrackerProvider = anonymousEventsTrackerProvider;
+    this.accountProviderProvider = accountProviderProvider;
+    this.googleApiProviderProvider = googleApiProviderProvider;
+    this.accountModelProvider = accountModelProvider;
+    this.projectProviderProvider = projectProviderProvider;
+    this.jsdFeatureProviderProvider = jsdFeatureProviderProvider;
+  }
+
+  public static MembersInjector<ProjectAutoCompletePresenter> create(Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<JiraEventTracker> analyticsProvider, Provider<AnonymousEventsTracker> anonymousEventsTrackerProvider, Provider<AccountProvider> accountProviderProvider, Provider<GoogleApiProvider> googleApiProviderProvider, Provider<Account> accountModelProvider, Provider<ProjectProvider> projectProviderProvider, Provider<ServiceDeskFeatureProvider> jsdFeatureProviderProvider) {
+    return new ProjectAutoCompletePresenter_MembersInjector(ioSchedulerProvider, mainSchedulerProvider, analyticsProvider, anonymousEventsTrackerProvider, accountProviderProvider, googleApiProviderProvider, accountModelProvider, projectProviderProvider, jsdFeatureProviderProvider);
+  }
+
+  @Override
+  public void injectMembers(ProjectAutoCompletePresenter instance) {
+    BasePresenter_MembersInjector.injectIoScheduler(instance, ioSchedulerProvider.get());
+    BasePresenter_MembersInjector.injectMainScheduler(instance, mainSchedulerProvider.get());
+    AuthenticatedPresenter_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    AuthenticatedPresenter_MembersInjector.injectAnonymousEventsTracker(instance, anonymousEventsTrackerProvider.get());
+    AuthenticatedPresenter_MembersInjector.injectAccountProvider(instance, accountProviderProvider.get());
+    AuthenticatedPresenter_MembersInjector.injectGoogleApiProvider(instance, googleApiProviderProvider.get());
+    AuthenticatedPresenter_MembersInjector.injectAccount(instance, accountModelProvider.get());
+    injectProjectProvider(instance, projectProviderProvider.get());
+    injectJsdFeatureProvider(instance, jsdFeatureProviderProvider.get());
+  }
+
+  public static void injectProjectProvider(ProjectAutoCompletePresenter instance, ProjectProvider projectProvider) {
+    instance.projectProvider = projectProvider;
+  }
+
+  public static void injectJsdFeatureProvider(ProjectAutoCompletePresenter instance, ServiceDeskFeatureProvider jsdFeatureProvider) {
+    instance.jsdFeatureProvider = jsdFeatureProvider;
+  }
+}
