@@ -47,9 +47,9 @@ class ServiceDeskCustomFieldContainer : FieldContainer {
         remainingTime.text = currentCycle.remainingTime.millis.formatDuration()
         description.text = content.name
 
-        remainingTime.setTextColor(content.getStatus().getTextColor(view.context))
+        remainingTime.setTextColor(content.status.getTextColor(view.context))
 
-        icon.setImageDrawable(content.getStatus().getIcon(view.context))
+        icon.setImageDrawable(content.status.getIcon(view.context))
 
         val completedCycles = if (content.hasCompletedCycles) {
             // asReversed gives a reversed view of the list, so the last stored cycle comes first.
@@ -57,7 +57,7 @@ class ServiceDeskCustomFieldContainer : FieldContainer {
             // becomes [C, B, A], and then [B, A] when Completed.
             content.completedCycles!!.asReversed().let { inOrder ->
                 // a completed status leaves out the most recent completed cycle
-                if (content.getStatus() is Status.Completed) inOrder.drop(1) else inOrder
+                if (content.status is Status.Completed) inOrder.drop(1) else inOrder
             }
         } else {
             emptyList<ServiceDeskCycle>()

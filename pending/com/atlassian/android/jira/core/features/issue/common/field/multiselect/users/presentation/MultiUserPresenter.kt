@@ -16,7 +16,7 @@ import com.atlassian.android.jira.core.features.issue.common.field.multiselect.u
 import com.atlassian.android.jira.core.features.issue.common.field.multiselect.users.data.MultiUserFieldContent
 import com.atlassian.android.jira.core.features.issue.common.field.multiselect.users.data.MultiUserState
 import com.atlassian.android.jira.core.features.issue.common.field.servicedesk.approvers.data.Approval
-import com.atlassian.android.jira.core.features.issue.common.field.servicedesk.approvers.data.getApproverFields
+import com.atlassian.android.jira.core.features.issue.common.field.servicedesk.approvers.data.approverFields
 import com.atlassian.android.jira.core.features.issue.common.field.text.autocomplete.user.common.UserProvider
 import com.atlassian.android.jira.core.features.issue.common.field.text.status.Status
 import com.atlassian.android.jira.core.features.servicedesk.ServiceDeskFeatureProvider
@@ -206,11 +206,11 @@ class MultiUserPresenter(
 
     private fun checkApprovalNeedToRefresh(newIssue: Issue): Boolean {
         val currentStatusName = (newIssue.labeledFields["status"]?.content as? Status)?.name
-        val approvalStatusName = if (newIssue.getApproverFields().isNotEmpty()) {
+        val approvalStatusName = if (newIssue.approverFields.isNotEmpty()) {
             // The first approver field's content is parsed as a JSON array of Approval, and its
             // first entry's name is used.
             gson.fromJson(
-                newIssue.getApproverFields()[0].content.toString(),
+                newIssue.approverFields[0].content.toString(),
                 Array<Approval>::class.java
             )[0].name
         } else {
