@@ -92,9 +92,9 @@ class DefaultIssueProvider(
         expand: List<RestIssueClient.IssueExpand>
     ) = rest.assignIssue(issueId, assignee?.username).andThen(getFreshIssue(issueId, expand))
 
-    override fun createIssue(issue: CreateIssueInput) = rest
+    override fun createIssue(issue: CreateIssueInput): Single<BasicIssue> = rest
         .createIssue(issue.toRest())
-        .map { BasicIssue.from(it) }
+        .map { BasicIssue.from(it)!! }
 
     override fun createIssueLink(request: CreateIssueLinkRequest): Completable = rest.createIssueLink(request)
 
@@ -422,13 +422,13 @@ class DefaultIssueProvider(
          * not from when it was read.
          */
         override fun convertDisk(input: DbIssue) = TypedExpirable(
-            content = input.id,
-            receivedDate = input.receivedDate
+            input.id,
+            input.receivedDate
         )
 
         override fun convertRest(input: Long) = TypedExpirable(
-            content = input,
-            receivedDate = DateTime.now()
+            input,
+            DateTime.now()
         )
 
         /**

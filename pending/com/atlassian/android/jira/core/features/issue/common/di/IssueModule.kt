@@ -147,7 +147,7 @@ open class IssueModule {
         dbConnection: AuthenticatedDbConnection,
         @Io ioScheduler: Scheduler
     ): DbPermissionClient =
-        DbPermissionClient(dbConnection.briteDatabase, ioScheduler)
+        DbPermissionClient(dbConnection.getBriteDatabase(), ioScheduler)
 
     @Provides
     @AuthenticatedScope
@@ -155,7 +155,7 @@ open class IssueModule {
         dbConnection: AuthenticatedDbConnection,
         @Io ioScheduler: Scheduler
     ): DbProjectClient =
-        DbProjectClient(dbConnection.briteDatabase, ioScheduler)
+        DbProjectClient(dbConnection.getBriteDatabase(), ioScheduler)
 
     @Provides
     @AuthenticatedScope
@@ -163,7 +163,7 @@ open class IssueModule {
         dbConnection: AuthenticatedDbConnection,
         @Io ioScheduler: Scheduler
     ): DbCommentClient =
-        DefaultDbCommentClient(dbConnection.briteDatabase, ioScheduler)
+        DefaultDbCommentClient(dbConnection.getBriteDatabase(), ioScheduler)
 
     /**
      * Retrofit generates the remote side from the RemoteCommentStore interface. The delegating
@@ -198,7 +198,7 @@ open class IssueModule {
         dbIssueClient: DbIssueClient,
         @Io ioScheduler: Scheduler
     ): DbIssueSearchClient =
-        DbIssueSearchClient(dbConnection.briteDatabase, dbIssueClient, ioScheduler)
+        DbIssueSearchClient(dbConnection.getBriteDatabase(), dbIssueClient, ioScheduler)
 
     @Provides
     @AuthenticatedScope
@@ -206,7 +206,7 @@ open class IssueModule {
         dbConnection: AuthenticatedDbConnection,
         @Io ioScheduler: Scheduler
     ): DbIssueClient =
-        DefaultDbIssueClient(dbConnection.briteDatabase, ioScheduler)
+        DefaultDbIssueClient(dbConnection.getBriteDatabase(), ioScheduler)
 
     @Provides
     @AuthenticatedScope

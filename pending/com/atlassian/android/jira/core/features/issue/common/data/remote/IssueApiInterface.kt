@@ -98,7 +98,7 @@ interface IssueApiInterface {
     fun transition(@Path(ISSUE_ID) issueId: Long, @Body request: RestTransitionRequest): Completable
 
     @PUT("rest/api/2/issue/{$ISSUE_ID}/assignee")
-    fun assign(@Path(ISSUE_ID) issueId: Long, @Body assignee: Map<String, String>): Completable
+    fun assign(@Path(ISSUE_ID) issueId: Long, @Body assignee: Map<String, @JvmSuppressWildcards String?>): Completable
 
     @POST("rest/api/2/issue/{$ISSUE_ID}/watchers")
     fun watchIssue(@Path(ISSUE_ID) issueId: Long): Completable

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDialogFragment
-import com.atlassian.android.common.app.utils.hideSoftKeyboard
+import com.atlassian.mobilekit.androidextensions.hideSoftKeyboard
 import com.atlassian.android.jira.core.features.issue.common.data.IssueFieldValue
 import com.atlassian.jira.server.R
 

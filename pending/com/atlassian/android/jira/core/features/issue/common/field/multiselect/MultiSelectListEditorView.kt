@@ -8,7 +8,7 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.atlassian.android.common.app.utils.ViewUtils
-import com.atlassian.android.common.app.utils.toggleSoftKeyboard
+import com.atlassian.android.common.app.utils.SystemUtils
 import com.atlassian.android.common.ui.components.SimpleAdapter
 import com.atlassian.android.jira.core.app.databinding.ViewFieldEditorMultiSelectBinding
 import com.atlassian.android.jira.core.common.internal.util.android.dimenFor
@@ -41,7 +41,7 @@ internal class MultiSelectListEditorView(
                 adapter = multiSelectAdapter
             }
             // The keyboard opens on the search field as soon as the view is built.
-            searchEt.toggleSoftKeyboard()
+            SystemUtils.toggleSoftKeyboard(searchEt)
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.AdapterView
 import android.widget.LinearLayout
 
 import com.atlassian.android.common.app.utils.ViewUtils
-import com.atlassian.android.common.app.utils.toggleSoftKeyboard
+import com.atlassian.android.common.app.utils.SystemUtils
 import com.atlassian.android.jira.core.app.databinding.ViewAssigneeSearchBinding
 import com.atlassian.android.jira.core.common.internal.presentation.message.error.ErrorDelegate
 import com.atlassian.android.jira.core.common.internal.util.android.dimenInPxFor
@@ -101,7 +101,7 @@ class AssigneeSearchView(
         })
 
         binding.assigneeSearchTil.hint = hint
-        binding.assigneeSearchEt.toggleSoftKeyboard()
+        SystemUtils.toggleSoftKeyboard(binding.assigneeSearchEt)
 
         // Order matters: subscribe first, then attach the view, then emit the current text. The
         // initial, possibly empty, query then reaches the presenter, and results show as soon as

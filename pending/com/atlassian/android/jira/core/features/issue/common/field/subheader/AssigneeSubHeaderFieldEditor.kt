@@ -4,7 +4,7 @@ import android.view.WindowManager
 
 import androidx.appcompat.app.AlertDialog
 
-import com.atlassian.android.common.app.utils.hideSoftKeyboard
+import com.atlassian.mobilekit.androidextensions.hideSoftKeyboard
 import com.atlassian.android.jira.core.common.external.jiraplatform.user.UserUtils
 import com.atlassian.android.jira.core.features.issue.common.data.EditRequest
 import com.atlassian.android.jira.core.features.issue.common.data.IssueField

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import com.atlassian.android.common.app.utils.toggleSoftKeyboard
+import com.atlassian.android.common.app.utils.SystemUtils
 import com.atlassian.android.common.ui.utils.ViewUtils
 import com.atlassian.android.jira.core.app.databinding.ViewFieldSubHeaderBinding
 import com.atlassian.android.jira.core.common.internal.util.android.colorFor
@@ -224,7 +224,7 @@ class SubHeaderFieldView(parent: FieldView) : ConstraintLayout(parent.context) {
 
             summaryEt.isVisible = true
             summaryEt.setText(summary)
-            binding.summaryEt.toggleSoftKeyboard()
+            SystemUtils.toggleSoftKeyboard(binding.summaryEt)
             // Cursor goes to the end of the existing summary.
             summaryEt.setSelection(summary.length)
 

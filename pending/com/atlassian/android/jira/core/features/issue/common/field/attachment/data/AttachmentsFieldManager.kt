@@ -19,7 +19,7 @@ class AttachmentsFieldManager(
      * The attachments section starts expanded.
      */
     init {
-        collapsed = false
+        isCollapsed = false
     }
 
     var attachments: List<Attachment>? = null

@@ -42,8 +42,8 @@ open class AttachmentHtmlDetector {
                 else {
                     val url = linkElement.attr("href")
                     val attributes = Attributes().apply {
-                        addObject(url, ATTACHMENT_LINK_KEY)
-                        addObject(AttachmentType.FILE.value, ATTACHMENT_TYPE_KEY)
+                        put(ATTACHMENT_LINK_KEY, url)
+                        put(ATTACHMENT_TYPE_KEY, AttachmentType.FILE.value)
                     }
                     // preserveCase keeps the custom tag name exactly "attachment". The text is
                     // padded with a space on each side, e.g. "a.pdf" becomes " a.pdf ".
@@ -70,14 +70,14 @@ open class AttachmentHtmlDetector {
             val url: String? = if (imageElement != null && imageElement.hasAttr("src")) {
                 val imageUrl = imageElement.attr("src")
                 attributes.apply {
-                    addObject(imageUrl, ATTACHMENT_THUMBNAIL_KEY)
+                    put(ATTACHMENT_THUMBNAIL_KEY, imageUrl)
                     if(!anchorAttachmentUrl.isEmpty()) {
                         // On Elements, attr returns the value from the first matched element that
                         // has the attribute.
-                        addObject(anchorAttachmentUrl.attr("href"), ATTACHMENT_LINK_KEY)
+                        put(ATTACHMENT_LINK_KEY, anchorAttachmentUrl.attr("href"))
                     }
                     else {
-                        addObject(imageUrl, ATTACHMENT_LINK_KEY)
+                        put(ATTACHMENT_LINK_KEY, imageUrl)
                     }
                 }
                 imageUrl
@@ -86,7 +86,7 @@ open class AttachmentHtmlDetector {
                 val anchorAttachmentUrlString = anchorAttachmentUrl.attr("href")
                 if(anchorAttachmentUrlString.isNotEmpty()) {
                     attributes.apply {
-                        addObject(anchorAttachmentUrlString, ATTACHMENT_LINK_KEY)
+                        put(ATTACHMENT_LINK_KEY, anchorAttachmentUrlString)
                     }
                 }
                 // This may be an empty string, which is still non-null, so the span is replaced,
@@ -95,7 +95,7 @@ open class AttachmentHtmlDetector {
             } else { null }
             // Wrappers with neither an <img src> nor an <a href> are left unchanged.
             if (url != null) {
-                attributes.apply { addObject(AttachmentType.IMAGE.value, ATTACHMENT_TYPE_KEY) }
+                attributes.apply { put(ATTACHMENT_TYPE_KEY, AttachmentType.IMAGE.value) }
                 val text = it.text()
                 Element(Tag.valueOf(ATTACHMENT_TAG, ParseSettings.preserveCase), null, attributes).apply { text(" $text ") }
                         .apply { it.replaceWith(this) }

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.annotation.VisibleForTesting
 import androidx.constraintlayout.widget.Group
-import androidx.core.view.MotionEventCompat
+import com.atlassian.android.common.app.utils.SystemUtils
 import com.atlassian.android.common.app.utils.ViewUtils
 import com.atlassian.android.common.hardware.CameraChecker
 import com.atlassian.android.jira.core.app.databinding.ViewFieldContainerAttachmentsBinding
@@ -169,7 +169,7 @@ class AttachmentFieldContainer : FieldContainer, View.OnAttachStateChangeListene
     private fun uploadAttachment(view: View, type: AttachmentType? = null) {
         // Does nothing until a field has been bound.
         field?.let {
-            MotionEventCompat.hideSoftKeyboard(view)
+            SystemUtils.hideSoftKeyboard(view)
             val attachmentContent = it.getContentAs(AttachmentField.AttachmentContent::class.java)
             attachmentContent?.callback?.initiateAttachmentUploading(false, type)
         }

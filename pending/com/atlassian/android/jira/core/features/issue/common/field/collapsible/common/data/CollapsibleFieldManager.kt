@@ -122,18 +122,18 @@ abstract class CollapsibleFieldManager<CustomStateT>(
     }
 
     fun updateItem(update: ViewInfo) {
-        updateItems { if (content.key == update.content.key) update else this }
+        updateItems { if (it.content.key == update.content.key) update else it }
     }
 
     fun updateItems(
         isCollapsed: Boolean = state.isCollapsed,
-        update: ViewInfo.() -> ViewInfo
+        update: (ViewInfo) -> ViewInfo
     ) {
         with(state) {
             updateState(
                 copy(
                     isCollapsed = isCollapsed,
-                    items = items.map { setItemCollapsed(isCollapsed, it.update()) }
+                    items = items.map { setItemCollapsed(isCollapsed, update(it)) }
                 )
             )
         }

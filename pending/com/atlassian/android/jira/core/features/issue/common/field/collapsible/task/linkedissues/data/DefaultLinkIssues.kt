@@ -2,7 +2,7 @@ package com.atlassian.android.jira.core.features.issue.common.field.collapsible.
 
 import com.atlassian.android.jira.core.arch.Store
 import com.atlassian.android.jira.core.arch.Subscription
-import com.atlassian.android.jira.core.arch.getState
+import com.atlassian.android.jira.core.arch.state
 import com.atlassian.android.jira.core.arch.invoke
 import com.atlassian.android.jira.core.di.qualifier.Debounce
 import com.atlassian.android.jira.core.di.qualifier.scheduler.Computation
@@ -57,11 +57,11 @@ class DefaultLinkIssues(
      * once with the latest state.
      */
     private val viewStateFactory: BehaviorSubject<(IssueLinksState) -> ViewState> =
-        BehaviorSubject.create(this::toSummaryViewState, true)
+        BehaviorSubject.create<(IssueLinksState) -> ViewState>(this::toSummaryViewState)
 
     override fun createLinks() {
         store.dispatch { state, dispatch ->
-            if (canCreateLinks(state)) {
+            if (state.canCreateLinks()) {
                 dispatch { CreateLinks }
 
                 // One Completable per linked issue, run in parallel. The links of the current
@@ -84,7 +84,7 @@ class DefaultLinkIssues(
                     .onErrorReturn(onCreateIssueLinksError)
                     .subscribeOn(ioScheduler)
                     .observeOn(mainScheduler)
-                    .subscribe({ action -> dispatch { action } }, Actions.NotImplemented.INSTANCE)
+                    .subscribe({ action -> dispatch { action } }, Actions.errorNotImplemented())
 
                 // Switches the screen as soon as the request is started, without waiting for it to
                 // complete.
@@ -102,7 +102,7 @@ class DefaultLinkIssues(
                     .onErrorReturn(onFetchIssueLinkTypesError)
                     .subscribeOn(ioScheduler)
                     .observeOn(mainScheduler)
-                    .subscribe({ action -> dispatch { action } }, Actions.NotImplemented.INSTANCE)
+                    .subscribe({ action -> dispatch { action } }, Actions.errorNotImplemented())
             }
         }
     }
@@ -172,13 +172,13 @@ class DefaultLinkIssues(
     override fun subscribe(block: (ViewState) -> Unit): Subscription =
         Subscription(
             Observable.combineLatest(
-                store.getState().subscribeOn(mainScheduler).unsubscribeOn(mainScheduler),
+                store.state.subscribeOn(mainScheduler).unsubscribeOn(mainScheduler),
                 viewStateFactory,
                 this::toViewState)
                 .observeOn(mainScheduler)
                 .subscribe { state -> block(state) },
             searchQuery.debounce(debounce, TimeUnit.MILLISECONDS, debouncScheduler)
-                .delay { store.getState().subscribeOn(mainScheduler).unsubscribeOn(mainScheduler).filter { !it.createIssueSearch.isLoading } }
+                .delay { store.state.subscribeOn(mainScheduler).unsubscribeOn(mainScheduler).filter { !it.createIssueSearch.isLoading } }
                 .observeOn(mainScheduler)
                 .subscribe { query -> searchIssues(query) })
 
@@ -221,11 +221,11 @@ class DefaultLinkIssues(
         newItems.add(actionItem)
 
         return ViewState.Summary(
-            issueSummary = state.issueSummary,
+            summary = state.issueSummary,
             error = state.createSummary.error,
             items = newItems.toList(),
             isLoading = state.createSummary.issueLinkTypes.isLoading && state.createSummary.issueLinkTypes.items.isEmpty(),
-            addLinkedIssueAction = { viewStateFactory.onNext(toFinishedViewState) }
+            onBack = { viewStateFactory.onNext(toFinishedViewState) }
         )
     }
 
@@ -240,7 +240,7 @@ class DefaultLinkIssues(
                 LinkableIssue(
                     summary = it.getField(IssueFieldId.SUMMARY).getContentAs(String::class.java),
                     issueKey = it.key,
-                    iconUrl = it.getField(IssueFieldId.ISSUE_TYPE).getContentAs(IssueType::class.java).icon)
+                    issueTypeIcon = it.getField(IssueFieldId.ISSUE_TYPE).getContentAs(IssueType::class.java).icon)
             }
             .map { linkableIssue ->
                 ListItem.IssueItem(linkableIssue, false, NOOP_DELETE_ACTION, {
@@ -266,7 +266,7 @@ class DefaultLinkIssues(
             error = state.createIssueSearch.error,
             items = newItems.toList(),
             isLoading = state.createIssueSearch.isLoading,
-            exit = { viewStateFactory.onNext(this::toSummaryViewState) })
+            onBack = { viewStateFactory.onNext(this::toSummaryViewState) })
     }
 
     private fun onSearchIssuesError(query: String): (Throwable) -> OnSearchFailed =

@@ -12,4 +12,10 @@ data class IssueLink(
     val issueLinkType: IssueLinkType,
     val inwardIssue: LinkedIssue?,
     val outwardIssue: LinkedIssue?
-)
+) {
+    /**
+     * The issue at the other end of the link: the inward one when set, else the outward one.
+     */
+    val linkedIssue: LinkedIssue
+        get() = inwardIssue ?: outwardIssue!!
+}

@@ -2,7 +2,7 @@ package com.atlassian.android.jira.core.features.issue.common.field.collapsible.
 
 import com.atlassian.jira.server.R
 
-internal class IssueLinksError(
+class IssueLinksError(
     val what: What,
     cause: Throwable,
     retry: () -> Unit,

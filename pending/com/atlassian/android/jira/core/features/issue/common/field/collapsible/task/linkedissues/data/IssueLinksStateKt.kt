@@ -50,7 +50,7 @@ private val toggleCollapsed: IssueLinksStateReducer = reducer<IssueLinksAction.T
 private val getIssueLinkTypes: IssueLinksStateReducer = reducer<IssueLinksAction.GetIssueLinkTypes> { state, _ ->
     state.copy(
         createSummary = state.createSummary.copy(
-            issueLinkTypes = state.createSummary.issueLinkTypes.copy(loading = true)
+            issueLinkTypes = state.createSummary.issueLinkTypes.copy(isLoading = true)
         )
     )
 }
@@ -58,7 +58,7 @@ private val getIssueLinkTypes: IssueLinksStateReducer = reducer<IssueLinksAction
 private val failedToGetIssueLinkTypes: IssueLinksStateReducer = reducer<IssueLinksAction.FailedToGetIssueLinks> { state, action ->
     state.copy(
         createSummary = state.createSummary.copy(
-            issueLinkTypes = state.createSummary.issueLinkTypes.copy(loading = false),
+            issueLinkTypes = state.createSummary.issueLinkTypes.copy(isLoading = false),
             error = action.cause
         )
     )
@@ -73,10 +73,10 @@ private val issueLinkTypes: IssueLinksStateReducer = reducer<IssueLinksAction.Is
     state.copy(
         createSummary = state.createSummary.copy(
             issueLinkTypes = state.createSummary.issueLinkTypes.copy(
-                timestamp = action.timestamp,
+                lastFetched = action.timestamp,
                 items = items,
                 selected = max(0, min(state.createSummary.issueLinkTypes.selected, items.lastIndex)),
-                loading = false
+                isLoading = false
             )
         )
     )
@@ -98,7 +98,7 @@ private val issueChanged: IssueLinksStateReducer = reducer<IssueLinksAction.Issu
     }
 
     state.copy(
-        id = issue.id,
+        issueId = issue.id,
         issueSummary = summary,
         issueKey = issue.key,
         displayState = state.displayState.copy(
@@ -137,7 +137,7 @@ private val newSearch: IssueLinksStateReducer = reducer<IssueLinksAction.NewSear
     state.copy(
         createIssueSearch = state.createIssueSearch.copy(
             query = action.query,
-            loading = true
+            isLoading = true
         )
     )
 }
@@ -152,14 +152,14 @@ private val onSearchResults: IssueLinksStateReducer = reducer<IssueLinksAction.O
             createIssueSearch = state.createIssueSearch.copy(
                 issues = action.issueSearchResult.issues.filterNot { it.key in state.linkedIssueKeys },
                 total = action.issueSearchResult.total,
-                loading = false
+                isLoading = false
             )
         )
     } else state
 }
 
 private val loadMore: IssueLinksStateReducer = reducer<IssueLinksAction.LoadMoreIssues> { state, _ ->
-    state.copy(createIssueSearch = state.createIssueSearch.copy(loading = true))
+    state.copy(createIssueSearch = state.createIssueSearch.copy(isLoading = true))
 }
 
 /**
@@ -168,7 +168,7 @@ private val loadMore: IssueLinksStateReducer = reducer<IssueLinksAction.LoadMore
 private val moreSearchResults: IssueLinksStateReducer = reducer<IssueLinksAction.OnMoreSearchResults> { state, action ->
     state.copy(
         createIssueSearch = state.createIssueSearch.copy(
-            loading = false,
+            isLoading = false,
             issues = state.createIssueSearch.issues + action.issueSearchResult.issues.filterNot { it.key in state.linkedIssueKeys },
             total = action.issueSearchResult.total.toInt()
         )
@@ -191,7 +191,7 @@ private val selectIssue: IssueLinksStateReducer = reducer<IssueLinksAction.Selec
 }
 
 private val createLinks: IssueLinksStateReducer = reducer<IssueLinksAction.CreateLinks> { state, _ ->
-    state.copy(loadingIssueLinks = true)
+    state.copy(isCreating = true)
 }
 
 /**
@@ -210,7 +210,7 @@ private val linkIssues: IssueLinksStateReducer = reducer<IssueLinksAction.LinkIs
  */
 private val onLinksCreated: IssueLinksStateReducer = reducer<IssueLinksAction.OnLinksCreated> { state, action ->
     state.copy(
-        loadingIssueLinks = false,
+        isCreating = false,
         displayState = state.displayState.copy(
             items = action.issueLinks.map { IssueLinkState(it, false) }
         )
@@ -218,7 +218,7 @@ private val onLinksCreated: IssueLinksStateReducer = reducer<IssueLinksAction.On
 }
 
 private val onFailedToCreateLinks: IssueLinksStateReducer = reducer<IssueLinksAction.OnFailedToCreateLinks> { state, action ->
-    state.copy(loadingIssueLinks = false, error = action.cause)
+    state.copy(isCreating = false, error = action.cause)
 }
 
 /**
@@ -236,7 +236,7 @@ private val onSearchFailed: IssueLinksStateReducer = reducer<IssueLinksAction.On
     if (state.createIssueSearch.query == action.query)
         state.copy(
             createIssueSearch = state.createIssueSearch.copy(
-                loading = false,
+                isLoading = false,
                 error = action.cause
             )
         )

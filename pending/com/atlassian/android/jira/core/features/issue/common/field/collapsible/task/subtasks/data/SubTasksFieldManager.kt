@@ -39,7 +39,7 @@ class SubTasksFieldManager(
      * toggled.
      */
     fun createSubTask() {
-        updateItems(toggleHeader = false) { item ->
+        updateItems { item ->
             if (item.content.key == createSubTaskKey) {
                 item
                     .withRequest(

@@ -11,9 +11,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.atlassian.android.common.app.utils.hideSoftKeyboard
-import com.atlassian.android.common.app.utils.toggleSoftKeyboard
-import com.atlassian.android.common.ui.utils.onPreDraw
+import com.atlassian.mobilekit.androidextensions.hideSoftKeyboard
+import com.atlassian.android.common.app.utils.SystemUtils
+import com.atlassian.android.jira.core.common.internal.util.android.onPreDraw
 import com.atlassian.android.jira.core.app.databinding.ViewFieldEditorCreateSubTaskBinding
 import com.atlassian.android.jira.core.common.internal.presentation.widget.KeyboardToolbar
 import com.atlassian.android.jira.core.common.internal.util.func.Optional
@@ -127,7 +127,7 @@ class SubTaskEditor : FieldEditor, CreateSubTaskStateInteractor, View.OnAttachSt
     override fun onParentUpdated(parent: FieldView) {}
 
     override fun bindEditor(parent: FieldView, field: IssueField, existingEdit: EditRequest?) {
-        parent.toggleSoftKeyboard()
+        SystemUtils.toggleSoftKeyboard(parent)
         onCancel = field.getContentAs(CreateSubTaskContent::class.java).onCancel
         // The BehaviorSubject keeps this restored model and replays it to later subscribers, so a
         // draft is not lost when the editor is rebuilt.
