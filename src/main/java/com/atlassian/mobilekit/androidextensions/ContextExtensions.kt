@@ -98,3 +98,25 @@ fun safelyGetDrawable(@DrawableRes drawableResId: Int, context: Context): Drawab
     }
     return drawable
 }
+
+/**
+ * The same lookup as getColorFromAttributes(res, context), called on the attribute id.
+ */
+@ColorInt
+fun @receiver:AttrRes Int.getColorFromAttributes(context: Context): Int = getColorFromAttributes(this, context)
+
+/**
+ * The same lookup as getColorFromAttributes(res, context), called on the context.
+ */
+@ColorInt
+fun Context.getColorFromAttributes(@AttrRes res: Int): Int = getColorFromAttributes(res, this)
+
+/**
+ * The same as res.getDimenPixels(context): 0 when the context is null.
+ */
+fun getDimenPixels(res: Int, context: Context?): Int = res.getDimenPixels(context)
+
+/**
+ * The same as dp.dpToPx(context).
+ */
+fun dpToPx(dp: Int, context: Context): Int = dp.dpToPx(context)

@@ -3,6 +3,6 @@ package com.atlassian.mobilekit.renderer.core.render
 /**
  * Receives no URL, so implementations must already know which link was clicked.
  */
-internal interface OnUrlClickListener {
+interface OnUrlClickListener {
     fun onUrlClicked()
 }

@@ -13,10 +13,11 @@ import android.text.style.SuperscriptSpan
 
 import com.atlassian.jira.server.R
 import com.atlassian.mobilekit.adf.builder.DocumentBuilder
+import com.atlassian.mobilekit.adf.builder.TextBuilder
 import com.atlassian.mobilekit.androidextensions.getColorFromAttributes
 import com.atlassian.mobilekit.infrastructure.logging.Sawyer
 import com.atlassian.mobilekit.module.editor.content.Content
-import com.atlassian.mobilekit.module.editor.content.Mark.Type
+import com.atlassian.mobilekit.module.editor.content.MarkType as Type
 import com.atlassian.mobilekit.module.editor.content.Script
 import com.atlassian.mobilekit.module.renderer.core.TypeRender
 import com.atlassian.mobilekit.renderer.core.BaseRenderer
@@ -57,11 +58,11 @@ class TextRender(renderer: BaseRenderer, handler: NativeRendererRendersHandler) 
                         writeSpan(ForegroundColorSpan(getColorFromAttributes(R.attr.contentCoreTextBody, renderer.context)))
                     }
                     Type.SUBSUP -> {
-                        // Matched by enum name ignoring case. attrs must be non-null or this
-                        // throws. A missing "type" becomes the string "null", which matches
+                        // Matched by label ("sub" or "sup") ignoring case. attrs must be non-null or
+                        // this throws. A missing "type" becomes the string "null", which matches
                         // nothing, so scriptType is null.
                         val scriptType = Script.values().firstOrNull { script ->
-                            script.name.equals(mark.attrs!!["type"].toString(), ignoreCase = true)
+                            script.label.equals(mark.attrs!!["type"].toString(), ignoreCase = true)
                         }
                         // Sub- and superscript text is scaled to 60%, so 20sp text draws at 12sp.
                         // Any other script value keeps the size unchanged.
@@ -83,7 +84,7 @@ class TextRender(renderer: BaseRenderer, handler: NativeRendererRendersHandler) 
                     }
                     // A colour string that does not parse is logged and skipped. The text still
                     // renders in its default colour.
-                    Type.TEXT_COLOR -> try {
+                    Type.TEXTCOLOR -> try {
                         writeSpan(
                             ForegroundColorSpan(
                                 Color.parseColor(mark.attrs!!["color"].toString())
@@ -123,7 +124,7 @@ class TextRender(renderer: BaseRenderer, handler: NativeRendererRendersHandler) 
     override fun toContent(substring: Spanned, data: Any?): Content {
         val text = substring.toString()
 
-        var content = DocumentBuilder().text(text)
+        var content = TextBuilder(DocumentBuilder()).also { it.text = text }
 
         // Only spans that are both CharacterStyle and MarkSpan add marks. They are applied to the
         // whole text, whatever range they cover.
