@@ -120,3 +120,8 @@ fun getDimenPixels(res: Int, context: Context?): Int = res.getDimenPixels(contex
  * The same as dp.dpToPx(context).
  */
 fun dpToPx(dp: Int, context: Context): Int = dp.dpToPx(context)
+
+/**
+ * The same as res.getDimenPixels(this): 0 when the context is null.
+ */
+fun Context?.getDimenPixels(res: Int): Int = res.getDimenPixels(this)

@@ -14,13 +14,13 @@ import kotlinx.coroutines.withContext
  */
 class LinkResolver(
     private val coroutineScope: CoroutineScope,
-    config: CloudConfig,
+    cloudConfig: CloudConfig,
     context: Context,
 ) {
     private val dispatcherProvider = DispatcherProvider()
     private val smartLinkRepository =
         SmartLinkRepository(
-            SmartLinkRemoteDataSource(config),
+            SmartLinkRemoteDataSource(cloudConfig),
             SmartLinkLocalDataSource.getInstance(context),
         )
 

@@ -3,8 +3,8 @@ package com.atlassian.mobilekit.editor.smartlink
 import android.content.Context
 import com.atlassian.mobilekit.fabric.common.SingletonHolder
 import com.atlassian.mobilekit.module.datakit.FileStore
+import com.atlassian.mobilekit.module.datakit.filestore.DatakitFileStoreConfig.FileStore
 import com.atlassian.mobilekit.module.datakit.filestore.DiskCacheType
-import com.atlassian.mobilekit.module.datakit.FileStore
 import com.atlassian.mobilekit.module.datakit.filestore.MemoryCacheType
 import com.atlassian.mobilekit.module.datakit.filestore.Storage
 import com.atlassian.mobilekit.module.datakit.units.MiB
@@ -20,9 +20,9 @@ internal class SmartLinkLocalDataSource(context: Context) {
      */
     val fileStore: FileStore = FileStore(
         context = context.applicationContext,
-        folderName = "smart-link-store",
+        name = "smart-link-store",
         namespace = "fabric-media-support",
-        memoryCacheType = MemoryCacheType.LRU(20.MiB.toBytes.toInt()),
+        memory = MemoryCacheType.LRU(20.MiB.toBytes.toInt()),
         diskCacheType = DiskCacheType.LRU(20.MiB.toBytes, Storage.INTERNAL),
     )
 

@@ -37,7 +37,7 @@ class MediaGroupBinder(
         val linearLayout = view as LinearLayout
         // A LINK mark on the group applies to the whole controller. Each item can also carry its
         // own link, read separately below.
-        val link = rootContent.marks?.firstOrNull { it.type == MarkType.LINK }?.attrs?.get("href") as? String
+        val link = rootContent.marks?.firstOrNull { it.type == MarkType.LINK }?.getAttrs()?.get("href") as? String
 
         val mediaRecyclerViewController = MediaRecyclerViewController(
             mediaServicesConfiguration,
@@ -54,7 +54,7 @@ class MediaGroupBinder(
             val collection = content.getAttrOrEmptyString("collection")
             val occurrenceKey = content.getAttrOrEmptyString("occurrenceKey")
             val type = content.getAttrOrEmptyString("type")
-            val url = content.marks?.firstOrNull { it.type == MarkType.LINK }?.attrs?.get("href") as? String
+            val url = content.marks?.firstOrNull { it.type == MarkType.LINK }?.getAttrs()?.get("href") as? String
             // Labels match case-insensitively. An unmatched label falls back to UNKNOWN.
             val mediaType = MediaType.values().find { it.label.equals(type, true) }
                 ?: MediaType.UNKNOWN

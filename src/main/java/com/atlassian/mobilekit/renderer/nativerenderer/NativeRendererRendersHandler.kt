@@ -55,11 +55,11 @@ interface NativeRendererRendersHandler :
         context: Context,
         imageGetter: Html.ImageGetter,
         override val emojiGetter: EmojiGetter,
-        cloudConfig: CloudConfig,
+        cloudConfig: CloudConfig?,
         override val nativeRendererConfig: NativeRendererConfig,
         profileFetcherFactory: ProfileFetcherFactory?,
         scope: CoroutineScope,
-        mediaViewer: MediaViewer
+        mediaViewer: MediaViewer?
     ) : NativeRendererRendersHandler {
 
         /**
@@ -69,10 +69,10 @@ interface NativeRendererRendersHandler :
         override val scope: CoroutineScope
             get() = smartLinkHandler.scope
 
-        override val cloudConfig: CloudConfig
+        override val cloudConfig: CloudConfig?
             get() = smartLinkHandler.cloudConfig
 
-        override val onActionCheckedListener: OnActionCheckedListener
+        override val onActionCheckedListener: OnActionCheckedListener?
             get() = actionHandler.onActionCheckedListener
 
         /**
@@ -85,13 +85,13 @@ interface NativeRendererRendersHandler :
                 mentionHandler.selfMention = value
             }
 
-        override val defaultDrawable: Drawable
+        override val defaultDrawable: Drawable?
             get() = imageHandler.defaultDrawable
 
-        override val imageGetter: Html.ImageGetter
+        override val imageGetter: Html.ImageGetter?
             get() = imageHandler.imageGetter
 
-        override val filmstripItemListener: FilmstripItemListener
+        override val filmstripItemListener: FilmstripItemListener?
             get() = mediaFileHandler.filmstripItemListener
 
         override val actionMarkListener: ActionMarkListener?

@@ -53,7 +53,12 @@ class Renderer(
     private val analyticsContextProvider: AnalyticsContextProvider? = null
 
     private val defaultFactories: RenderFactoryVisitor
-    private val factories = HashMap<Type, RenderFactory>()
+    internal val factories = HashMap<Type, RenderFactory>()
+
+    /**
+     * Weighs span holders for HolderComparator, so emoji spans sharing a range keep a fixed order.
+     */
+    val FilterAndSortComparator: (Holder) -> Int = HolderWeightFunction(this)
 
     init {
         // A wrapped context is resolved to its activity first, so the activity can be found as a
@@ -72,12 +77,17 @@ class Renderer(
         } else {
             DefaultSmartLinkCoroutineScope()
         }
+        // The editor renders no smart links or media, so it gives no cloud config, profile
+        // fetcher or media viewer. Images are loaded through the emoji getter.
         val rendersHandler = NativeRendererRendersHandler.NativeRendererRendersHandlerImpl(
             context = context,
+            imageGetter = emojiGetter,
             emojiGetter = emojiGetter,
+            cloudConfig = null,
             nativeRendererConfig = nativeRendererConfig,
-            coroutineScope = smartLinksCoroutineScope,
-            analyticsContextProvider = analyticsContextProvider,
+            profileFetcherFactory = null,
+            scope = smartLinksCoroutineScope,
+            mediaViewer = null,
         )
         delegate = rendersHandler
 
@@ -90,7 +100,7 @@ class Renderer(
     internal fun createTypeRender(type: Type): TypeRender =
         (factories[type] ?: defaultFactories.provideTypeRender(type)).createTypeRender(this)
 
-    override var selfMention: Function1<String, Boolean>
+    override var selfMention: ((String) -> Boolean)?
         get() = delegate.selfMention
         set(value) {
             delegate.selfMention = value
@@ -117,40 +127,40 @@ class Renderer(
     override val scope: CoroutineScope
         get() = delegate.scope
 
-    override val onActionCheckedListener: OnActionCheckedListener
+    override val onActionCheckedListener: OnActionCheckedListener?
         get() = delegate.onActionCheckedListener
 
     override val coroutineScope: CoroutineScope
         get() = delegate.coroutineScope
 
-    override val cloudConfig: CloudConfig
+    override val cloudConfig: CloudConfig?
         get() = delegate.cloudConfig
 
     override val emojiGetter: EmojiGetter
         get() = delegate.emojiGetter
 
-    override val actionMarkListener: ActionMarkListener
+    override val actionMarkListener: ActionMarkListener?
         get() = delegate.actionMarkListener
 
-    override val enableActionModification: Function1<ActionParam, Boolean>
+    override val enableActionModification: ((ActionParam) -> Boolean)?
         get() = delegate.enableActionModification
 
-    override val imageGetter: Html.ImageGetter
+    override val imageGetter: Html.ImageGetter?
         get() = delegate.imageGetter
 
-    override val defaultDrawable: Drawable
+    override val defaultDrawable: Drawable?
         get() = delegate.defaultDrawable
 
-    override val emojiRefreshCallback: RefreshCallback<String>
+    override val emojiRefreshCallback: RefreshCallback<String>?
         get() = delegate.emojiRefreshCallback
 
-    override val onUrlClickListener: OnUrlClickListener
+    override val onUrlClickListener: OnUrlClickListener?
         get() = delegate.onUrlClickListener
 
-    override val filmstripItemListener: FilmstripItemListener
+    override val filmstripItemListener: FilmstripItemListener?
         get() = delegate.filmstripItemListener
 
-    override val mentionClickListener: MentionClickListener
+    override val mentionClickListener: MentionClickListener?
         get() = delegate.mentionClickListener
 
     override val nativeRendererConfig: NativeRendererConfig

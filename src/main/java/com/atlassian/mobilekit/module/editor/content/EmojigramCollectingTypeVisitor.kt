@@ -11,7 +11,7 @@ import com.atlassian.mobilekit.adf.AbstractCollectingTypeVisitor
  *
  * There can be as many mentions as you want.
  */
-class EmojigramCollectingTypeVisitor : AbstractCollectingTypeVisitor() {
+class EmojigramCollectingTypeVisitor : AbstractCollectingTypeVisitor<Boolean>() {
     private var emojiCount: Int = 0
 
     override fun visit(type: Type, param: Content): Boolean = when (type) {

@@ -1,8 +1,7 @@
 package com.atlassian.mobilekit.module.editor.content
 
-import androidx.transition.PathMotion
 
 /**
  * Single shared instance that passes "error" to the superclass.
  */
-object ErrorPanel : PathMotion("error")
+object ErrorPanel : PanelType("error")

@@ -1,8 +1,7 @@
 package com.atlassian.mobilekit.module.editor.content
 
-import androidx.transition.PathMotion
 
 /**
  * Single shared instance that passes "info" to the superclass.
  */
-object InfoPanel : PathMotion("info")
+object InfoPanel : PanelType("info")

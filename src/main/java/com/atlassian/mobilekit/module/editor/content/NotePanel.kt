@@ -1,5 +1,4 @@
 package com.atlassian.mobilekit.module.editor.content
 
-import androidx.transition.PathMotion
 
-object NotePanel : PathMotion("note")
+object NotePanel : PanelType("note")

@@ -1,7 +1,7 @@
 package com.atlassian.mobilekit.module.editor.render
 
 import android.text.Spanned
-import com.atlassian.mobilekit.adf.builder.ActionBuilder
+import com.atlassian.mobilekit.adf.builder.ActionTaskBuilder
 import com.atlassian.mobilekit.adf.builder.DocumentBuilder
 import com.atlassian.mobilekit.adf.builder.ParagraphBuilder
 import com.atlassian.mobilekit.module.actions.ActionMarkerSpan
@@ -29,7 +29,8 @@ class ActionRenderFactory(
         val actionLocalId = marker.listLocalId
         val actionLocalItemId = marker.localId
 
-        return ActionBuilder(actionLocalId, Type.TASKITEM, builder).also {
+        // A marker without a list id throws here, as for decisions.
+        return ActionTaskBuilder(actionLocalId!!, Type.TASKITEM, builder).also {
             state?.let { actionState -> it.attrs["state"] = actionState.label }
             // The localId attribute is written only when the marker has one.
             actionLocalItemId?.let { actionLocalItemId -> it.attrs["localId"] = actionLocalItemId }

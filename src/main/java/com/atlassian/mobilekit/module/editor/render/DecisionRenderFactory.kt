@@ -1,7 +1,7 @@
 package com.atlassian.mobilekit.module.editor.render
 
 import android.text.Spanned
-import com.atlassian.mobilekit.adf.builder.DecisionBuilder
+import com.atlassian.mobilekit.adf.builder.DecisionParagraphBuilder
 import com.atlassian.mobilekit.adf.builder.DocumentBuilder
 import com.atlassian.mobilekit.adf.builder.ParagraphBuilder
 import com.atlassian.mobilekit.module.actions.DecisionMarkerSpan
@@ -27,7 +27,7 @@ class DecisionRenderFactory(
             val decisionListLocalId = marker.listLocalId!!
             val decisionLocalItemId = marker.localId!!
 
-            return DecisionBuilder(decisionListLocalId, Type.DECISIONITEM, builder).also {
+            return DecisionParagraphBuilder(decisionListLocalId, Type.DECISIONITEM, builder).also {
                 // Every item built here is marked DECIDED.
                 it.attrs["state"] = DecisionState.DECIDED.label
                 it.attrs["localId"] = decisionLocalItemId

@@ -101,7 +101,7 @@ class EmojiRender(renderer: BaseRenderer, handler: NativeRendererRendersHandler)
             }
 
             is StandardEmojiMarker -> {
-                val codePoints = EmojiUtils.toEmojiCodePoints(spanned)
+                val codePoints = with(EmojiUtils) { spanned.toEmojiCodePoints() }
                 if (codePoints.isNotEmpty()) {
                     // The id is the first group of code points in hex, joined by "-".
                     val id = codePoints[0].joinToString("-") { point -> point.toHex() }

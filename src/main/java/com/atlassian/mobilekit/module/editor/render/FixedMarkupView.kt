@@ -138,7 +138,7 @@ class FixedMarkupView : SecureTextView {
                 }
                 // Detaches spans of the outgoing text so they stop calling back into this view.
                 for (span in currentText.getSpans(0, currentText.length, CallbackSpan::class.java)) {
-                    span.callback = null
+                    span.setCallback(null)
                 }
             }
         }
@@ -182,7 +182,7 @@ class FixedMarkupView : SecureTextView {
         if (hasCurrentText) {
             val callbackSpans = currentText.getSpans(0, currentText.length, CallbackSpan::class.java)
             for (span in callbackSpans) {
-                span.callback = this@FixedMarkupView
+                span.setCallback(this@FixedMarkupView)
             }
         }
     }

@@ -68,7 +68,7 @@ internal class FixedMovementMethod(context: Context, configuration: ViewConfigur
         }
     }
 
-    private class GestureListener(private val configuration: ViewConfiguration) :
+    internal class GestureListener(private val configuration: ViewConfiguration) :
         GestureDetector.SimpleOnGestureListener() {
 
         lateinit var textView: TextView
@@ -147,7 +147,7 @@ internal class FixedMovementMethod(context: Context, configuration: ViewConfigur
                 val viewText = view.text
                 if (viewText is Spannable) {
                     var specialSpanClick: Any? = null
-                    val spans: Array<Any?> = viewText.getSpans(
+                    val spans: Array<out Any?> = viewText.getSpans(
                         layout.getLineStart(lineIndex),
                         layout.getLineEnd(lineIndex),
                         spanClass,
@@ -196,7 +196,7 @@ internal class FixedMovementMethod(context: Context, configuration: ViewConfigur
                         layout.getOffsetToLeftOf(off)
                     val right =
                         layout.getOffsetToRightOf(off)
-                    val links: Array<Any?> =
+                    val links: Array<out Any?> =
                         (view.text as Spannable).getSpans(left, right, spanClass)
                     return if (links.isNotEmpty()) {
                         Arrays.sort(links, NestedSpansComparator(view.text as Spanned))

@@ -48,7 +48,7 @@ class MediaFileRender(renderer: BaseRenderer, private val handler: NativeRendere
             mediaViewer?.start(context, FileLocators(fileLocators, i))
         }
 
-        override fun openLink(uri: Uri?) {
+        override fun openLink(uri: Uri) {
             IntentUtils.openBrowser(context, uri)
         }
     }

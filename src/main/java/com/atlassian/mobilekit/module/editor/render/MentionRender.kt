@@ -17,6 +17,7 @@ import com.atlassian.mobilekit.module.mentions.MentionsAnalyticsTracker
 import com.atlassian.mobilekit.module.renderer.core.TypeRender
 import com.atlassian.mobilekit.renderer.core.BaseRenderer
 import com.atlassian.mobilekit.renderer.nativerenderer.NativeRendererRendersHandler
+import java.util.LinkedList
 
 class MentionRender(renderer: BaseRenderer, private val handler: NativeRendererRendersHandler, analyticsContextProvider: AnalyticsContextProvider?): TypeRender(renderer) {
 
@@ -83,7 +84,7 @@ class MentionRender(renderer: BaseRenderer, private val handler: NativeRendererR
             val accessType: String? = span.accessLevel?.toString()
             val userType: String? = span.userType
 
-            return Content.build(Type.MENTION, attrs = hashMapOf<String, String>().apply {
+            return Content.build(Type.MENTION, content = LinkedList(), marks = ArrayList(), text = null, attrs = hashMapOf<String, String>().apply {
                 this["id"] = id
                 // A missing text stays absent rather than being stored as empty, while id is
                 // always written, even when empty.

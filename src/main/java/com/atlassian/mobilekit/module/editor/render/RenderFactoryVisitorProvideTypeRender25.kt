@@ -1,5 +1,6 @@
 package com.atlassian.mobilekit.module.editor.render
 
+import com.atlassian.mobilekit.coroutines.DispatcherProvider
 import com.atlassian.mobilekit.renderer.RendererAnalyticsTracker
 import com.atlassian.mobilekit.renderer.core.render.smartlink.SmartLinkRender
 import com.atlassian.mobilekit.renderer.nativerenderer.NativeRendererComponent
@@ -18,6 +19,8 @@ class RenderFactoryVisitorProvideTypeRender25(private val visitor: RenderFactory
         return SmartLinkRender(
             renderer,
             visitor.rendersHandler,
+            dispatcherProvider = DispatcherProvider(),
+            overrideUrl = null,
             analyticsTracker = analyticsTracker ?: RendererAnalyticsTracker(
                 ContextSearch.getDiContextAs(renderer.context, NativeRendererComponent::class.java)
                     .analyticsContextProvider()

@@ -10,7 +10,7 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.TextView
 
-class TextSelectFixedMovementMethod(context: Context, configuration: ViewConfiguration?): ArrowKeyMovementMethod() {
+class TextSelectFixedMovementMethod(context: Context, configuration: ViewConfiguration): ArrowKeyMovementMethod() {
 
     private val listener: FixedMovementMethod.GestureListener = FixedMovementMethod.GestureListener(configuration)
     /**

@@ -7,5 +7,5 @@ interface CallbackSpan {
     /**
      * Supplies the Drawable.Callback that this span should attach to its drawables.
      */
-    fun setCallback(callback: Drawable.Callback)
+    fun setCallback(callback: Drawable.Callback?)
 }

@@ -20,7 +20,7 @@ import com.atlassian.jira.server.R
 @SuppressLint("ParcelCreator")
 open class PlateSpan(
     private val context: Context?, private val background: Drawable?,
-    private val icon: Drawable?, padding: Int?
+    protected val icon: Drawable?, padding: Int?
 ) : LineBackgroundSpan,
     ParagraphBackground,
     LeadingMarginSpan {

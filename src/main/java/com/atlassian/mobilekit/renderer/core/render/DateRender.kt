@@ -40,9 +40,9 @@ class DateRender(renderConfig: BaseRenderer) : TypeRender(renderConfig) {
         out.setSpan(
             DateSpan(
                 context = renderer.context,
-                isPastDue = hasActionMark && DateTime(timestamp).isBefore(todayDateTime),
-                text = formatted,
-                dateToSendOnTitleAction = full
+                isOverdue = hasActionMark && DateTime(timestamp).isBefore(todayDateTime),
+                displayText = formatted,
+                fullDateText = full
             ),
             start,
             end,

@@ -22,6 +22,7 @@ class HardBreakRender(config: BaseRenderer) : TypeRender(config) {
         type = Type.HARDBREAK,
         content = LinkedList(),
         attrs = HashMap<String, String>().apply { put("text", '\n'.toString()) },
-        marks = ArrayList()
+        marks = ArrayList(),
+        text = null
     )
 }

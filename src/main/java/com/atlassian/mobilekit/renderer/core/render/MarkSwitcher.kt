@@ -25,7 +25,7 @@ internal class MarkSwitcher internal constructor(private val context: Context, p
      */
     fun `switch`(mark: MarkType, editable: Editable) {
         when (mark) {
-            MarkType.Bold -> Switcher(object : MarkSwitcher.SpanMark<StyleSpan>(StyleSpan::class.java) {
+            MarkType.STRONG -> Switcher(object : MarkSwitcher.SpanMark<StyleSpan>(StyleSpan::class.java) {
                     // Bold and italic share StyleSpan, so same() tells them apart by style; a span
                     // with another style matches neither.
                     override fun same(mark: StyleSpan): Boolean {
@@ -36,7 +36,7 @@ internal class MarkSwitcher internal constructor(private val context: Context, p
                         return StyleMark(Typeface.BOLD)
                     }
             }, start, end).impl(editable)
-            MarkType.Italic -> Switcher(object : MarkSwitcher.SpanMark<StyleSpan>(StyleSpan::class.java) {
+            MarkType.EM -> Switcher(object : MarkSwitcher.SpanMark<StyleSpan>(StyleSpan::class.java) {
                     override fun same(mark: StyleSpan): Boolean {
                         return mark.style == Typeface.ITALIC
                     }
@@ -46,17 +46,17 @@ internal class MarkSwitcher internal constructor(private val context: Context, p
                     }
             }, start, end).impl(editable)
             // No same() override, so any UnderlineSpan in range counts as a match.
-            MarkType.Underline -> Switcher(object : SpanMark<UnderlineSpan>(UnderlineSpan::class.java) {
+            MarkType.UNDERLINE -> Switcher(object : SpanMark<UnderlineSpan>(UnderlineSpan::class.java) {
                     override fun newSpan(): UnderlineSpan {
                         return UnderlineMark()
                     }
             }, start, end).impl(editable)
-            MarkType.Strike_Through -> Switcher(object : SpanMark<StrikethroughMark>(StrikethroughMark::class.java) {
+            MarkType.STRIKE -> Switcher(object : SpanMark<StrikethroughMark>(StrikethroughMark::class.java) {
                     override fun newSpan(): StrikethroughMark {
                         return StrikethroughMark()
                     }
             }, start, end).impl(editable)
-            MarkType.Monospace ->
+            MarkType.CODE ->
 
                 /**
                  * when a code span is added, trim style/underline/strike spans so they don't overlap the code range

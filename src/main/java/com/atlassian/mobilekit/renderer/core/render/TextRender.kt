@@ -62,7 +62,7 @@ class TextRender(renderer: BaseRenderer, handler: NativeRendererRendersHandler) 
                         // this throws. A missing "type" becomes the string "null", which matches
                         // nothing, so scriptType is null.
                         val scriptType = Script.values().firstOrNull { script ->
-                            script.label.equals(mark.attrs!!["type"].toString(), ignoreCase = true)
+                            script.label.equals(mark.getAttrs()!!["type"].toString(), ignoreCase = true)
                         }
                         // Sub- and superscript text is scaled to 60%, so 20sp text draws at 12sp.
                         // Any other script value keeps the size unchanged.
@@ -87,7 +87,7 @@ class TextRender(renderer: BaseRenderer, handler: NativeRendererRendersHandler) 
                     Type.TEXTCOLOR -> try {
                         writeSpan(
                             ForegroundColorSpan(
-                                Color.parseColor(mark.attrs!!["color"].toString())
+                                Color.parseColor(mark.getAttrs()!!["color"].toString())
                             )
                         )
                     } catch (e: IllegalArgumentException) {
@@ -98,17 +98,17 @@ class TextRender(renderer: BaseRenderer, handler: NativeRendererRendersHandler) 
                     Type.LINK -> {
                         // A missing "href" becomes "null", which has no scheme, so no link span is
                         // added.
-                        val href = mark.attrs!!["href"].toString()
+                        val href = mark.getAttrs()!!["href"].toString()
                         val uri = Uri.parse(href)
                         // Links without a scheme or pointing to local files are not made clickable
                         if (!uri.scheme.isNullOrEmpty() && !"file".equals(uri.scheme, ignoreCase = true)) {
-                            writeSpan(UrlMark(href, handler.getOnUrlClickListener()))
+                            writeSpan(UrlMark(href, handler.onUrlClickListener))
                         }
                     }
                     Type.ACTION -> {
-                        if (mark.attrs != null) {
+                        if (mark.getAttrs() != null) {
                             // The whole attrs map is passed as its string form.
-                            writeSpan(ActionMark(mark.attrs.toString(), handler.getActionMarkListener()))
+                            writeSpan(ActionMark(mark.getAttrs().toString(), handler.actionMarkListener))
                         }
                     }
                     else -> {
@@ -141,15 +141,15 @@ class TextRender(renderer: BaseRenderer, handler: NativeRendererRendersHandler) 
     }
 
     interface Handler {
-        fun getOnUrlClickListener(): OnUrlClickListener?
-        fun getActionMarkListener(): ActionMarkListener?
+        val onUrlClickListener: OnUrlClickListener?
+        val actionMarkListener: ActionMarkListener?
     }
 
     /**
      * With this handler, URL and action marks get null listeners.
      */
     class DefaultHandler : Handler {
-        override fun getOnUrlClickListener(): OnUrlClickListener? = null
-        override fun getActionMarkListener(): ActionMarkListener? = null
+        override val onUrlClickListener: OnUrlClickListener? = null
+        override val actionMarkListener: ActionMarkListener? = null
     }
 }

@@ -19,7 +19,7 @@ class MentionSpan(
     val id: String,
     val mention: String?,
     self: Predicate<String>?,
-    private val accessLevel: Mention.AccessLevel,
+    val accessLevel: Mention.AccessLevel?,
     val userType: String?,
     private val listener: MentionClickListener?,
     private val analyticsTracker: MentionsAnalyticsTracker,

@@ -12,6 +12,7 @@ import com.atlassian.mobilekit.datakit.imageloader.CacheStrategy
 import com.atlassian.mobilekit.datakit.imageloader.ImageLoader
 import com.atlassian.mobilekit.datakit.imageloader.ImageLoaderImpl
 import com.atlassian.mobilekit.datakit.imageloader.ImageModel
+import com.atlassian.mobilekit.datakit.imageloader.ImageSignature
 import com.atlassian.mobilekit.datakit.imageloader.Placeholder
 import com.atlassian.mobilekit.datakit.imageloader.Transformation
 import com.atlassian.mobilekit.editor.smartlink.LinkResolver
@@ -67,9 +68,9 @@ class SmartLinkRender(
         // Timing and the PENDING event start at construction, before from() runs.
         analyticsTracker.stopwatch.recordStartEvent("timeToResolveSmartLink")
         analyticsTracker.trackSmartLinkUnresolved(
-            resolutionMethod = "",
-            uniqueId = analyticsID,
-            reason = UnresolvedSmartLinkReason.PENDING.getString(),
+            definitionId = "",
+            id = analyticsID,
+            reason = UnresolvedSmartLinkReason.PENDING.string,
         )
     }
 
@@ -101,9 +102,9 @@ class SmartLinkRender(
         if (!handler.nativeRendererConfig.isSmartLinkEnabled) return
 
         analyticsTracker.trackSmartLinkUnresolved(
-            resolutionMethod = "",
-            uniqueId = analyticsID,
-            reason = UnresolvedSmartLinkReason.RESOLVING.getString(),
+            definitionId = "",
+            id = analyticsID,
+            reason = UnresolvedSmartLinkReason.RESOLVING.string,
         )
 
         // if there is no cloud config, resolving is impossible, therefore return as is
@@ -169,9 +170,9 @@ class SmartLinkRender(
                                             ImageModel.URL(url),
                                             Placeholder.FromResource(R.drawable.ak_add_circle),
                                             Transformation.None,
-                                            CacheStrategy(false),
+                                            CacheStrategy(skipMemory = false),
                                             true,
-                                            null,
+                                            ImageSignature.CacheUrl,
                                         )
                                     // A failed or empty image load falls back to the bundled icon
                                     // resource.
@@ -224,13 +225,13 @@ class SmartLinkRender(
                             smartLinkData.analyticsData.let { analytics ->
                                 analytics.reason?.let { reason ->
                                     analyticsTracker.trackSmartLinkUnresolved(
-                                        resolutionMethod = analytics.definitionId,
-                                        uniqueId = analytics.id,
-                                        reason = reason.getString(),
+                                        definitionId = analytics.definitionId,
+                                        id = analytics.id,
+                                        reason = reason.string,
                                     )
                                 } ?: analyticsTracker.trackSmartLinkResolved(
-                                    resolutionMethod = analytics.definitionId,
-                                    uniqueId = analytics.id,
+                                    definitionId = analytics.definitionId,
+                                    id = analytics.id,
                                 )
                             }
                         }
@@ -238,9 +239,9 @@ class SmartLinkRender(
                                 // Parser has technically succeeded, but didn't return data so it must
                                 // have failed
                                 analyticsTracker.trackSmartLinkUnresolved(
-                                    resolutionMethod = "",
-                                    uniqueId = analyticsID,
-                                    reason = UnresolvedSmartLinkReason.ERRORED.getString(),
+                                    definitionId = "",
+                                    id = analyticsID,
+                                    reason = UnresolvedSmartLinkReason.ERRORED.string,
                                 )
                             }
                     } catch (e: Exception) {
@@ -273,9 +274,9 @@ class SmartLinkRender(
                             UnresolvedSmartLinkReason.ERRORED
                         }
                     analyticsTracker.trackSmartLinkUnresolved(
-                        uniqueId = analyticsID,
-                        reason = reason.getString(),
-                        resolutionMethod = "",
+                        id = analyticsID,
+                        reason = reason.string,
+                        definitionId = "",
                     )
                 }
             }
@@ -287,7 +288,7 @@ class SmartLinkRender(
      */
     class CustomURLSpan(url: String, private val listener: OnUrlClickListener) : URLSpan(url) {
         override fun onClick(widget: View) {
-            listener.onClick(url)
+            listener.onUrlClicked()
         }
     }
 

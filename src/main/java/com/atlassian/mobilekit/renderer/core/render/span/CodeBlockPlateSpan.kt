@@ -12,5 +12,6 @@ import com.atlassian.mobilekit.renderer.nativerenderer.R
 class CodeBlockPlateSpan(context: Context?) : PlateSpan(
     context,
     context?.getDrawable(R.drawable.block_item_bg),
+    null,
     null
 )

@@ -9,7 +9,7 @@ import com.atlassian.mobilekit.androidextensions.getDimenPixels
 /**
  * One per-character step per digit of numberLines, e.g. 120 lines adds three steps.
  */
-fun getLineNumberPadding(numberLines: Int, context: Context) : Int {
+fun getLineNumberPadding(numberLines: Int, context: Context?) : Int {
     val numbersWidth = getDimenPixels(R.dimen.line_number_padding, context)
     val perCharacter = getDimenPixels(R.dimen.line_number_padding_per_character, context)
     return numbersWidth + perCharacter * numberLines.toString().length

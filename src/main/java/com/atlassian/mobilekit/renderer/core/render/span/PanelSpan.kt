@@ -6,7 +6,6 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
-import androidx.transition.PathMotion
 
 import com.atlassian.jira.server.R
 import com.atlassian.mobilekit.androidextensions.getColorFromAttributes
@@ -17,6 +16,7 @@ import com.atlassian.mobilekit.module.editor.content.CustomPanel
 import com.atlassian.mobilekit.module.editor.content.ErrorPanel
 import com.atlassian.mobilekit.module.editor.content.InfoPanel
 import com.atlassian.mobilekit.module.editor.content.NotePanel
+import com.atlassian.mobilekit.module.editor.content.PanelType
 import com.atlassian.mobilekit.module.editor.content.SuccessPanel
 import com.atlassian.mobilekit.module.editor.content.WarningPanel
 import com.atlassian.mobilekit.module.editor.render.impl.EmojiGetter
@@ -29,7 +29,7 @@ import kotlin.NoWhenBranchMatchedException
  */
 internal class PanelSpan(
     private val context: Context,
-    private val panel: PathMotion,
+    private val panel: PanelType,
     imageGetter: EmojiGetter?
 ) : PlateSpan(
     context,
@@ -69,7 +69,7 @@ internal class PanelSpan(
         /**
          * Any panel type not listed throws, so a PanelSpan cannot be built for it.
          */
-        private fun panelBackground(context: Context, panel: PathMotion) =
+        private fun panelBackground(context: Context, panel: PanelType) =
             when (panel) {
                 is NotePanel -> context.getDrawable(R.drawable.panel_note_bg)
                 is SuccessPanel -> context.getDrawable(R.drawable.panel_success_bg)
@@ -113,7 +113,7 @@ internal class PanelSpan(
          * Custom panels take their icon from imageGetter and fall back to the tinted info icon
          * when it gives none or is null.
          */
-        private fun panelIcon(context: Context, panel: PathMotion, imageGetter: EmojiGetter?) =
+        private fun panelIcon(context: Context, panel: PanelType, imageGetter: EmojiGetter?) =
             when (panel) {
                 is NotePanel -> tintedIcon(context, R.drawable.ic_note_icon, R.attr.rendererPanelNormalIcon)
                 is SuccessPanel -> tintedIcon(context, R.drawable.ic_success_icon, R.attr.rendererPanelSuccessIcon)

@@ -7,7 +7,7 @@ import com.atlassian.mobilekit.adf.builder.TextBuilder
 import com.atlassian.mobilekit.module.editor.content.MarkType
 import com.atlassian.mobilekit.renderer.core.render.OnUrlClickListener
 
-internal class UrlMark(url: String, listener: OnUrlClickListener) : URLSpan(url), MarkSpan {
+internal class UrlMark(url: String, listener: OnUrlClickListener?) : URLSpan(url), MarkSpan {
     override fun appendMarks(textBuilder: TextBuilder<*>) {
         // The link mark carries the span's url.
         textBuilder.withMark(MarkType.LINK, url)

@@ -6,7 +6,7 @@ import android.view.View
 
 import com.atlassian.mobilekit.module.atlaskit.staging.span.LozengeConfig
 import com.atlassian.mobilekit.module.atlaskit.staging.span.LozengeSpan
-import com.atlassian.mobilekit.module.atlaskit.staging.span.LozengeTruncationBehaviour
+import com.atlassian.mobilekit.module.atlaskit.staging.span.TruncationBehaviour
 
 /**
  * Lozenge span that styles a status with the colors of its StatusColor and ignores taps.
@@ -45,8 +45,8 @@ internal class StatusLozenge (
             return Typeface.DEFAULT_BOLD
         }
 
-        override fun truncationBehaviour(): LozengeTruncationBehaviour {
-            return LozengeTruncationBehaviour.values()[3]
+        override fun truncationBehaviour(): TruncationBehaviour {
+            return TruncationBehaviour.values()[3]
         }
     }
 
