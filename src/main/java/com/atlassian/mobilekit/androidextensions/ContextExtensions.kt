@@ -125,3 +125,13 @@ fun dpToPx(dp: Int, context: Context): Int = dp.dpToPx(context)
  * The same as res.getDimenPixels(this): 0 when the context is null.
  */
 fun Context?.getDimenPixels(res: Int): Int = res.getDimenPixels(this)
+
+/**
+ * The same as safelyGetDrawable(drawableResId, this).
+ */
+fun Context.safelyGetDrawable(@DrawableRes drawableResId: Int): Drawable? = safelyGetDrawable(drawableResId, this)
+
+/**
+ * The same as dp.dpToPx(this).
+ */
+fun Context.dpToPx(dp: Int): Int = dp.dpToPx(this)

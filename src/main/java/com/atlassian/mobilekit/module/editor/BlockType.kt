@@ -8,7 +8,7 @@ import com.atlassian.jira.server.R
  * Pairs each block level with an id, a string resource for its toolbar title and a style resource.
  * NORMAL is the plain level, and headings run from 1 to 6.
  */
-internal enum class BlockType(
+enum class BlockType(
     private val id: String,
     @StringRes private val title: Int,
     @StyleRes private val style: Int

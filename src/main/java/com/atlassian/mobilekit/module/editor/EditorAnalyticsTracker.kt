@@ -1,6 +1,7 @@
 package com.atlassian.mobilekit.module.editor
 
 import androidx.annotation.Keep
+import com.atlassian.mobilekit.fabric.analytics.EventType
 import com.atlassian.mobilekit.fabric.analytics.FabricAnalyticsTracker
 import com.atlassian.mobilekit.fabric.analytics.PlatformType
 import com.atlassian.mobilekit.module.editor.content.Content
@@ -12,10 +13,10 @@ import java.util.ArrayDeque
  * Sends events through the inherited analyticsTracker, and every track call is skipped while that
  * tracker is null.
  */
-internal class EditorAnalyticsTracker :
+class EditorAnalyticsTracker :
     FabricAnalyticsTracker(null, "editor", null, emptyMap()) {
 
-    val platformType: PlatformType = PlatformType.NATIVE
+    override val platformType: PlatformType = PlatformType.NATIVE
 
     private val gson = Gson()
 
@@ -59,7 +60,8 @@ internal class EditorAnalyticsTracker :
         )
 
         analyticsTracker?.track(
-            analyticsContainers = ANALYTICS_CONTAINER,
+            eventType = EventType.TRACK,
+            containers = ANALYTICS_CONTAINER,
             action = "stopped",
             actionSubject = "editor",
             attributes = mapOf("inputMethod" to "toolbar", "platform" to platformType.typeNameString) + activeDescendantsMap
@@ -110,7 +112,8 @@ internal class EditorAnalyticsTracker :
 
     fun trackDeleteDecisionBlock() {
         analyticsTracker?.track(
-            analyticsContainers = ANALYTICS_CONTAINER,
+            eventType = EventType.TRACK,
+            containers = ANALYTICS_CONTAINER,
             action = "deleted",
             actionSubject = "document",
             attributes = mapOf("inputMethod" to "toolbar")
@@ -119,7 +122,8 @@ internal class EditorAnalyticsTracker :
 
     fun trackDeleteActionBlock() {
         analyticsTracker?.track(
-            analyticsContainers = ANALYTICS_CONTAINER,
+            eventType = EventType.TRACK,
+            containers = ANALYTICS_CONTAINER,
             action = "deleted",
             actionSubject = "document",
             attributes = mapOf("inputMethod" to "toolbar")
@@ -129,24 +133,110 @@ internal class EditorAnalyticsTracker :
     /**
      * A null inputMethod is still sent, as a null attribute value.
      */
+    @Suppress("UNCHECKED_CAST")
     fun trackInsertEmoji(inputMethod: String?) {
         analyticsTracker?.track(
-            analyticsContainers = ANALYTICS_CONTAINER,
+            eventType = EventType.TRACK,
+            containers = ANALYTICS_CONTAINER,
             action = "inserted",
             actionSubject = "document",
-            attributes = mapOf("inputMethod" to inputMethod),
+            // The cast lets the null value through.
+            attributes = mapOf("inputMethod" to inputMethod) as Map<String, Any>,
         )
     }
 
     fun trackFormatted(format: String?, inputMethod: String) {
 
         analyticsTracker?.track(
-            analyticsContainers = ANALYTICS_CONTAINER,
+            eventType = EventType.TRACK,
+            containers = ANALYTICS_CONTAINER,
             action = "formatted",
             actionSubject = "text",
             attributes = mapOf("inputMethod" to inputMethod)
         )
     }
 
-    companion object
+    fun trackStarted() {
+        analyticsTracker?.track(
+            eventType = EventType.TRACK,
+            containers = ANALYTICS_CONTAINER,
+            action = "started",
+            actionSubject = "editor",
+            attributes = mapOf("platform" to platformType.typeNameString)
+        )
+    }
+
+    fun trackInsertActionBlock(inputMethod: InputMethodForActionNodes) {
+        trackInserted(
+            "action",
+            when (inputMethod) {
+                InputMethodForActionNodes.INSERT_MENU -> "insertMenu"
+                InputMethodForActionNodes.TOOLBAR -> "toolbar"
+            }
+        )
+    }
+
+    fun trackInsertDecisionBlock() {
+        trackInserted("decision", "toolbar")
+    }
+
+    fun trackInsertVideo() {
+        trackInserted("video", MediaPickerType.CAMERA.pickerTypeString)
+    }
+
+    /**
+     * The input method is the media picker opened last, or "unknown" when none was.
+     */
+    fun trackInsertMedia() {
+        trackInserted("media", lastOpenedMediaPicker?.pickerTypeString ?: "unknown")
+    }
+
+    fun trackDeleteMedia() {
+        analyticsTracker?.track(
+            eventType = EventType.TRACK,
+            containers = ANALYTICS_CONTAINER,
+            action = "deleted",
+            actionSubject = "document",
+            attributes = mapOf("actionSubjectId" to "media", "inputMethod" to "toolbar")
+        )
+    }
+
+    private fun trackInserted(actionSubjectId: String, inputMethod: String) {
+        analyticsTracker?.track(
+            eventType = EventType.TRACK,
+            containers = ANALYTICS_CONTAINER,
+            action = "inserted",
+            actionSubject = "document",
+            attributes = mapOf("actionSubjectId" to actionSubjectId, "inputMethod" to inputMethod)
+        )
+    }
+
+    /**
+     * Starts the timer that trackCreationComplete reads.
+     */
+    fun trackCreationStart() {
+        stopwatch.recordStartEvent("timeToCreate")
+    }
+
+    /**
+     * Starts the render timer and keeps content for the node counts of the rendered event.
+     */
+    fun trackRenderStart(content: Content) {
+        stopwatch.recordStartEvent("timeToRender")
+        renderedContentObject = content
+    }
+
+    /**
+     * Reports the time since trackRenderStart.
+     */
+    fun trackRenderComplete() {
+        trackRenderComplete(stopwatch.elapsedTimeSince("timeToRender"))
+    }
+
+    companion object {
+        /**
+         * The editor's events are sent without containers.
+         */
+        private val ANALYTICS_CONTAINER: Map<String, Any> = emptyMap()
+    }
 }

@@ -10,4 +10,5 @@ interface ElementsToolbarCallback {
     fun onDecisionClicked()
     fun onMentionClicked()
     fun onPickerEmojiSelected(emoji: Emoji)
+    fun onEmojiClicked()
 }

@@ -21,11 +21,30 @@ interface MediaToolbarCallback {
      * Action and link inserts carry an input method or trigger so analytics can record how the
      * insert started.
      */
-    fun onInsertActionBlockClicked(inputMethod: InputMethodForActionNodes)
+    fun onInsertActionBlockClicked(inputMethod: InputMethodForActionNodes = InputMethodForActionNodes.INSERT_MENU)
 
     fun onInsertBlockQuoteClicked()
 
     fun onInsertDrawingClicked()
 
-    fun onInsertLinkClicked(trigger: TriggerForLinkDialogCreation)
+    fun onInsertLinkClicked(trigger: TriggerForLinkDialogCreation = TriggerForLinkDialogCreation.INSERT_MENU)
+
+    /**
+     * These inserts start the picking themselves; inputMethod names where the insert started.
+     */
+    fun onInsertAttachClicked(inputMethod: String = "insertMenu")
+
+    fun onInsertFromCameraClicked(inputMethod: String = "insertMenu")
+
+    fun onInsertVideoFromCameraClicked()
+
+    fun onInsertFileClicked(inputMethod: String = "insertMenu")
+
+    fun onInsertStatusClicked()
+
+    fun onInsertTableClicked()
+
+    fun onInsertDividerClicked()
+
+    fun onInsertExpandClicked()
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.text.Html
 import android.view.View
-import androidx.appcompat.R
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import com.atlassian.mobilekit.androidextensions.resolveActivity
@@ -147,7 +146,7 @@ interface NativeRendererRendersHandler :
             }
 
             (context.resolveActivity() as? FragmentActivity)?.apply {
-                val referenceStrategy = ReferenceStrategy(R.bool(), null)
+                val referenceStrategy = ReferenceStrategy(null, null)
                 // An empty id throws IllegalArgumentException, and only after the flag check
                 // passes and an activity resolves.
                 require(id.isNotEmpty()) { "profile id should be specified" }

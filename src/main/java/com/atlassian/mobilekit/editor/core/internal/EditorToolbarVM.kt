@@ -2,6 +2,7 @@ package com.atlassian.mobilekit.editor.core.internal
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.atlassian.mobilekit.fabric.toolbar.Toggle
 import com.atlassian.mobilekit.module.editor.BlockType
@@ -115,9 +116,9 @@ class EditorToolbarVM constructor(var config: Configuration) {
         fun applyConfig(config: Configuration) : EditorToolbarState {
             // Example: configuration 10 (8 + 2) shows emoji, action and decision, while
             // configuration 8 hides only emoji.
-            val emojiToggle = emoji.copy(visible = (config.configuration and 2) == 2)
-            val actionToggle = action.copy(visible = (config.configuration and 8) == 8)
-            val decisionToggle = decision.copy(visible = (config.configuration and 8) == 8)
+            val emojiToggle = emoji.copy(enabled = (config.configuration and 2) == 2)
+            val actionToggle = action.copy(enabled = (config.configuration and 8) == 8)
+            val decisionToggle = decision.copy(enabled = (config.configuration and 8) == 8)
 
             return copy(
                 emoji = emojiToggle,
@@ -151,26 +152,54 @@ class EditorToolbarVM constructor(var config: Configuration) {
         stateLiveData.value = EditorToolbarState().applyConfig(config)
     }
 
-    /**
-     * Reading this before it is assigned throws UninitializedPropertyAccessException.
-     */
-    lateinit var tracker: EditorAnalyticsTracker
+    var tracker: EditorAnalyticsTracker? = null
 
     var state : EditorToolbarState
         get() = stateLiveData.value!!
         set(newValue) { stateLiveData.value = newValue  }
 
-    fun setEmojiActive() {
-        // This only ever turns emoji off, and does nothing when it is already inactive. Visibility
-        // is taken from the current config, because config can be reassigned.
-        if (getEmojiActive()) {
-            val emojiToggle = state.emoji.copy(active = false, visible = (config.configuration and 2) == 2)
+    /**
+     * Does nothing when emoji is already in that state. Visibility is taken from the current config,
+     * because config can be reassigned.
+     */
+    fun setEmojiActive(active: Boolean = false) {
+        if (active != emojiActive) {
+            val emojiToggle = state.emoji.copy(active = active, enabled = (config.configuration and 2) == 2)
             stateLiveData.value = state.copy(emoji = emojiToggle)
         }
     }
 
-    fun getEmojiActive(): Boolean {
-        return state.emoji.active
+    val emojiActive: Boolean
+        get() = state.emoji.active
+
+    fun onEmojiIconClicked() {
+        setEmojiActive(!emojiActive)
+    }
+
+    fun onTextStyleIconClicked() {
+        stateLiveData.value = state.copy(textStyleVisible = !state.textStyleVisible)
+    }
+
+    /**
+     * Replaces the configuration and applies it to the toggles it controls.
+     */
+    fun setConfig(configuration: Configuration) {
+        config = configuration
+        stateLiveData.value = state.applyConfig(configuration)
+    }
+
+    /**
+     * Without an owner nothing is observed.
+     */
+    fun observeState(owner: LifecycleOwner?, observer: (EditorToolbarState) -> Unit) {
+        owner?.let { stateLiveData.observe(it) { state -> observer(state) } }
+    }
+
+    /**
+     * Removes every observer registered with owner.
+     */
+    fun detach(owner: LifecycleOwner?) {
+        owner?.let { stateLiveData.removeObservers(it) }
     }
 
 
@@ -178,14 +207,14 @@ class EditorToolbarVM constructor(var config: Configuration) {
         // The equality check keeps LiveData observers from being notified when nothing changed.
         // Visibility is refreshed from config on each real change.
         if (active != state.decision.active) {
-            val decisionToggle = state.decision.copy(active = active, visible = (config.configuration and 8) == 8)
+            val decisionToggle = state.decision.copy(active = active, enabled = (config.configuration and 8) == 8)
             stateLiveData.value = state.copy(decision = decisionToggle)
         }
     }
 
     fun setActionActive(active: Boolean) {
         if (active != state.action.active) {
-            val actionToggle = state.action.copy(active = active, visible = (config.configuration and 8) == 8)
+            val actionToggle = state.action.copy(active = active, enabled = (config.configuration and 8) == 8)
             stateLiveData.value = state.copy(action = actionToggle)
         }
     }

@@ -3,7 +3,7 @@ package com.atlassian.mobilekit.editor.core.internal
 /**
  * Where an unlink was started, passed to LinkMenuItemCallback.onLinkRemove.
  */
-internal enum class InputMethodForUnlink {
+enum class InputMethodForUnlink {
     FLOATING_TOOLBAR,
     ADAPTIVE_TOOLBAR
 }

@@ -2,9 +2,11 @@ package com.atlassian.mobilekit.editor.core.internal
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
-internal class KeyboardStateVM {
+class KeyboardStateVM {
     data class KeyboardState(
             val showKeyboard:Boolean = false,
             val keyboardVisible: Boolean = false
@@ -41,5 +43,33 @@ internal class KeyboardStateVM {
     init {
         // Seeded with both flags false, so observers get a value before the first layout pass.
         stateLiveData.value = KeyboardState()
+    }
+
+    /**
+     * Whether the keyboard is shown now, as measured by the layout.
+     */
+    var keyboardVisible: Boolean
+        get() = stateLiveData.value!!.keyboardVisible
+        set(value) {
+            if (value != keyboardVisible) {
+                stateLiveData.value = stateLiveData.value!!.copy(keyboardVisible = value)
+            }
+        }
+
+    /**
+     * Asks for the keyboard to be shown or hidden.
+     */
+    fun setShowKeyboard(show: Boolean) {
+        if (show != stateLiveData.value!!.showKeyboard) {
+            stateLiveData.value = stateLiveData.value!!.copy(showKeyboard = show)
+        }
+    }
+
+    fun observeState(owner: LifecycleOwner, observer: Observer<KeyboardState>) {
+        stateLiveData.observe(owner, observer)
+    }
+
+    fun removeObserver(observer: Observer<KeyboardState>) {
+        stateLiveData.removeObserver(observer)
     }
 }

@@ -6,8 +6,8 @@ import java.util.HashMap
 /**
  * Receives the open, edit and remove actions from the link menu.
  */
-internal interface LinkMenuItemCallback {
-    fun onLinkOpen(attributes: HashMap<String, String>)
-    fun onLinkEdit(triggerForLinkDialogCreation: EditorAnalyticsTracker.TriggerForLinkDialogCreation, attributes: HashMap<String, String>)
+interface LinkMenuItemCallback {
+    fun onLinkOpen(attributes: HashMap<String, String>?)
+    fun onLinkEdit(triggerForLinkDialogCreation: EditorAnalyticsTracker.TriggerForLinkDialogCreation, attributes: HashMap<String, String>?)
     fun onLinkRemove(triggerForLinkDialogCreation: InputMethodForUnlink)
 }

@@ -22,11 +22,12 @@ import com.atlassian.jira.server.R
 import com.atlassian.mobilekit.editor.core.databinding.BottomSheetDialogBinding
 import com.atlassian.mobilekit.editor.core.internal.EditorToolbarVM
 import com.atlassian.mobilekit.editor.core.internal.KeyboardStateVM
+import com.atlassian.mobilekit.fabric.analytics.EventType
+import com.atlassian.mobilekit.module.editor.CONTENT_ENABLED_ALL
 import com.atlassian.mobilekit.module.editor.Configuration
 import com.atlassian.mobilekit.module.editor.EditorAnalyticsTracker
 import com.atlassian.mobilekit.module.editor.ToolbarCallback
 import com.atlassian.mobilekit.module.editor.TransitionDelegate
-import com.google.android.exoplayer2.ui.AdOverlayInfo
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 open class EditorToolbar @JvmOverloads constructor(
@@ -58,7 +59,7 @@ open class EditorToolbar @JvmOverloads constructor(
 
     internal val bottomSheetDismissListeners = mutableSetOf<DialogInterface.OnDismissListener>()
 
-    val viewModel = EditorToolbarVM(Configuration(AdOverlayInfo.CONTENT_ENABLED_ALL, context))
+    val viewModel = EditorToolbarVM(Configuration(CONTENT_ENABLED_ALL, context))
 
     var isSubmitButtonEnabled: Boolean
         get() = viewModel.state.submitEnabled
@@ -132,7 +133,7 @@ open class EditorToolbar @JvmOverloads constructor(
                 viewModel.setTextStyleVisible()
                 true
             }
-            viewModel.getEmojiActive() -> {
+            viewModel.emojiActive -> {
                 viewModel.setEmojiActive()
                 true
             }
@@ -204,9 +205,9 @@ open class EditorToolbar @JvmOverloads constructor(
             it.isNestedScrollingEnabled = false
             it.setHasFixedSize(true)
             it.adapter = InsertMenuAdapter(insertMenuItems, { item ->
-                if (actionCallback != null) {
+                actionCallback?.let { callback ->
                     dismissMenus()
-                    item.onClick()
+                    item.action(callback)
                 }
             })
         }
@@ -223,7 +224,7 @@ open class EditorToolbar @JvmOverloads constructor(
         } else {
             showBottomSheet(insertView)
         }
-        tracker?.analyticsTracker?.track(1, "opened", "menu", null)
+        tracker?.analyticsTracker?.track(EventType.UI, "opened", "menu", null)
     }
 
     fun addBottomSheetOnDismissListener(onDismissListener: DialogInterface.OnDismissListener) {
