@@ -3,11 +3,10 @@ package com.atlassian.mobilekit.editor.mini
 import android.content.Context
 import android.util.AttributeSet
 import android.view.KeyEvent
-import android.widget.EditText
 import androidx.appcompat.R
-import androidx.appcompat.widget.AppCompatEditText
 import com.atlassian.mobilekit.elements.typeahead.TypeaheadListener
 import com.atlassian.mobilekit.infrastructure.logging.Sawyer
+import com.atlassian.mobilekit.module.atlaskit.components.secure.view.SecureEditText
 import com.atlassian.mobilekit.module.editor.SelectionChangedEvent
 import java.util.concurrent.CopyOnWriteArrayList
 import rx.Observable
@@ -18,7 +17,7 @@ open class SelectionAwareEditText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = R.attr.editTextStyle,
-) : AppCompatEditText(context, attrs, defStyleAttr), TypeaheadListener {
+) : SecureEditText(context, attrs, defStyleAttr), TypeaheadListener {
 
     /**
      * Copy-on-write lets listeners be added while a back key is being dispatched.
@@ -83,9 +82,8 @@ open class SelectionAwareEditText @JvmOverloads constructor(
         replacedText = charSequence.subSequence(start, start + lengthAfter)
     }
 
-    override fun getTextInputStream(): Observable<SelectionChangedEvent> {
-        return Observable.create(SelectionOnSubscribe())
-    }
+    override val textInputStream: Observable<SelectionChangedEvent>
+        get() = Observable.create(SelectionOnSubscribe())
 
     /**
      * Overrides should call super, or subscribers stop receiving events.
@@ -110,10 +108,10 @@ open class SelectionAwareEditText @JvmOverloads constructor(
         val editable = text!!
         subscriber.onNext(
             SelectionChangedEvent(
-                text = editable,
-                start = getStartIfFocus(start),
-                end = getEndIfFocus(end),
-                replacedText = replacedTextSequence,
+                editable = editable,
+                selectionStart = getStartIfFocus(start),
+                selectionEnd = getEndIfFocus(end),
+                typed = replacedTextSequence,
             ),
         )
     }
@@ -184,6 +182,6 @@ open class SelectionAwareEditText @JvmOverloads constructor(
         return listener?.onBackKey(this, keyCode, event) ?: false
     }
 
-    override val editorView: EditText
+    override val editorView: SecureEditText
         get() = this
 }

@@ -17,11 +17,14 @@ internal class ItemListRenderFactory : RenderFactory {
 
   var currentListLocalId: String? = null
 
+  /**
+   * List content is never wrapped in a paragraph.
+   */
   override fun wrapContentIfNeeded(
     content: Spanned,
     parentBuilder: DocumentBuilder
-  ): ParagraphBuilder<DocumentBuilder> {
-    return super.wrapContentIfNeeded(content, parentBuilder)
+  ): ParagraphBuilder<DocumentBuilder>? {
+    return null
   }
 
   override fun createTypeRender(config: BaseRenderer): TypeRender {

@@ -43,7 +43,7 @@ internal class KeyBoardMonitor(
 
   internal fun setKeyboardVisibility(visible: Boolean) {
     if (visible) {
-      view.showSoftKeyboardWithRetry(retryCount = 3)
+      view.showSoftKeyboardWithRetry(3, 100)
     } else {
       view.hideSoftKeyboard()
     }

@@ -79,9 +79,8 @@ class MiniEditorToolbar @JvmOverloads constructor(
         }
 
 
-    override fun getInsertMenuItems(): List<PopupItem> {
-        return InsertPopupData(contentTypesConfiguration).getInsertItems()
-    }
+    override val insertMenuItems: List<PopupItem>
+        get() = InsertPopupData(contentTypesConfiguration).insertItems
 
     val isMediaEnabled: Boolean
         get() = contentTypesConfiguration.isMediaEnabled
@@ -98,7 +97,7 @@ class MiniEditorToolbar @JvmOverloads constructor(
         }
 
         view.findViewById<CheckableImageView>(R.id.actionInsert).setOnClickListener {
-            showInsertMenu()
+            showInsertMenu(false)
         }
 
         view.findViewById<CheckableImageView>(R.id.actionTextStyles).setOnClickListener {

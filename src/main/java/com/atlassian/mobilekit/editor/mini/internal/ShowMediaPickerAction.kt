@@ -5,6 +5,6 @@ import com.atlassian.mobilekit.module.editor.media.MediaServicesHub
 /**
  * Holds no state, so one shared instance serves every hub passed in.
  */
-internal object ShowMediaPickerAction : (MediaServicesHub) -> Nothing {
+internal object ShowMediaPickerAction : (MediaServicesHub) -> Unit {
     override fun invoke(it: MediaServicesHub) = it.showMediaPicker()
 }

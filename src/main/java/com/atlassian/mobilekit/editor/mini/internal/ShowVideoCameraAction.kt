@@ -5,6 +5,6 @@ import com.atlassian.mobilekit.module.editor.media.MediaServicesHub
 /**
  * Holds no state, so one shared instance serves every hub passed in.
  */
-internal object ShowVideoCameraAction : (MediaServicesHub) -> Nothing {
+internal object ShowVideoCameraAction : (MediaServicesHub) -> Unit {
     override fun invoke(it: MediaServicesHub) = it.showVideoCamera()
 }

@@ -1,9 +1,12 @@
 package com.atlassian.mobilekit.module.editor.dependency;
 
+import android.content.Context;
+
 import com.atlassian.mobilekit.module.editor.media.MediaPickerWrapper;
 import com.atlassian.mobilekit.module.mediaservices.apiclient.loaders.MediaUploader;
 import com.atlassian.mobilekit.module.mediaservices.apiclient.model.MediaCollection;
 import com.atlassian.mobilekit.module.mediaservices.picker.listener.MediaPickerListener;
+import com.atlassian.mobilekit.servicelocator.ContextSearch;
 
 @Deprecated
 public interface MediaPickerFactory {
@@ -17,4 +20,12 @@ public interface MediaPickerFactory {
     MediaUploader createMediaUploader();
 
     MediaUploader createMediaUploader(MediaCollection collection);
+
+    /**
+     * The factory of the MediaServicesFactoryProvider found on context; throws when the context
+     * holds none.
+     */
+    static MediaPickerFactory from(Context context) {
+        return ContextSearch.getDiContextAs(context, MediaServicesFactoryProvider.class).getMediaServicesFactory();
+    }
 }
