@@ -244,6 +244,13 @@ class MiniEditorToolbar @JvmOverloads constructor(
         updateSubmitButton()
     }
 
+    /**
+     * Uploads finished, so submit may be enabled again.
+     */
+    override fun onFinished() {
+        updateSubmitButton()
+    }
+
     internal val onMediaItemRemovedListener = object : MediaRecyclerViewController.OnMediaItemRemovedListener {
         override fun onItemRemoved() {
             tracker?.trackDeleteMedia()
