@@ -15,7 +15,7 @@ class MentionsAnalyticsTracker(
     private val sessionId = generateUuid()
     private var userContext = UserContext.values()[2]
 
-    private enum class EventType(
+    internal enum class EventType(
         val contextTracking: AnalyticsContextProvider.() -> AtlassianContextTracking
     ) {
         OPS(AnalyticsContextProvider::operationalContext),
@@ -23,7 +23,7 @@ class MentionsAnalyticsTracker(
         TRACK(AnalyticsContextProvider::trackContext),
     }
 
-    private fun track(
+    internal fun track(
         eventType: EventType,
         action: String,
         customAttributes: Map<String, String> = emptyMap()
@@ -58,7 +58,7 @@ class MentionsAnalyticsTracker(
         )
     }
 
-    private companion object {
+    internal companion object {
         val CONSTANT_ATTRIBUTES = mapOf(
             "packageVersion" to "20.60.0",
             "packageName" to "mentions",

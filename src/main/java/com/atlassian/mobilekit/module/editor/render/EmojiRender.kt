@@ -15,12 +15,11 @@ import com.atlassian.mobilekit.module.editor.service.RefreshCallback
 import com.atlassian.mobilekit.module.emoji.EmojiUtils
 import com.atlassian.mobilekit.module.renderer.core.TypeRender
 import com.atlassian.mobilekit.renderer.core.BaseRenderer
-import com.atlassian.mobilekit.renderer.nativerenderer.NativeRendererRendersHandler
 
 /**
  * Render for emoji spans
  */
-class EmojiRender(renderer: BaseRenderer, handler: NativeRendererRendersHandler) : TypeRender(renderer) {
+class EmojiRender(renderer: BaseRenderer, handler: Handler) : TypeRender(renderer) {
     val handler: Handler = handler
 
     override fun from(out: Editable, content: Content) {

@@ -15,9 +15,8 @@ import com.atlassian.mobilekit.module.mediaservices.viewer.api.FileLocators
 import com.atlassian.mobilekit.module.mediaservices.viewer.api.MediaViewer
 import com.atlassian.mobilekit.module.renderer.core.TypeRender
 import com.atlassian.mobilekit.renderer.core.BaseRenderer
-import com.atlassian.mobilekit.renderer.nativerenderer.NativeRendererRendersHandler
 
-class MediaFileRender(renderer: BaseRenderer, private val handler: NativeRendererRendersHandler): TypeRender(renderer) {
+class MediaFileRender(renderer: BaseRenderer, private val handler: Handler): TypeRender(renderer) {
 
     interface Handler {
         val filmstripItemListener: FilmstripItemListener?

@@ -16,10 +16,9 @@ import com.atlassian.mobilekit.module.mentions.MentionClickListener
 import com.atlassian.mobilekit.module.mentions.MentionsAnalyticsTracker
 import com.atlassian.mobilekit.module.renderer.core.TypeRender
 import com.atlassian.mobilekit.renderer.core.BaseRenderer
-import com.atlassian.mobilekit.renderer.nativerenderer.NativeRendererRendersHandler
 import java.util.LinkedList
 
-class MentionRender(renderer: BaseRenderer, private val handler: NativeRendererRendersHandler, analyticsContextProvider: AnalyticsContextProvider?): TypeRender(renderer) {
+class MentionRender(renderer: BaseRenderer, private val handler: Handler, analyticsContextProvider: AnalyticsContextProvider?): TypeRender(renderer) {
 
     private val analyticsTracker = MentionsAnalyticsTracker(analyticsContextProvider)
 

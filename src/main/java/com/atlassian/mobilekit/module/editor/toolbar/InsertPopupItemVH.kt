@@ -13,13 +13,13 @@ internal class InsertPopupItemVH(
     private val onItemClicked: (PopupItem) -> Unit
 ) : ViewHolder<PopupItem>(parent, R.layout.insert_popup_item) {
 
-    private val menuIconSize = context.getDimenPixels(R.dimen.editor_toolbar_menu_icon_size)
-    private val iconColor = context.getColorFromAttributes(R.attr.editorCoreToolbarButton)
+    private val menuIconSize = itemView.context.getDimenPixels(R.dimen.editor_toolbar_menu_icon_size)
+    private val iconColor = itemView.context.getColorFromAttributes(R.attr.editorCoreToolbarButton)
 
     override fun bindTo(item: PopupItem) {
         // If the drawable cannot be loaded, the row shows its label with no icon instead of
         // failing the bind.
-        val iconDrawable = context.safelyGetDrawable(item.icon)?.also {
+        val iconDrawable = itemView.context.safelyGetDrawable(item.icon)?.also {
             it.setTint(iconColor)
             // setCompoundDrawables uses the drawable's current bounds, so they must be set here or
             // the icon is not drawn at the menu size.

@@ -9,19 +9,18 @@ import android.text.style.TypefaceSpan
 import com.atlassian.jira.server.R
 import com.atlassian.mobilekit.androidextensions.getColorFromAttributes
 import com.atlassian.mobilekit.coroutines.DispatcherProvider
-import com.atlassian.mobilekit.fabric.syntaxhighlighting.CodeTheme
 import com.atlassian.mobilekit.fabric.syntaxhighlighting.ComputeLexems
+import com.atlassian.mobilekit.module.editor.content.CodeTheme
 import com.atlassian.mobilekit.module.editor.content.Content
 import com.atlassian.mobilekit.renderer.core.BaseRenderer
 import com.atlassian.mobilekit.renderer.core.render.span.CodeBlockSpan
 import com.atlassian.mobilekit.renderer.core.render.span.LineNumberSpan
-import com.atlassian.mobilekit.renderer.nativerenderer.NativeRendererRendersHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class CodeBlockRender(
     renderConfig: BaseRenderer,
-    handler: NativeRendererRendersHandler
+    handler: Handler
 ) : ParagraphRender(renderConfig) {
     private val handler: Handler = handler
     private val dispatcherProvider = DispatcherProvider()
@@ -122,33 +121,34 @@ class CodeBlockRender(
     companion object {
         /**
          * Reads colours from theme attributes: keywords are bold, comments are italic, everything
-         * else is normal.
+         * else is normal. The styles go by position: keyword, string, comment, type, literal,
+         * everything else.
          */
         @JvmStatic
         fun getCodeTheme(context: Context) = CodeTheme(
-            keyWord = CodeTheme.Style(
-                color = R.attr.rendererCodeThemeKeyword.getColorFromAttributes(context),
-                fontStyle = Typeface.BOLD
+            CodeTheme.Style(
+                R.attr.rendererCodeThemeKeyword.getColorFromAttributes(context),
+                Typeface.BOLD
             ),
-            string = CodeTheme.Style(
-                color = R.attr.rendererCodeThemeString.getColorFromAttributes(context),
-                fontStyle = Typeface.NORMAL
+            CodeTheme.Style(
+                R.attr.rendererCodeThemeString.getColorFromAttributes(context),
+                Typeface.NORMAL
             ),
-            comment = CodeTheme.Style(
-                color = R.attr.rendererCodeThemeComment.getColorFromAttributes(context),
-                fontStyle = Typeface.ITALIC
+            CodeTheme.Style(
+                R.attr.rendererCodeThemeComment.getColorFromAttributes(context),
+                Typeface.ITALIC
             ),
-            type = CodeTheme.Style(
-                color = R.attr.rendererCodeThemeType.getColorFromAttributes(context),
-                fontStyle = Typeface.NORMAL
+            CodeTheme.Style(
+                R.attr.rendererCodeThemeType.getColorFromAttributes(context),
+                Typeface.NORMAL
             ),
-            literal = CodeTheme.Style(
-                color = R.attr.rendererCodeThemeLiteral.getColorFromAttributes(context),
-                fontStyle = Typeface.NORMAL
+            CodeTheme.Style(
+                R.attr.rendererCodeThemeLiteral.getColorFromAttributes(context),
+                Typeface.NORMAL
             ),
-            other = CodeTheme.Style(
-                color = R.attr.rendererCodeThemeOther.getColorFromAttributes(context),
-                fontStyle = Typeface.NORMAL
+            CodeTheme.Style(
+                R.attr.rendererCodeThemeOther.getColorFromAttributes(context),
+                Typeface.NORMAL
             )
         )
     }

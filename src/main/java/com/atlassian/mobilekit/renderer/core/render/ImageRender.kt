@@ -10,7 +10,6 @@ import com.atlassian.mobilekit.module.editor.content.Content
 import com.atlassian.mobilekit.module.editor.render.span.VerticallyAlignedImageSpan
 import com.atlassian.mobilekit.module.renderer.core.TypeRender
 import com.atlassian.mobilekit.renderer.core.BaseRenderer
-import com.atlassian.mobilekit.renderer.nativerenderer.NativeRendererRendersHandler
 
 /**
  * Appends the image source text and covers it with an image span,
@@ -18,7 +17,7 @@ import com.atlassian.mobilekit.renderer.nativerenderer.NativeRendererRendersHand
  */
 class ImageRender @JvmOverloads constructor(
     renderer: BaseRenderer,
-    handler: NativeRendererRendersHandler,
+    handler: Handler,
 ) : TypeRender(renderer) {
 
     /**

@@ -18,13 +18,12 @@ import com.atlassian.mobilekit.module.renderer.core.VerticalPaddingSpan
 import com.atlassian.mobilekit.renderer.core.BaseRenderer
 import com.atlassian.mobilekit.renderer.core.render.span.PanelSpan
 import com.atlassian.mobilekit.renderer.nativerenderer.NativeRendererConfig
-import com.atlassian.mobilekit.renderer.nativerenderer.NativeRendererRendersHandler
 
 import kotlin.math.min
 
 class PanelRender @JvmOverloads constructor(
     renderer: BaseRenderer,
-    handler: NativeRendererRendersHandler,
+    handler: Handler,
 ) : ParagraphRender(
     renderer
 ) {

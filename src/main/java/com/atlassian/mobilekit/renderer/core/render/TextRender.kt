@@ -28,12 +28,11 @@ import com.atlassian.mobilekit.renderer.core.render.span.StrikethroughMark
 import com.atlassian.mobilekit.renderer.core.render.span.StyleMark
 import com.atlassian.mobilekit.renderer.core.render.span.UnderlineMark
 import com.atlassian.mobilekit.renderer.core.render.span.UrlMark
-import com.atlassian.mobilekit.renderer.nativerenderer.NativeRendererRendersHandler
 
 /**
  * A renderer for text markup. It appends text to the `editable` coupling each unique markup mark to a distinct span
  */
-class TextRender(renderer: BaseRenderer, handler: NativeRendererRendersHandler) : TypeRender(renderer) {
+class TextRender(renderer: BaseRenderer, handler: Handler) : TypeRender(renderer) {
 
     val handler: Handler = handler
 

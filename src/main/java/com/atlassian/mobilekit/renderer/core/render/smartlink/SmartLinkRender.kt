@@ -29,7 +29,6 @@ import com.atlassian.mobilekit.renderer.core.render.span.InlineSmartCardIconSpan
 import com.atlassian.mobilekit.renderer.core.render.status.StatusLozenge
 import com.atlassian.mobilekit.renderer.nativerenderer.NativeRendererComponent
 import com.atlassian.mobilekit.renderer.nativerenderer.NativeRendererConfig
-import com.atlassian.mobilekit.renderer.nativerenderer.NativeRendererRendersHandler
 import com.atlassian.mobilekit.servicelocator.ContextSearch
 import java.io.IOException
 import java.util.Locale
@@ -310,7 +309,7 @@ class SmartLinkRender(
         override val onUrlClickListener: OnUrlClickListener? = null
     }
 
-    class SmartLinkRenderFactory(val renderer: BaseRenderer, handler: NativeRendererRendersHandler) {
+    class SmartLinkRenderFactory(val renderer: BaseRenderer, handler: Handler) {
         val handler: Handler = handler
 
         fun createSmartLinkRender(
