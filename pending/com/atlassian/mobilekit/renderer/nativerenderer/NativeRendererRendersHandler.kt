@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.text.Html
 import android.view.View
-import androidx.appcompat.R
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import com.atlassian.mobilekit.androidextensions.resolveActivity
@@ -55,11 +54,11 @@ interface NativeRendererRendersHandler :
         context: Context,
         imageGetter: Html.ImageGetter,
         override val emojiGetter: EmojiGetter,
-        cloudConfig: CloudConfig,
+        cloudConfig: CloudConfig?,
         override val nativeRendererConfig: NativeRendererConfig,
         profileFetcherFactory: ProfileFetcherFactory?,
         scope: CoroutineScope,
-        mediaViewer: MediaViewer
+        mediaViewer: MediaViewer?
     ) : NativeRendererRendersHandler {
 
         /**
@@ -69,10 +68,10 @@ interface NativeRendererRendersHandler :
         override val scope: CoroutineScope
             get() = smartLinkHandler.scope
 
-        override val cloudConfig: CloudConfig
+        override val cloudConfig: CloudConfig?
             get() = smartLinkHandler.cloudConfig
 
-        override val onActionCheckedListener: OnActionCheckedListener
+        override val onActionCheckedListener: OnActionCheckedListener?
             get() = actionHandler.onActionCheckedListener
 
         /**
@@ -85,13 +84,13 @@ interface NativeRendererRendersHandler :
                 mentionHandler.selfMention = value
             }
 
-        override val defaultDrawable: Drawable
+        override val defaultDrawable: Drawable?
             get() = imageHandler.defaultDrawable
 
-        override val imageGetter: Html.ImageGetter
+        override val imageGetter: Html.ImageGetter?
             get() = imageHandler.imageGetter
 
-        override val filmstripItemListener: FilmstripItemListener
+        override val filmstripItemListener: FilmstripItemListener?
             get() = mediaFileHandler.filmstripItemListener
 
         override val actionMarkListener: ActionMarkListener?
@@ -147,7 +146,7 @@ interface NativeRendererRendersHandler :
             }
 
             (context.resolveActivity() as? FragmentActivity)?.apply {
-                val referenceStrategy = ReferenceStrategy(R.bool(), null)
+                val referenceStrategy = ReferenceStrategy(null, null)
                 // An empty id throws IllegalArgumentException, and only after the flag check
                 // passes and an activity resolves.
                 require(id.isNotEmpty()) { "profile id should be specified" }
