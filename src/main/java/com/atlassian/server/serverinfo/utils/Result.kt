@@ -7,4 +7,10 @@ package com.atlassian.server.serverinfo.utils
 sealed class Result<out T>(val data: T? = null, val error: Throwable? = null) {
     class Success<out T>(data: T?) : Result<T>(data = data)
     class Failure<out T>(error: Throwable?) : Result<T>(error = error)
+
+    val isSuccess: Boolean get() = this is Success
+
+    fun getOrNull(): T? = data
+
+    fun exceptionOrNull(): Throwable? = error
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class UploadAttachmentViewModel(
+class UploadAttachmentViewModel internal constructor(
     @AttachmentsRoot private val rootFolder: File,
     private val uploadAttachmentUseCase: UploadAttachmentUseCase,
     private val uriFromFileGetter: FileToUriMapper,
@@ -45,7 +45,7 @@ class UploadAttachmentViewModel(
     var lastEmittedState: AttachmentState = Idle(false, false)
 
     interface Factory : AssistedSavedStateViewModelFactory<UploadAttachmentViewModel> {
-        fun create(savedStateHandle: SavedStateHandle): UploadAttachmentViewModel
+        override fun create(savedStateHandle: SavedStateHandle): UploadAttachmentViewModel
     }
 
     companion object {
@@ -54,7 +54,7 @@ class UploadAttachmentViewModel(
 
     init {
         savedStateHandle.get<AttachmentState>(STATE)?.let { lastEmittedState = it }
-        uploadAttachmentUseCase.setErrorCallback { error ->
+        uploadAttachmentUseCase.errorCallback = { error ->
             viewModelScope.launch {
                 // Keeps the current flags and adds only the error, so an upload failure does not
                 // clear unsaved changes or the comment target.
@@ -103,9 +103,9 @@ class UploadAttachmentViewModel(
             AttachmentType.File -> Uploading(AttachmentType.File, hasUnsavedChanges = lastEmittedState.hasUnsavedChanges, isForComment = isForComment)
         }
         val picked = Picked(
-            isIssueCreation = isIssueCreation,
+            isIssueCreating = isIssueCreation,
             type = attachmentType,
-            fieldType = if (isForComment) FieldType.COMMENTS else FieldType.ATTACHMENTS
+            field = if (isForComment) FieldType.COMMENTS else FieldType.ATTACHMENTS
         )
         jiraAttachmentsAnalytics.track(picked.key, picked.params)
 
@@ -119,7 +119,7 @@ class UploadAttachmentViewModel(
     override fun onCleared() {
         // Detaching the callback stops the use case from launching emissions into this ViewModel's
         // cancelled scope.
-        uploadAttachmentUseCase.setErrorCallback(null)
+        uploadAttachmentUseCase.errorCallback = null
         super.onCleared()
     }
 

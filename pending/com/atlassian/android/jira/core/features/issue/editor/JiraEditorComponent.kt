@@ -6,12 +6,18 @@ import com.atlassian.android.jira.core.common.internal.util.jira.MentionServiceF
 import com.atlassian.mobilekit.editor.core.EditorCoreComponent
 import com.atlassian.mobilekit.editor.mini.MiniEditorComponent
 import com.atlassian.mobilekit.module.editor.dependency.MediaPickerFactory
+import com.atlassian.mobilekit.module.editor.media.MediaPickerWrapper
 import com.atlassian.mobilekit.module.editor.render.impl.EmojiGetter
 import com.atlassian.mobilekit.module.emoji.DefaultEmojiFactory
 import com.atlassian.mobilekit.module.emoji.EmojiFetcher
 import com.atlassian.mobilekit.module.emoji.EmojiLoadingBridge
+import com.atlassian.mobilekit.module.emoji.EmojiPreferences
 import com.atlassian.mobilekit.module.emoji.EmojiSource
 import com.atlassian.mobilekit.module.emoji.EmojiViewModel
+import com.atlassian.mobilekit.module.mediaservices.apiclient.loaders.MediaUploader
+import com.atlassian.mobilekit.module.mediaservices.apiclient.model.MediaCollection
+import com.atlassian.mobilekit.module.mediaservices.picker.listener.MediaPickerListener
+import com.atlassian.mobilekit.module.mentions.MentionProvider
 import okhttp3.OkHttpClient
 
 class JiraEditorComponent(
@@ -31,16 +37,26 @@ class JiraEditorComponent(
         TODO("JAM-1159 Use the fabric editor to attach media to comments")
     }
 
+    override fun createMediaPicker(listener: MediaPickerListener): MediaPickerWrapper =
+        getMediaServicesFactory().createMediaPicker(listener)
+
+    override fun createMediaUploader(): MediaUploader = getMediaServicesFactory().createMediaUploader()
+
+    override fun createMediaUploader(collection: MediaCollection): MediaUploader =
+        getMediaServicesFactory().createMediaUploader(collection)
+
     override fun createLoader(): EmojiLoadingBridge {
         return emojiFactory.createLoader()
     }
 
-    override fun createFetchers(): List<EmojiFetcher> {
+    override fun createEmojiPreferences(): EmojiPreferences = emojiFactory.createEmojiPreferences()
+
+    fun createFetchers(): List<EmojiFetcher> {
         // Uses the same fetcher set that createEmojiSource passes to its view model.
         return DefaultEmojiFactory.createStandardOnlyFetchers()
     }
 
-    override fun createEmojiSource(): EmojiSource {
+    fun createEmojiSource(): EmojiSource {
         val fetchers = DefaultEmojiFactory.createStandardOnlyFetchers()
         // The view model is scoped to the activity. The factory only runs when none exists yet, so
         // later calls get the existing EmojiViewModel. The fetchers and service built here then go
@@ -55,7 +71,8 @@ class JiraEditorComponent(
         return emojiGetter
     }
 
-    override fun getMentionServiceFactory(): MentionServiceFactory {
-        return mentionServiceFactory
-    }
+    override fun createMentionProvider(): MentionProvider = mentionServiceFactory.createProvider()
+
+    override fun getMentionServiceFactory(): com.atlassian.mobilekit.module.mentions.MentionServiceFactory =
+        com.atlassian.mobilekit.module.mentions.MentionServiceFactory { mentionServiceFactory.createProvider() }
 }

@@ -34,10 +34,10 @@ internal sealed class TypedContent : (Content) -> String? {
                             MarkType.EM -> "_${text}_"
                             MarkType.CODE -> "{{$text}}"
                             // A link without href leaves the text unwrapped.
-                            MarkType.LINK -> mark.attrs?.get("href")?.let { "[$text|$it]" } ?: text
+                            MarkType.LINK -> mark.getAttrs()?.get("href")?.let { "[$text|$it]" } ?: text
                             MarkType.UNDERLINE -> "+$text+"
                             MarkType.STRIKE -> "-$text-"
-                            MarkType.SUB -> "~$text~"
+                            MarkType.SUBSUP -> "~$text~"
                             else -> text
                         }
                     }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.atlassian.android.jira.core.common.internal.util.`object`.isNotNullOrEmpty
 import com.atlassian.android.jira.core.features.issue.servicedesk.ServiceDeskCycle.CompletedCycle
 import com.atlassian.android.jira.core.features.issue.servicedesk.ServiceDeskCycle.OngoingCycle
+import kotlinx.parcelize.parcelableCreator
 
 data class ServiceDeskCustomField(
     val id: String,
@@ -57,9 +58,9 @@ data class ServiceDeskCustomField(
                 ServiceDeskCustomField(
                     id = readString()!!,
                     name = readString()!!,
-                    ongoingCycle = if (readInt() == 0) null else OngoingCycle.CREATOR.createFromParcel(this),
+                    ongoingCycle = if (readInt() == 0) null else parcelableCreator<OngoingCycle>().createFromParcel(this),
                     completedCycles = if (readInt() == 0) null else
-                        (1..readInt()).map { CompletedCycle.CREATOR.createFromParcel(this) }.toMutableList()
+                        (1..readInt()).map { parcelableCreator<CompletedCycle>().createFromParcel(this) }.toMutableList()
                 )
             }
 

@@ -24,7 +24,7 @@ data class IssueScreenResult(
     /**
      * Set once at construction; copy recomputes it from the project it is given.
      */
-    val isServiceDeskIssue = project.isServiceDesk
+    val isServiceDeskIssue = project.isServiceDesk()
 
     /**
      * The screen source and project are kept as they are.

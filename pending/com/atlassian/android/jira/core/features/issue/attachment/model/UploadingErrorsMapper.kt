@@ -11,7 +11,7 @@ class UploadingErrorsMapper : Mapper<Throwable, Throwable> {
         if (from is HttpException) {
             // 404 maps to a no-space error carrying the error body text, if any; 403 to missing
             // permission; anything else is returned unchanged.
-            if (from.code() == 404) NoSpaceToUploadFileException(from.response()?.errorBody()?.string())
+            if (from.code() == 404) NoSpaceToUploadFileException(from.response()?.errorBody()?.string().orEmpty())
             else if (from.code() == 403) MissingUploadPermissionException()
             else from
         } else from

@@ -5,6 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.atlassian.android.jira.core.features.issue.common.field.attachment.data.Attachment
 import java.util.UUID
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Every subclass parcels uploadingId then the comment flag first; each CREATOR must read fields
@@ -71,7 +72,7 @@ sealed class UploadingState(
                     Created(
                         source.readSerializable() as UUID,
                         source.readInt() != 0,
-                        AttachmentPlaceholder.CREATOR.createFromParcel(source)
+                        parcelableCreator<AttachmentPlaceholder>().createFromParcel(source)
                     )
 
                 override fun newArray(size: Int): Array<Created?> = arrayOfNulls(size)

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * If a field is left out, the body sends an empty, non-public comment.
  */
-internal data class ApprovalCommentBody(
+data class ApprovalCommentBody(
     @SerializedName("comment")
     val comment: String = "",
     @SerializedName("isCommentPublic")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * JSON keys come from SerializedName, so renaming these properties leaves the wire format
  * unchanged.
  */
-internal data class ApprovalCommentConfig(
+data class ApprovalCommentConfig(
     @SerializedName("commentsRequiredWhenApprove")
     val isCommentRequiredWhenApprove: Boolean,
     @SerializedName("commentsRequiredWhenDecline")

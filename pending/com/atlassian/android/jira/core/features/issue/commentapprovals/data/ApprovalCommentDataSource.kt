@@ -5,7 +5,7 @@ import com.atlassian.server.serverinfo.utils.Result
 /**
  * Errors come back as Result.Failure values instead of being thrown to callers.
  */
-internal interface ApprovalCommentDataSource {
+interface ApprovalCommentDataSource {
     /**
      * The remote implementation only returns Success(true) or Failure, never Success(false).
      */

@@ -6,7 +6,7 @@ import com.atlassian.server.common.account.model.User
 /**
  * Only description and assignee may be null. Assignee defaults to null when omitted.
  */
-internal data class ApprovalCommentDto(
+data class ApprovalCommentDto(
     val issueType: IssueType,
     val summary: String,
     val description: String?,

@@ -2,7 +2,7 @@ package com.atlassian.android.jira.core.features.issue.commentapprovals.data
 
 import com.atlassian.server.serverinfo.utils.Result
 
-internal class ApprovalCommentRemoteDataSource(private val approvalCommentApiInterface: ApprovalCommentApiInterface) :
+class ApprovalCommentRemoteDataSource(private val approvalCommentApiInterface: ApprovalCommentApiInterface) :
     ApprovalCommentDataSource {
 
     override suspend fun approveRequestWithComment(

@@ -3,7 +3,7 @@ package com.atlassian.android.jira.core.features.issue.commentapprovals.data
 import com.atlassian.android.jira.core.features.issue.commentapprovals.ui.ApprovalType
 import com.atlassian.server.serverinfo.utils.Result
 
-internal interface ApprovalCommentRepository {
+interface ApprovalCommentRepository {
     /**
      * Success may hold null, so callers must handle a missing DTO separately from Failure.
      */

@@ -41,14 +41,14 @@ class ApprovalCommentRepositoryImpl(
     ): Result<ApprovalCommentDto> = try {
         // The key is first resolved to an id because getIssue is looked up by id. Cached data is
         // used unless it has expired.
-        val issueId = await(issueProvider.getIssueIdForKey(issueKey).toSingle())
-        val issue = await(
+        val issueId = issueProvider.getIssueIdForKey(issueKey).toSingle().await()
+        val issue = (
             issueProvider.getIssue(
                 issueId,
                 ResultSource.CACHE_BUT_NETWORK_IF_EXPIRED,
                 DEFAULT_EXPANDS
             ).toSingle()
-        )
+        ).await()
 
         Result.Success(issue.toApprovalCommentDto())
     } catch (t: Exception) {

@@ -143,7 +143,7 @@ class ApprovalCommentActivity :
             )
 
             // The view model calls this to close the screen, hiding the keyboard first.
-            viewModel.setFinishActivityAction {
+            viewModel.finishActivityAction = {
                 SystemUtils.hideSoftKeyboard(root)
                 finish()
             }

@@ -71,7 +71,7 @@ class ApprovalCommentViewModel @AssistedInject constructor(
     fun fetchIssueInfo() {
         viewModelScope.launch {
             // Clearing the old error first means a retry shows only the loading state.
-            updateState { copy(exception = null, isLoading = true) }
+            updateState { copy(error = null, isLoading = true) }
             val result = withContext(ioDispatcher) {
                 approvalCommentRepository.fetchIssueInfo(approvalState.value.issueKey)
             }
@@ -80,7 +80,7 @@ class ApprovalCommentViewModel @AssistedInject constructor(
             updateState {
                 copy(
                     issueInfo = result.getOrNull() ?: this.issueInfo,
-                    exception = result.exceptionOrNull(),
+                    error = result.exceptionOrNull(),
                     isLoading = false
                 )
             }
@@ -92,7 +92,7 @@ class ApprovalCommentViewModel @AssistedInject constructor(
      * the argument, not from state.
      */
     suspend fun sendCommentWithDecision(commentText: String) {
-        updateState { copy(exception = null, isLoading = true) }
+        updateState { copy(error = null, isLoading = true) }
 
         val result = withContext(ioDispatcher) {
             approvalCommentRepository.sendCommentWithDecision(
@@ -102,7 +102,7 @@ class ApprovalCommentViewModel @AssistedInject constructor(
                 approvalState.value.isCommentPublic
             )
         }
-        updateState { copy(exception = result.exceptionOrNull(), isLoading = false) }
+        updateState { copy(error = result.exceptionOrNull(), isLoading = false) }
 
         // The activity closes only on success; on failure it stays open with the exception in
         // state.

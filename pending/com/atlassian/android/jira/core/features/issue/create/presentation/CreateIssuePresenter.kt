@@ -180,7 +180,7 @@ class CreateIssuePresenter @JvmOverloads constructor(
          */
         private val ALWAYS_VISIBLE_FIELD_FILTER = Func2<String, IssueField, Boolean> { key, field ->
             key !in FIXED_FIELDS &&
-                field.isRequired && !field.hasDefaultValue() && !field.isSlaFieldSchema
+                field.isRequired && !field.hasDefaultValue() && !field.isSlaFieldSchema()
         }
     }
 
@@ -337,7 +337,7 @@ class CreateIssuePresenter @JvmOverloads constructor(
         binder: FieldBinder,
         onCompleted: () -> Unit = {}
     ) {
-        val todoIfServiceDeskIsShowing = jsdFeatureProvider.isServiceDeskSupported
+        val todoIfServiceDeskIsShowing = jsdFeatureProvider.isServiceDeskSupported()
         projectProvider.getRecentProjectsWithIssueTypes(
             resultSource,
             searchFilters(todoIfServiceDeskIsShowing)
@@ -557,9 +557,9 @@ class CreateIssuePresenter @JvmOverloads constructor(
 
         for (viewItem in list) {
             //Remember whether the epic name and the epic link fields have been seen
-            if (viewItem.viewInfo.content.isEpicName)
+            if (viewItem.viewInfo.content.isEpicName())
                 epicNameFound = true
-            else if (viewItem.viewInfo.content.isEpicLink) {
+            else if (viewItem.viewInfo.content.isEpicLink()) {
                 epicLinkLineItem = viewItem
             }
             //If epic name and epic link are found, stop the loop
@@ -612,10 +612,10 @@ class CreateIssuePresenter @JvmOverloads constructor(
     private val moreFieldFilter: (String, IssueField) -> Boolean = { key, field ->
         key !in FIXED_FIELDS &&
             (!field.isRequired || field.hasDefaultValue()) &&
-            !field.isSlaFieldSchema &&
-            !field.isRequestType &&
-            !(field.isOrganization && !jsdFeatureProvider.isEditOrganizationsSupported) &&
-            !(field.isRequestParticipant && !jsdFeatureProvider.isEditRequestTypeSupported)
+            !field.isSlaFieldSchema() &&
+            !field.isRequestType() &&
+            !(field.isOrganization() && !jsdFeatureProvider.isEditOrganizationsSupported()) &&
+            !(field.isRequestParticipant() && !jsdFeatureProvider.isEditRequestTypeSupported())
     }
 
     /**
@@ -1028,7 +1028,7 @@ class CreateIssuePresenter @JvmOverloads constructor(
                     // refresh the recent projects
                     projectProvider.getRecentProjectsWithIssueTypes(
                         ResultSource.NETWORK_ONLY,
-                        searchFilters(jsdFeatureProvider.isServiceDeskSupported)
+                        searchFilters(jsdFeatureProvider.isServiceDeskSupported())
                     )
                         .observeOn(ioScheduler)
                         .subscribeOn(ioScheduler)

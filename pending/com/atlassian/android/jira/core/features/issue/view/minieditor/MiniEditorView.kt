@@ -199,7 +199,7 @@ class MiniEditorView(
         editorLightView.clear()
     }
 
-    fun isContentSubmittable(): Boolean = editorLightView.isContentSubmittable
+    fun isContentSubmittable(): Boolean = editorLightView.isContentSubmittable()
 
     fun setOnSubmitListener(listener: (Content) -> Unit) {
         editorLightView.setOnSubmitListener(listener)
@@ -295,7 +295,7 @@ class MiniEditorView(
         val keyboardState = keyBoardMonitor.viewModel.stateLiveData.value!!
 
         if (keyboardState.keyboardVisible ||
-            miniEditorToolbar.isEmojiPickerVisible ||
+            miniEditorToolbar.isEmojiPickerVisible() ||
             !isEmpty()
         ) {
 
@@ -334,7 +334,7 @@ class MiniEditorView(
         editorLightView.setContentChangedListener(onContentChangedListener)
     }
 
-    fun isEmpty(): Boolean = editorLightView.isEmpty
+    fun isEmpty(): Boolean = editorLightView.isEmpty()
 
     fun getEditorView(): View = editorLightView
 

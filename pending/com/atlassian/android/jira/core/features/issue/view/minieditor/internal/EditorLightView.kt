@@ -280,7 +280,7 @@ class EditorLightView : SelectionAwareEditText,
      * Throws IllegalStateException when the toolbar and the editor disagree on media.
      */
     private fun checkMediaFeatureConsistency(toolbar: MiniEditorToolbar) {
-        val toolbarMediaEnabled = toolbar.isMediaEnabled
+        val toolbarMediaEnabled = toolbar.isMediaEnabled()
         val editorMediaEnabled = this.isMediaEnabled
 
         check(toolbarMediaEnabled == editorMediaEnabled) {

@@ -30,13 +30,13 @@ class DelegateScreenStore(
         val dbKey = ExpirableKey(DbScreen::class.java, "issue_screen_$projectKey")
 
         return ExpirableDataSource(
-            remote = remoteScreenStore.getScreen(projectKey),
-            local = keyValueDao.get(dbKey),
-            modelConversions = ModelConversions(
-                { remote -> remote.toModel() },
-                { local -> local.toModel() }
+            network = remoteScreenStore.getScreen(projectKey),
+            data = keyValueDao.get(dbKey),
+            conversions = ModelConversions(
+                { remote: RestScreen -> remote.toModel() },
+                { local: DbScreen -> local.toModel() }
             ),
-            writeStrategy = resultSourceStrategy(resultSource) { item: RestScreen ->
+            strategy = resultSourceStrategy(resultSource) { item: RestScreen ->
                 keyValueDao.write(dbKey, item.toDb(), expiration)
             }
         ).get()
