@@ -19,7 +19,7 @@ import com.atlassian.android.jira.core.app.R;
 import com.atlassian.android.jira.core.common.internal.presentation.view.ErrorScreenView;
 import com.atlassian.android.jira.core.features.issue.common.ScrollPublishingRecyclerView;
 import com.atlassian.android.jira.core.features.issue.common.field.comment.presentation.CommentVisibilityPicker;
-import com.atlassian.android.jira.core.features.issue.view.FlingEnabledSwipeRefreshLayout;
+import com.atlassian.android.common.ui.components.FlingEnabledSwipeRefreshLayout;
 import com.atlassian.android.jira.core.features.issue.view.minieditor.MiniEditorView;
 import com.google.android.material.appbar.AppBarLayout;
 

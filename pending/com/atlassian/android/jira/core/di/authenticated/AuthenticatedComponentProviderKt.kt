@@ -22,3 +22,8 @@ fun Context.getAuthenticatedComponentFor(account: Account): AuthenticatedCompone
  */
 val Context.nullableAuthenticatedComponent: AuthenticatedComponent?
     get() = (applicationContext as AuthenticatedComponentProvider).authenticatedComponent
+
+fun getAuthenticatedComponent(context: Context): AuthenticatedComponent = context.authenticatedComponent
+
+@JvmName("getAuthenticatedComponentOf")
+fun Context.getAuthenticatedComponent(): AuthenticatedComponent = authenticatedComponent

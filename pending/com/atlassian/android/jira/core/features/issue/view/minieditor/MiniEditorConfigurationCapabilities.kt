@@ -1,8 +1,8 @@
 package com.atlassian.android.jira.core.features.issue.view.minieditor
 
-import com.google.android.exoplayer2.ui.AdOverlayInfo
+import com.atlassian.mobilekit.module.editor.CONTENT_ENABLED_ALL
 
 /**
- * The default configuration is AdOverlayInfo.CONTENT_ENABLED_ALL unless a value is passed.
+ * The default configuration is CONTENT_ENABLED_ALL unless a value is passed.
  */
-open class MiniEditorConfigurationCapabilities(val configuration: Int = AdOverlayInfo.CONTENT_ENABLED_ALL)
+open class MiniEditorConfigurationCapabilities(val configuration: Int = CONTENT_ENABLED_ALL)

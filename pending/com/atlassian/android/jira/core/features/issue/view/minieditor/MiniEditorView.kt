@@ -30,7 +30,7 @@ import com.atlassian.mobilekit.module.emoji.DefaultEmojiFactory
 import com.atlassian.mobilekit.module.emoji.EmojiProvider
 import com.atlassian.mobilekit.module.mentions.Mention
 import com.atlassian.mobilekit.servicelocator.ContextSearch
-import com.google.android.exoplayer2.ui.AdOverlayInfo
+import com.atlassian.mobilekit.module.editor.CONTENT_ENABLED_ALL
 
 /**
  * The view is its own LifecycleOwner: it is RESUMED while attached and DESTROYED on detach, so
@@ -108,10 +108,10 @@ class MiniEditorView(
         // access throws.
         inject(context)
 
-        // Index 1: enabled content types, limited to the supported capabilities
+        // Enabled content types, limited to the supported capabilities
         val configurationFlags = themedAttributes.getInt(
-            1,
-            AdOverlayInfo.CONTENT_ENABLED_ALL
+            R.styleable.MiniEditorView_contentTypes,
+            CONTENT_ENABLED_ALL
         ) and (configurationCapabilities.configuration)
 
         // A flag survives only if both the attribute and the capabilities allow it. For example,
@@ -122,20 +122,20 @@ class MiniEditorView(
         miniEditorToolbar.setContentTypesConfiguration(configuration)
         editorLightView.setConfiguration(configuration)
 
-        // Index 4: root view id
-        val rootViewId = themedAttributes.getResourceId(4, -1)
+        // Root view id
+        val rootViewId = themedAttributes.getResourceId(R.styleable.MiniEditorView_rootViewId, -1)
 
         // This is -1 when the attribute is absent.
         editorLightView.setRootViewId(rootViewId)
 
         // Set hint
-        hint = themedAttributes.getString(2)
+        hint = themedAttributes.getString(R.styleable.MiniEditorView_hint)
 
         // This is read only in onAttachedToWindow, so changing it later takes effect on the next
         // attach.
-        isCollapsible = themedAttributes.getBoolean(3, true)
+        isCollapsible = themedAttributes.getBoolean(R.styleable.MiniEditorView_isCollapsible, true)
 
-        setAnimateLayoutChanges(themedAttributes.getBoolean(0, true))
+        setAnimateLayoutChanges(themedAttributes.getBoolean(R.styleable.MiniEditorView_animateLayoutChanges, true))
 
         // This comes after the last attribute read; the TypedArray must not be used after recycle.
         themedAttributes.recycle()

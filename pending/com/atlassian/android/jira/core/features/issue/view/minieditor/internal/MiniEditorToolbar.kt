@@ -23,7 +23,7 @@ import com.atlassian.mobilekit.module.emoji.picker.EmojiPickerView
 import com.atlassian.mobilekit.module.mediaservices.embed.controller.MediaRecyclerViewController
 import com.atlassian.mobilekit.module.mediaservices.extension.setVisible
 import com.atlassian.mobilekit.servicelocator.ContextSearch
-import com.google.android.exoplayer2.ui.AdOverlayInfo
+import com.atlassian.mobilekit.module.editor.CONTENT_ENABLED_ALL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.cancel
@@ -58,7 +58,7 @@ class MiniEditorToolbar @JvmOverloads constructor(
         }
 
     override var contentTypesConfiguration: Configuration = Configuration(
-        AdOverlayInfo.CONTENT_ENABLED_ALL,
+        CONTENT_ENABLED_ALL,
         context
     )
         set(value) {
