@@ -29,6 +29,7 @@ import java.lang.Override;
 import java.lang.String;
 import java.lang.SuppressWarnings;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -54,10 +55,10 @@ public final class JiraDatabase_Impl extends JiraDatabase {
         _db.execSQL("CREATE INDEX IF NOT EXISTS `account_index` ON `accounts` (`unique_id`)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `app_interactions` (`interaction_key` TEXT NOT NULL, `count` INTEGER NOT NULL, PRIMARY KEY(`interaction_key`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `app_interaction_messages` (`prompt_key` TEXT NOT NULL, `last_seen_version` INTEGER NOT NULL, PRIMARY KEY(`prompt_key`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `recent_instances` (`baseUrl` TEXT NOT NULL, `title` TEXT NOT NULL, `skipInfo` INTEGER NOT NULL, `isMdmInstance` INTEGER NOT NULL, `addedDate` INTEGER NOT NULL, PRIMARY KEY(`baseUrl`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `recent_server_instances` (`baseUrl` TEXT NOT NULL, `title` TEXT NOT NULL, `skipInfo` INTEGER NOT NULL, `isMdmInstance` INTEGER NOT NULL, `addedDate` INTEGER NOT NULL, PRIMARY KEY(`baseUrl`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `push_registration` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `registrationId` TEXT NOT NULL, `userId` TEXT NOT NULL, `dirty` INTEGER NOT NULL, `token` TEXT NOT NULL, `restUrl` TEXT NOT NULL, `lastActivityDate` INTEGER NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f2d4d9c55173d766406f829844fbdf17')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c6d1cc1e0ba6f1ad1766d1e32443e4a1')");
       }
 
       @Override
@@ -65,7 +66,7 @@ public final class JiraDatabase_Impl extends JiraDatabase {
         _db.execSQL("DROP TABLE IF EXISTS `accounts`");
         _db.execSQL("DROP TABLE IF EXISTS `app_interactions`");
         _db.execSQL("DROP TABLE IF EXISTS `app_interaction_messages`");
-        _db.execSQL("DROP TABLE IF EXISTS `recent_instances`");
+        _db.execSQL("DROP TABLE IF EXISTS `recent_server_instances`");
         _db.execSQL("DROP TABLE IF EXISTS `push_registration`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -166,10 +167,10 @@ public final class JiraDatabase_Impl extends JiraDatabase {
         _columnsRecentInstances.put("addedDate", new TableInfo.Column("addedDate", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysRecentInstances = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesRecentInstances = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoRecentInstances = new TableInfo("recent_instances", _columnsRecentInstances, _foreignKeysRecentInstances, _indicesRecentInstances);
-        final TableInfo _existingRecentInstances = TableInfo.read(_db, "recent_instances");
+        final TableInfo _infoRecentInstances = new TableInfo("recent_server_instances", _columnsRecentInstances, _foreignKeysRecentInstances, _indicesRecentInstances);
+        final TableInfo _existingRecentInstances = TableInfo.read(_db, "recent_server_instances");
         if (! _infoRecentInstances.equals(_existingRecentInstances)) {
-          return new RoomOpenHelper.ValidationResult(false, "recent_instances(com.atlassian.server.auth.login.ServerInstanceEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "recent_server_instances(com.atlassian.server.auth.login.ServerInstanceEntity).\n"
                   + " Expected:\n" + _infoRecentInstances + "\n"
                   + " Found:\n" + _existingRecentInstances);
         }
@@ -192,7 +193,7 @@ public final class JiraDatabase_Impl extends JiraDatabase {
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "f2d4d9c55173d766406f829844fbdf17", "ab22c526f8e63bb50003ec3b7fb65828");
+    }, "c6d1cc1e0ba6f1ad1766d1e32443e4a1", "62ddb871129f729e08ca1eece2849108");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
         .callback(_openCallback)
@@ -205,7 +206,7 @@ public final class JiraDatabase_Impl extends JiraDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "accounts","app_interactions","app_interaction_messages","recent_instances","push_registration");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "accounts","app_interactions","app_interaction_messages","recent_server_instances","push_registration");
   }
 
   @Override
@@ -217,7 +218,7 @@ public final class JiraDatabase_Impl extends JiraDatabase {
       _db.execSQL("DELETE FROM `accounts`");
       _db.execSQL("DELETE FROM `app_interactions`");
       _db.execSQL("DELETE FROM `app_interaction_messages`");
-      _db.execSQL("DELETE FROM `recent_instances`");
+      _db.execSQL("DELETE FROM `recent_server_instances`");
       _db.execSQL("DELETE FROM `push_registration`");
       super.setTransactionSuccessful();
     } finally {
@@ -234,7 +235,7 @@ public final class JiraDatabase_Impl extends JiraDatabase {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(AccountDao.class, AccountDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(AppInteractionDao.class, AppInteractionDao_Impl.getRequiredConverters());
-    _typeConvertersMap.put(RecentInstancesDao.class, RecentInstancesDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(RecentInstancesDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(PushRegistrationDao.class, PushRegistrationDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
