@@ -179,7 +179,7 @@ class TransitionScreenActivity :
     override fun showErrorMessage(message: String) {
         messageDelegate.addToDisplayQueue(SnackbarMessage(
             message,
-            messageRes = R.string.issue_transition_screen_snackbar_dismiss))
+            actionNameId = R.string.issue_transition_screen_snackbar_dismiss))
     }
 
     /**
@@ -234,7 +234,7 @@ class TransitionScreenActivity :
         presenter.onIncompleteEdit(info, requiresRedraw)
     }
 
-    override fun setTitle(title: String?) {
+    override fun setTitle(title: String) {
     }
 
     /**
@@ -243,7 +243,7 @@ class TransitionScreenActivity :
      */
     override fun showConfirmNavigateUp() {
         messageDelegate.addToDisplayQueue(object : DialogMessage(
-            title = R.string.issue_transition_screen_move_up_while_editing
+            message = R.string.issue_transition_screen_move_up_while_editing
         ) {
             override fun configure(builder: AlertDialog.Builder): AlertDialog.Builder {
                 return builder
@@ -260,7 +260,7 @@ class TransitionScreenActivity :
 
     override fun showConfirmNavigateBack() {
         messageDelegate.addToDisplayQueue(object : DialogMessage(
-            title = R.string.issue_transition_screen_move_up_while_editing
+            message = R.string.issue_transition_screen_move_up_while_editing
         ) {
             override fun configure(builder: AlertDialog.Builder): AlertDialog.Builder {
                 return builder

@@ -123,7 +123,7 @@ class TransitionScreenPresenter(component: AuthenticatedComponent,
 
             val actualTransitionFields = transition.fields
                     .map { it.toIssueField(issue.getIssueField(it.key)) }
-                    .filterNot { isSlaFieldSchema(it) }
+                    .filterNot { it.isSlaFieldSchema() }
                     .sortedBy { it.order() }
                     .mapNotNull {
                         // Custom fields are matched by their schema's custom type; system fields,
@@ -131,24 +131,24 @@ class TransitionScreenPresenter(component: AuthenticatedComponent,
                         when ((it.schema?.custom ?: it.key)) {
                             // Resolution is always forced to required, and validateInput() only
                             // checks this field.
-                            RESOLUTION.id -> newCreateItem(getFieldBinder(), IssueField.Builder(it).setRequired(true).build())
+                            RESOLUTION.id -> newCreateItem(fieldBinder, IssueField.Builder(it).setRequired(true).build())
                             // Summary and description are moved to app-specific keys;
                             // displayErrors() and getIssueInput() map those keys back to the
                             // server ids.
-                            SUMMARY.id -> newCreateItem(getFieldBinder(), CustomAppField.from(it, "transitionsummary", "transitionsummary"))
-                            DESCRIPTION.id -> newCreateItem(getFieldBinder(), CustomAppField.from(it, "transitiondescription", "transitiondescription"))
+                            SUMMARY.id -> newCreateItem(fieldBinder, CustomAppField.from(it, "transitionsummary", "transitionsummary"))
+                            DESCRIPTION.id -> newCreateItem(fieldBinder, CustomAppField.from(it, "transitiondescription", "transitiondescription"))
                             // Approvals, request type and vp-origin produce no line item, so they
                             // are never sent on submit.
                             IssueFieldId.APPROVALS.id -> null
                             IssueFieldId.JSD_REQUEST_TYPE.id -> null
                             "com.atlassian.servicedesk:vp-origin" -> null
-                            else -> newCreateItemWithSavingState(getFieldBinder(), it)
+                            else -> newCreateItemWithSavingState(fieldBinder, it)
                         }
                     }
 
             // The simplified comment field always sits first, ahead of the sorted transition
             // fields.
-            newDisplayItem(getFieldBinder(), createSimplifiedCommentField()) + actualTransitionFields
+            listOf(newDisplayItem(fieldBinder, createSimplifiedCommentField())) + actualTransitionFields
         } ?: emptyList()
     }
 
@@ -197,7 +197,7 @@ class TransitionScreenPresenter(component: AuthenticatedComponent,
         } else {
             // Anything but HTTP 400 gets a generic error whose retry resubmits, including the rank
             // step.
-            view.showError(e, retry = { submitInternal(issueId, transition, rank) })
+            view.showError(e, action = { submitInternal(issueId, transition, rank) })
         }
     }
 
@@ -287,7 +287,7 @@ class TransitionScreenPresenter(component: AuthenticatedComponent,
     private fun transitionIssue(transition: Transition, issueInput: IssueInput): Completable {
         return issueProvider.transitionIssue(
                 issueId = issueId,
-                transition = getTransitionRequest(transition, issueInput),
+                request = getTransitionRequest(transition, issueInput),
                 expand = DEFAULT_EXPANDS)
                 .doOnError {
                     analytics.trackEvent(
@@ -375,7 +375,7 @@ class TransitionScreenPresenter(component: AuthenticatedComponent,
                                 (key == ASSIGNEE.id || key == REPORTER.id) -> input.field(request.fieldId, LegacyUserFormat.from(request.getNullableRequestAs(User::class.java)) as Any)
                                 (key == "com.atlassian.android.jira.core.customfieldtypes:transitionsummary") -> input.field(SUMMARY.id, request.request)
                                 (key == "com.atlassian.android.jira.core.customfieldtypes:transitiondescription") -> input.field(DESCRIPTION.id, request.request)
-                                (key == ORGANIZATIONS.id) -> input.field(item.viewInfo.content.key, (request.request as? OrganizationFieldContent).mapOrganizationsContentToIds())
+                                (key == ORGANIZATIONS.id) -> input.field(item.viewInfo.content.key, mapOrganizationsContentToIds(request.request as? OrganizationFieldContent))
                                 (key == REQUEST_PARTICIPANTS.id || key == MULTI_USERS.id) -> input.field((item.viewInfo.content.key), (request.request as? MultiUserFieldContent)?.users)
                                 request.isSprintField && request.request is Sprint -> {
                                     input.field(request.fieldId, (request.request as Sprint).id)

@@ -44,13 +44,13 @@ class AttachmentsBottomsheetDelegate
                 BottomSheetConfiguration(),
                 createAttachmentTypePickerStates(),
                 { IconTitleSubtitleItemView(root!!) },
-                { bindState, item: IconTitleSubtitleItemView -> bindAttachmentTypeBottomSheetItem(bindState, item) }
-            ) { selectedState ->
+                { bindState, item: IconTitleSubtitleItemView -> bindAttachmentTypeBottomSheetItem(bindState, item) },
+                onItemClicked = { selectedState ->
                 dialogFragment.dismiss()
                 // Passes the flag stored by display or restore, so the caller knows where the
                 // sheet was opened from.
                 onItemClicked?.invoke(selectedState.item, selectedFromComments)
-            }
+            })
         }
     }
 
@@ -60,7 +60,7 @@ class AttachmentsBottomsheetDelegate
     ) {
         val attachmentType = bindState.item
         val title = root!!.getString(attachmentType.displayString)
-        val icon = IconConfig.Icon(null, drawableRes = attachmentType.drawable)
+        val icon = IconConfig.Icon(null, defaultResource = attachmentType.drawable)
         item.bind(IconTitleSubtitleConfig.IconTitle(title, icon, false))
     }
 
@@ -86,13 +86,12 @@ class AttachmentsBottomsheetDelegate
         // Local copy lets the mutable property smart-cast to non-null.
         val root = root
         if (root != null) {
-            displayBottomSheetDialogFragment(
-                root = root,
+            root.displayBottomSheetDialogFragment(
                 tag = TAG,
-                fragmentFactory = {
+                fragmentCreator = {
                     SingleSelectListBottomSheetFragment<AttachmentType, IconTitleSubtitleItemView>()
                 },
-                callback = attachmentBottomsheetReadyCallback
+                dialogCallback = attachmentBottomsheetReadyCallback
             )
         }
     }

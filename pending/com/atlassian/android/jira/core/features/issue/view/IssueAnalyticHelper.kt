@@ -15,9 +15,9 @@ fun IssueScreenResult.sendPerformanceAnalytics(
         startTimeMs: Long,
         endTimeMs: Long
 ) {
-    val commentResult = asDataSource(issueResult.commentResult)
-    val issue = asDataSource(issueResult.issue)
-    val permissions = asDataSource(issueResult.permissions)
+    val commentResult = issueResult.commentResult.asDataSource()
+    val issue = issueResult.issue.asDataSource()
+    val permissions = issueResult.permissions.asDataSource()
     val screen = screenResult
 
     val allDataSources: Array<DataSource<*>> = arrayOf(

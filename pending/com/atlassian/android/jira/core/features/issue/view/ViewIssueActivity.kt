@@ -74,6 +74,7 @@ import com.atlassian.android.jira.core.features.issue.common.data.Issue
 import com.atlassian.android.jira.core.features.issue.common.data.IssueFieldId
 import com.atlassian.android.jira.core.features.issue.common.field.attachment.model.AttachmentType
 import com.atlassian.android.jira.core.features.issue.common.field.attachment.model.AttachmentsObserver
+import com.atlassian.android.jira.core.features.issue.common.field.attachment.presentation.OnAttachmentUploadClickedCallback
 import com.atlassian.android.jira.core.features.issue.common.field.collapsible.task.linkedissues.presentation.LinkIssuesFragment
 import com.atlassian.android.jira.core.features.issue.common.field.comment.data.CommentProperty
 import com.atlassian.android.jira.core.features.issue.common.field.comment.presentation.CommentVisibilityPicker
@@ -111,7 +112,7 @@ class ViewIssueActivity :
     ViewIssuePresenter.ViewIssueMvpView, IssueItemListAdapter.IssueItemListActionListener, OnBackKeyListener,
     SwipeRefreshLayout.OnRefreshListener, TransitionDialogFragment.OnTransitionSubmittedListener,
     DiContext, ViewIssueComponent.Holder, FieldView.AttachmentListener, FieldView.ScrollListener,
-    ViewIssueCommentsPresenterContract.View, FieldsParent {
+    ViewIssueCommentsPresenterContract.View, FieldsParent, OnAttachmentUploadClickedCallback {
 
     /* ********************************************************************************************
      * VIEWS
@@ -140,7 +141,7 @@ class ViewIssueActivity :
     lateinit var observer: AttachmentsObserver
 
     @Inject
-    lateinit var fileToUriMapper: FileToUriMapper
+    internal lateinit var fileToUriMapper: FileToUriMapper
 
     @Inject
     lateinit var viewModelFactory: InjectingSavedStateViewModelFactory
@@ -157,7 +158,7 @@ class ViewIssueActivity :
     @Inject
     lateinit var fieldsManager: FieldsManager
 
-    private var deleteLoadingDialog: ProgressDialog? = null
+    internal var deleteLoadingDialog: ProgressDialog? = null
 
     /* ********************************************************************************************
      * STATE
@@ -186,8 +187,7 @@ class ViewIssueActivity :
     private var cantDisplayApproversDialog: DialogMessage? = null
     private var editorComponent: MiniEditorComponent? = null
     private var bottomSheetPeekHeightPercentage = 0
-    override val messageDelegateTarget: View
-        get() = rootV
+    override fun getMessageDelegateTarget(): View = rootV
     override val type: FieldsParentType = FieldsParentType.VIEW
 
     /* ********************************************************************************************
@@ -200,15 +200,11 @@ class ViewIssueActivity :
     }
 
     val viewModel: IssueDetailsViewModel by lazy {
-        ViewModelProvider(this, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                IssueDetailsViewModel(getAuthenticatedComponent(this@ViewIssueActivity)) as T
-        })
+        ViewModelProvider(this, IssueDetailsViewModelFactory(this))
             .get(IssueDetailsViewModel::class.java)
     }
 
-    private val takePhotoLauncher: ActivityResultLauncher<Uri> =
+    internal val takePhotoLauncher: ActivityResultLauncher<Uri> =
         registerForActivityResult(TakePicture()) {
             if (it) {
                 // Reads the issue key extra with !!, so it throws if the intent was built with an
@@ -217,14 +213,14 @@ class ViewIssueActivity :
             }
         }
 
-    private val takeVideoLauncher: ActivityResultLauncher<Uri> =
+    internal val takeVideoLauncher: ActivityResultLauncher<Uri> =
         registerForActivityResult(CaptureVideo()) {
             if (it) {
                 uploadAttachmentViewModel.uploadVideo(intent.getStringExtra(ISSUE_KEY_KEY)!!)
             }
         }
 
-    private val takeFileLauncher: ActivityResultLauncher<Array<String>> =
+    internal val takeFileLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(OpenDocument()) { uri ->
             if (uri != null) {
                 // Persisting read access lets the upload read the picked document beyond this
@@ -293,7 +289,7 @@ class ViewIssueActivity :
     override fun bindViews() {
         super.bindViews()
 
-        getBinding()?.let {
+        binding.let {
             commentVisibilityPicker = it.commentVisibilityPicker
             titleTv = it.titleTv
             titleTb = it.titleTb
@@ -349,8 +345,8 @@ class ViewIssueActivity :
         }
         deleteIssueDialog = createDeleteIssueDialog()
         discardChangesDialog = createDiscardChangesDialog()
-        attachmentsBottomsheetDelegate.setRoot(this)
-        attachmentsBottomsheetDelegate.setOnItemClicked { state, z ->
+        attachmentsBottomsheetDelegate.root = this
+        attachmentsBottomsheetDelegate.onItemClicked = { state, z ->
             initiateAttachmentUploading(
                 z,
                 state
@@ -368,13 +364,13 @@ class ViewIssueActivity :
 
     private fun initCommentEditor() {
         fabricEditorView.apply {
-            charsLimit = 32_767
+            setCharsLimit(32_767)
             setOnSubmitListener { content ->
                 presenter.postComment(content!!)
                 fabricEditorView.clear()
             }
 
-            editorLightView = this.findViewById(R.id.editor_view)
+            this@ViewIssueActivity.editorLightView = this.findViewById(R.id.editor_view)
 
             editorLightView?.run {
                 setTextSize(TypedValue.COMPLEX_UNIT_PX, commentInputTextSize)
@@ -402,11 +398,7 @@ class ViewIssueActivity :
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Collection runs only while the activity is at least STARTED, and a newer state
                 // cancels work on the previous one. Only Idle states are handled.
-                uploadAttachmentViewModel.uploadingAttachmentStateFlow.collectLatest {
-                    if (it is UploadAttachmentViewModel.AttachmentState.Idle) {
-                        handleIdleState(it)
-                    }
-                }
+                observeUploadingAttachments(this@ViewIssueActivity)
             }
         }
     }
@@ -559,7 +551,7 @@ class ViewIssueActivity :
         // If no attachment type is given, the type picker sheet opens instead.
         type?.also {
             uploadAttachmentViewModel.initiateAttachment(
-                isCreatingTask = false,
+                isIssueCreation = false,
                 it,
                 isForComment
             )
@@ -857,7 +849,7 @@ class ViewIssueActivity :
         invalidateOptionsMenu()
     }
 
-    override fun setTitle(title: String?) {
+    override fun setTitle(title: String) {
         titleTv.text = ConversionUtils.notNull(title)
     }
 
@@ -932,7 +924,7 @@ class ViewIssueActivity :
 
                 return builder
             }
-        }.displayMessage(messageDelegateTarget)
+        }.displayMessage(getMessageDelegateTarget())
     }
 
     override fun showConfirmNavigateUp() {
@@ -1021,9 +1013,9 @@ class ViewIssueActivity :
         contentRv.visibility = View.GONE
 
         errorView.run {
-            header = getString(R.string.issue_service_desk_not_supported_header)
-            body = getString(R.string.issue_service_desk_not_supported_body)
-            hyperlink = issueWebUrl
+            setHeader(getString(R.string.issue_service_desk_not_supported_header))
+            setBody(getString(R.string.issue_service_desk_not_supported_body))
+            setHyperlink(issueWebUrl)
             enableLearnToUpgrade()
 
             visibility = View.VISIBLE
@@ -1135,22 +1127,7 @@ class ViewIssueActivity :
     }
 
     private fun createDeleteIssueDialog(): DialogMessage {
-        return object : DialogMessage(
-            R.string.issue_delete_prompt_body,
-            0,
-            0,
-            0,
-            Message.DEFAULT_ACTION
-        ) {
-            override fun configure(builder: AlertDialog.Builder): AlertDialog.Builder {
-                builder.setMessage(R.string.issue_delete_prompt_body)
-                    .setPositiveButton(R.string.issue_delete_prompt_delete) { _, _ ->
-                        presenter.onDeleteIssueConfirmed()
-                    }
-                    .setNegativeButton(R.string.issue_delete_prompt_cancel, null)
-                return builder
-            }
-        }
+        return DeleteIssueDialogMessage(this, Message.DEFAULT_ACTION)
     }
 
     private fun createDiscardChangesDialog(): DialogMessage {
@@ -1175,35 +1152,20 @@ class ViewIssueActivity :
     private fun editWorklogCallback(
         worklog: WorklogItem, sink: EditWorklogDialogFragment.OnWorklogSubmittedListener
     ): BaseBottomSheetDialogFragment.DialogCallback<EditWorklogDialogFragment> =
-        object : BaseBottomSheetDialogFragment.DialogCallback<EditWorklogDialogFragment> {
-            override fun onDialogCreated(dialog: EditWorklogDialogFragment) {
-                dialog.setWorklog(worklog)
-                dialog.setOnWorklogSubmittedListener(sink)
-            }
-        }
+        EditWorklogDialogCallback(worklog, sink)
 
     private fun worklogDialogCallback(
         lastTimeSpent: String, sink: EditWorklogDialogFragment.OnWorklogSubmittedListener
     ): BaseBottomSheetDialogFragment.DialogCallback<EditWorklogDialogFragment> =
-        object : BaseBottomSheetDialogFragment.DialogCallback<EditWorklogDialogFragment> {
-            override fun onDialogCreated(dialog: EditWorklogDialogFragment) {
-                dialog.setLastTimeSpent(lastTimeSpent)
-                dialog.setOnWorklogSubmittedListener(sink)
-            }
-        }
+        WorklogDialogCallback(lastTimeSpent, sink)
 
     private fun transitionsDialogCallback(
         transitions: List<Transition>,
         listener: TransitionDialogFragment.OnTransitionSubmittedListener
     ): BaseBottomSheetDialogFragment.DialogCallback<TransitionDialogFragment> =
-        object : BaseBottomSheetDialogFragment.DialogCallback<TransitionDialogFragment> {
-            override fun onDialogCreated(dialog: TransitionDialogFragment) {
-                dialog.setTransitions(transitions)
-                dialog.setOnTransitionSubmittedListener(listener)
-            }
-        }
+        TransitionsDialogCallback(transitions, listener)
 
-    private fun handleIdleState(idle: UploadAttachmentViewModel.AttachmentState.Idle) {
+    internal fun handleIdleState(idle: UploadAttachmentViewModel.AttachmentState.Idle) {
         val error = idle.error
         // Idle states without an error, or errors without an issue key, are ignored.
         if (error?.issueKey != null) {
@@ -1211,7 +1173,7 @@ class ViewIssueActivity :
                 // Comments and fields are refreshed only when the failed upload belongs to the
                 // issue currently on screen.
                 if (error.issueKey == presenter.issue.key) {
-                    presenter.refreshCommentsAndFields(null)
+                    presenter.reloadIssue()
                 }
             }
         }

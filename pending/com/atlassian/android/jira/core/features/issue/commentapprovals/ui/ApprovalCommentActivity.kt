@@ -64,7 +64,8 @@ class ApprovalCommentActivity :
             .build()
     }
 
-    override fun getComponent() = editorComponent
+    override val component: Any
+        get() = editorComponent
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -94,7 +95,7 @@ class ApprovalCommentActivity :
                 // The send runs in lifecycleScope, so it is cancelled if the activity is destroyed
                 // first. The editor content is converted to markup at tap time.
                 lifecycleScope.launch {
-                    viewModel.sendCommentWithDecision(binding.editorMev.content.toSimpleJiraMarkup())
+                    viewModel.sendCommentWithDecision(binding.editorMev.getContent().toSimpleJiraMarkup())
                 }
                 true
             }
@@ -168,7 +169,7 @@ class ApprovalCommentActivity :
                     loadingSrl.isRefreshing = state.isLoading
                     // The send action is enabled for any non-empty text, including whitespace
                     // only.
-                    titleTb.menu[R.id.approval_action_id].isEnabled =
+                    titleTb.menu.get(R.id.approval_action_id).isEnabled =
                         state.commentText.isNotEmpty()
 
                     bindErrorState(state)

@@ -143,8 +143,7 @@ class CreateIssueActivity :
     //</editor-fold>
 
     //<editor-fold desc="Interface: CreateIssueContract.View">
-    override val mvpView: CreateIssueContract.CreateIssueMvpView
-        get() = this
+    override fun getMvpView(): CreateIssueContract.CreateIssueMvpView = this
 
     /**
      * The adapter is created lazily because the authenticated component is not available until the
@@ -160,7 +159,7 @@ class CreateIssueActivity :
 
     lateinit var viewModelFactory: InjectingSavedStateViewModelFactory
 
-    lateinit var fileToUriMapper: FileToUriMapper
+    internal lateinit var fileToUriMapper: FileToUriMapper
 
     /**
      * Not cancellable, so the dialog can only close through showCreateLoading(false).
@@ -197,7 +196,8 @@ class CreateIssueActivity :
             iconTitleSubtitleItemView.bind(
                 IconTitleSubtitleConfig.IconTitle(
                     title = getString(displayString),
-                    iconConfig = IconConfig.Icon(icon = drawable)
+                    icon = IconConfig.Icon(null, defaultResource = drawable),
+                    isSelected = false
                 )
             )
         }
@@ -206,7 +206,7 @@ class CreateIssueActivity :
     /**
      * Choosing an item dismisses the sheet and starts the upload with that concrete type.
      */
-    private val attachmentBottomsheetReadyCallback = object : BaseBottomSheetDialogFragment.DialogCallback<SingleSelectListBottomSheetFragment<AttachmentType, IconTitleSubtitleItemView>>() {
+    private val attachmentBottomsheetReadyCallback = object : BaseBottomSheetDialogFragment.DialogCallback<SingleSelectListBottomSheetFragment<AttachmentType, IconTitleSubtitleItemView>> {
         override fun onDialogDismissed() {}
 
         override fun onDialogReady(dialogFragment: SingleSelectListBottomSheetFragment<AttachmentType, IconTitleSubtitleItemView>) {
@@ -220,7 +220,7 @@ class CreateIssueActivity :
                 { singleSelectState, iconTitleSubtitleItemView ->
                     bindAttachmentTypeBottomSheetItem(singleSelectState, iconTitleSubtitleItemView)
                 },
-                { singleSelectedState ->
+                onItemClicked = { singleSelectedState ->
                     dialogFragment.dismiss()
                     initiateAttachmentUploading(
                         isForComment = false,
@@ -239,22 +239,22 @@ class CreateIssueActivity :
             listOf(
                 SingleSelectState(
                     item = AttachmentType.Photo,
-                    initialSelected = false
+                    isSelected = false
                 ),
                 SingleSelectState(
                     item = AttachmentType.Video,
-                    initialSelected = false
+                    isSelected = false
                 ),
                 SingleSelectState(
                     item = AttachmentType.File,
-                    initialSelected = false
+                    isSelected = false
                 )
             )
         } else {
             listOf(
                 SingleSelectState(
                     item = AttachmentType.File,
-                    initialSelected = false
+                    isSelected = false
                 )
             )
         }
@@ -276,7 +276,7 @@ class CreateIssueActivity :
     private fun lockActions(lock: Boolean) {
         disableCreate(lock)
         if (lock) {
-            binding.titleAbl.setExpanded(true, false, true)
+            binding.titleAbl.setExpanded(true, false)
         }
     }
 
@@ -286,7 +286,7 @@ class CreateIssueActivity :
             // handled while the camera or document picker covers this activity.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 uploadAttachmentViewModel.uploading.collect { newState ->
-                    presenter.setAttachmentsHaveUnsavedContent(newState.hasUnsavedChanges)
+                    presenter.isAttachmentsHaveUnsavedContent = newState.hasUnsavedChanges
                     when (newState) {
                         is UploadAttachmentViewModel.AttachmentState.Idle -> handleIdleState(newState)
                         is UploadAttachmentViewModel.AttachmentState.Uploading -> {
@@ -364,15 +364,15 @@ class CreateIssueActivity :
      */
     private fun showUnsupportedFieldsError(unsupportedFields: Set<IssueField>, show: Boolean) {
         val unsupportedTitles =
-            unsupportedFields.map(IssueField::title).filterNotNull().joinToString("\n\u2022 ", "\n\u2022 ")
+            unsupportedFields.map { it.title }.filterNotNull().joinToString("\n\u2022 ", "\n\u2022 ")
         showInlineError(unsupportedHeading + unsupportedTitles, unsupportedBody, show)
     }
 
     private fun startAttachmentTypeBottomSheet() {
         displayBottomSheetDialogFragment(
             tag = ATTACHMENT_TYPE_BOTTOMSHEET_KEY,
-            factory = { SingleSelectListBottomSheetFragment() },
-            dialogReadyCallback = attachmentBottomsheetReadyCallback
+            fragmentCreator = { SingleSelectListBottomSheetFragment() },
+            dialogCallback = attachmentBottomsheetReadyCallback
         )
     }
 
@@ -410,10 +410,10 @@ class CreateIssueActivity :
         // type makes this cast throw. Missing booleans default to false, and an analytics extra of
         // the wrong type becomes null.
         return CreateIssuePresenter(
-            authenticatedComponent = getAuthenticatedComponent(),
+            component = getAuthenticatedComponent(),
             fieldsManager = fieldsManager,
             srcScreen = intent.getStringExtra(SRC_SCREEN),
-            createIssueProps = CreateIssueProperties(
+            createIssueProperties = CreateIssueProperties(
                 projectId = intent.getSerializableExtra(EXTRA_PROJECT_ID) as Long?,
                 issueTypeId = intent.getSerializableExtra(EXTRA_ISSUE_TYPE_ID) as Long?,
                 summary = intent.getStringExtra(EXTRA_SUMMARY),
@@ -423,7 +423,7 @@ class CreateIssueActivity :
                 isInteractiveTransition = intent.getBooleanExtra(EXTRA_INTERACTIVE_TRANSITION, false),
                 allowSubTasks = intent.getBooleanExtra(EXTRA_ALLOW_SUBTASKS, false)
             ),
-            analyticAttributeMeta = intent.getSerializableExtra(EXTRA_ANALYTIC_ATTRIBUTES_META) as? AnalyticAttributeMeta
+            analyticsAttributeMeta = intent.getSerializableExtra(EXTRA_ANALYTIC_ATTRIBUTES_META) as? AnalyticAttributeMeta
         )
     }
 
@@ -469,7 +469,7 @@ class CreateIssueActivity :
         binding.contentRv.setListener(object :
             ScrollPublishingRecyclerView.SimpleOnScrollListener() {
             override fun onPositionSet(position: Int, animate: Boolean) {
-                binding.titleAbl.setExpanded(false, animate, true)
+                binding.titleAbl.setExpanded(false, animate)
             }
         })
         // The id must match the create-issue shortcut so the launcher ranks that shortcut by use.
@@ -528,7 +528,7 @@ class CreateIssueActivity :
         }
     }
 
-    override fun setTitle(title: String?) {
+    override fun setTitle(title: String) {
         // A null title is turned into a non-null value before being shown.
         binding.titleCtl.title = ConversionUtils.notNull(title)
     }
@@ -558,21 +558,20 @@ class CreateIssueActivity :
      * The summary is drawn in the toolbar rather than in the list, so summary updates must rebind
      * summaryV as well as notifying the adapter.
      */
-    override fun <T : ViewInfo> notifyItemChanged(position: Int, newViewInfo: T) {
+    override fun notifyItemChanged(position: Int, newViewInfo: ViewInfo) {
         if (IssueFieldId.SUMMARY.id == newViewInfo.content.key) {
             summaryV?.bind(newViewInfo)
         }
         adapter.notifyItemChanged(position)
     }
 
-    override val messageDelegateTarget: View
-        get() = binding.rootV
+    override fun getMessageDelegateTarget(): View = binding.rootV
 
-    override fun <T : ViewInfo> onIncompleteEdit(viewInfo: T, forceChange: Boolean) {
+    override fun onIncompleteEdit(viewInfo: ViewInfo, forceChange: Boolean) {
         presenter.onIncompleteEdit(viewInfo, forceChange)
     }
 
-    override fun <T : ViewInfo> onCompleteEdit(viewInfo: T) {
+    override fun onCompleteEdit(viewInfo: ViewInfo) {
         presenter.onCompleteEdit(viewInfo)
     }
 
@@ -651,10 +650,10 @@ class CreateIssueActivity :
         // the presenter remains in that error state.
         when(state) {
             is CreateIssuePresenter.State.UnsupportedCreate -> showUnsupportedFieldsError(state.unsupportedFields, true)
-            CreateIssuePresenter.State.NoPermission -> showInlineError(noPermission, null, true)
-            CreateIssuePresenter.State.NoMeta -> showInlineError(noMetaHeading, noMetaBody, true)
-            CreateIssuePresenter.State.NoProjects -> disableCreate(true)
-            CreateIssuePresenter.State.NoSummary -> {
+            is CreateIssuePresenter.State.NoPermission -> showInlineError(noPermission, null, true)
+            is CreateIssuePresenter.State.NoMeta -> showInlineError(noMetaHeading, noMetaBody, true)
+            is CreateIssuePresenter.State.NoProjects -> disableCreate(true)
+            is CreateIssuePresenter.State.NoSummary -> {
                 disableCreate(true)
                 showError(MissingSummaryException())
             }
@@ -679,8 +678,8 @@ class CreateIssueActivity :
 
     override fun showConfirmNavigateBack() {
         object : DialogMessage(
-            titleRes = com.atlassian.jira.server.R.string.create_move_back_while_editing_body,
-            actionStyle = Message.DEFAULT_ACTION
+            message = com.atlassian.jira.server.R.string.create_move_back_while_editing_body,
+            action = Message.DEFAULT_ACTION
         ) {
             override fun configure(builder: AlertDialog.Builder): AlertDialog.Builder {
                 builder.setMessage(message)
@@ -695,8 +694,8 @@ class CreateIssueActivity :
 
     override fun showConfirmNavigateUp() {
         object : DialogMessage(
-            titleRes = com.atlassian.jira.server.R.string.create_move_up_while_editing_body,
-            actionStyle = Message.DEFAULT_ACTION
+            message = com.atlassian.jira.server.R.string.create_move_up_while_editing_body,
+            action = Message.DEFAULT_ACTION
         ) {
             override fun configure(builder: AlertDialog.Builder): AlertDialog.Builder {
                 builder.setMessage(message)

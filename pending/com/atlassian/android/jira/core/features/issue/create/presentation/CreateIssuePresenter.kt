@@ -59,7 +59,7 @@ import com.atlassian.android.jira.core.features.issue.common.field.multiselect.u
 import com.atlassian.android.jira.core.features.issue.common.field.security.data.SecurityField
 import com.atlassian.android.jira.core.features.issue.common.field.security.data.isSecurityDefaultValueAllowed
 import com.atlassian.android.jira.core.features.issue.common.field.selectlist.issuetype.IssueType
-import com.atlassian.android.jira.core.features.issue.common.field.selectlist.project.presentation.ProjectAndIssueTypeField
+import com.atlassian.android.jira.core.features.issue.common.field.selectlist.project.presentation.projectAndIssueTypeField
 import com.atlassian.android.jira.core.features.issue.common.field.servicedesk.isEpicLink
 import com.atlassian.android.jira.core.features.issue.common.field.servicedesk.isEpicName
 import com.atlassian.android.jira.core.features.issue.common.field.servicedesk.isSlaFieldSchema
@@ -421,7 +421,7 @@ class CreateIssuePresenter @JvmOverloads constructor(
 
         // The picker is left open for changes only when the chosen project was not preselected.
         val projectAndIssueTypeField =
-            ProjectAndIssueTypeField.projectAndIssueTypeField(
+            projectAndIssueTypeField(
                 projects,
                 hasProjectBeenSelected.not(),
                 createIssueProperties.allowSubTasks
@@ -638,7 +638,7 @@ class CreateIssuePresenter @JvmOverloads constructor(
                         // is preselected. Otherwise the default is used, or null if it is not a
                         // SecurityField.
                         val securityField =
-                            if (!it.value.isSecurityDefaultValueAllowed) SecurityField()
+                            if (!isSecurityDefaultValueAllowed(it.value)) SecurityField()
                             else it.value.defaultValue as? SecurityField
                         val request = EditRequest(it.value.key, securityField, true, EditRequest.EditType.CREATE)
                         newCreateItem(
@@ -714,7 +714,7 @@ class CreateIssuePresenter @JvmOverloads constructor(
                 items.add(
                     newCreateItem(
                         fieldBinder,
-                        descriptionField?.viewInfo?.content ?: DescriptionField.from(false, it, this, null)
+                        descriptionField?.viewInfo?.content ?: DescriptionField.from(false, it, this) { false }
                     )
                 )
             }
@@ -784,7 +784,7 @@ class CreateIssuePresenter @JvmOverloads constructor(
                             field(request.fieldId, it.users)
                         }
                     } else if (it.viewInfo.content.key == SECURITY.id) {
-                        val securityDefaultValueAllowed = it.viewInfo.content.isSecurityDefaultValueAllowed
+                        val securityDefaultValueAllowed = isSecurityDefaultValueAllowed(it.viewInfo.content)
                         // "-1" marks the none choice. When defaults are not allowed, none is sent
                         // as an explicit null. Otherwise a value is sent only when it differs from
                         // the field's default.
@@ -1072,7 +1072,7 @@ class CreateIssuePresenter @JvmOverloads constructor(
     private fun setCurrentState(state: State?) {
         // Kept so onAttachView can restore it after a configuration change.
         this.state = state
-        view.show(state)
+        state?.let { view.show(it) }
     }
 
     override fun editRequestFor(field: IssueField): EditRequest? {

@@ -70,7 +70,7 @@ interface ViewIssueComponent {
      * Implemented by a context in the chain that owns the component; lookups find it by traversal.
      */
     interface Holder {
-        fun getViewIssueComponent(): ViewIssueComponent
+        val viewIssueComponent: ViewIssueComponent
     }
 
     companion object {
@@ -83,7 +83,7 @@ interface ViewIssueComponent {
          * Returns null instead of throwing when no Holder is found.
          */
         fun getOrNull(context: Context): ViewIssueComponent? {
-            return traverseFor(context, Holder::class.java)?.getViewIssueComponent()
+            return context.traverseFor(Holder::class.java)?.viewIssueComponent
         }
     }
 }

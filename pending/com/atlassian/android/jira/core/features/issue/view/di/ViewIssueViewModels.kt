@@ -35,5 +35,5 @@ abstract class ViewIssueViewModels {
      */
     @ViewModelKey(type = LinkIssuesViewModel::class)
     @Binds
-    abstract fun bindIssueDetailsViewModel(linkIssuesViewModel: LinkIssuesViewModel): ViewModel
+    internal abstract fun bindIssueDetailsViewModel(linkIssuesViewModel: LinkIssuesViewModel): ViewModel
 }

@@ -41,5 +41,5 @@ data class ViewInfo @JvmOverloads constructor(
 
     fun withState(state: State): ViewInfo = copy(state = state, previousState = this.state)
 
-    fun withError(error: Throwable): ViewInfo = copy(state = State.ERROR, error = error, previousState = this.state)
+    fun withError(error: Throwable?): ViewInfo = copy(state = State.ERROR, error = error, previousState = this.state)
 }

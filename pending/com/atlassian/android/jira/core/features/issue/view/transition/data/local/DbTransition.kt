@@ -82,23 +82,23 @@ data class DbTransition (
          * null.
          */
         val CREATE = SchemaHelper(TABLE)
-                .intColumn(ISSUE_ID) { notNull() }
-                .textColumn(RECEIVED_DATE) { notNull() }
+                .intColumn(ISSUE_ID) { it.notNull() }
+                .textColumn(RECEIVED_DATE) { it.notNull() }
 
-                .intColumn(ID) { notNull() }
-                .textColumn(NAME) { notNull() }
+                .intColumn(ID) { it.notNull() }
+                .textColumn(NAME) { it.notNull() }
                 .boolColumn(HAS_SCREEN)
                 .boolColumn(IS_GLOBAL)
                 .boolColumn(IS_INITIAL)
 
-                .textColumn(STATUS_ID) { notNull() }
-                .textColumn(STATUS_NAME) { notNull() }
-                .textColumn(STATUS_DESCRIPTION) { notNull() }
+                .textColumn(STATUS_ID) { it.notNull() }
+                .textColumn(STATUS_NAME) { it.notNull() }
+                .textColumn(STATUS_DESCRIPTION) { it.notNull() }
                 .textColumn(STATUS_ICON_URL)
 
-                .textColumn(STATUS_CATEGORY_KEY) { notNull() }
-                .textColumn(STATUS_CATEGORY_COLOR_NAME) { notNull() }
-                .textColumn(STATUS_CATEGORY_NAME) { notNull() }
+                .textColumn(STATUS_CATEGORY_KEY) { it.notNull() }
+                .textColumn(STATUS_CATEGORY_COLOR_NAME) { it.notNull() }
+                .textColumn(STATUS_CATEGORY_NAME) { it.notNull() }
                 .primaryKey(ISSUE_ID, ID)
                 .build()
 
