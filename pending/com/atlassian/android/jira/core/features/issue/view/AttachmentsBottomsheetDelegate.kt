@@ -101,7 +101,7 @@ class AttachmentsBottomsheetDelegate
     fun restoreStateOfAttachmentBottomSheet(bundle: Bundle?) {
         selectedFromComments = bundle?.getBoolean(IS_COMMENTS_ATTACHMENT_SELECTION, false) ?: false
 
-        (root?.supportFragmentManager?.findFragmentByTag(TAG) as? SingleSelectListBottomSheetFragment<*, *>)?.setDialogCallback(
+        (root?.supportFragmentManager?.findFragmentByTag(TAG) as? SingleSelectListBottomSheetFragment<AttachmentType, IconTitleSubtitleItemView>)?.setDialogCallback(
             attachmentBottomsheetReadyCallback
         )
     }

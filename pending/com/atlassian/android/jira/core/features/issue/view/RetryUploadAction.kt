@@ -14,7 +14,7 @@ internal class RetryUploadAction(
      * if that error has no issue key.
      */
     override fun invoke() {
-        val idleState = state.error
+        val idleState = state.error!!
         activity.uploadAttachmentViewModel.retryUpload(
             idleState.uploadingId,
             idleState.fileUri,

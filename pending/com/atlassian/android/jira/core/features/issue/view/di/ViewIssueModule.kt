@@ -38,7 +38,7 @@ abstract class ViewIssueModule {
         @Provides
         @ViewIssueScope
         fun store(analytics: IssueLinksAnalytics): Store<IssueLinksState, IssueLinksAction> {
-            return issueLinksStore(analyticsCollaborators = listOf(analytics))
+            return issueLinksStore(middlewares = listOf(analytics))
         }
 
         /**

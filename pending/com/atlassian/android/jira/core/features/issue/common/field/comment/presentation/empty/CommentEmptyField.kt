@@ -1,0 +1,17 @@
+package com.atlassian.android.jira.core.features.issue.common.field.comment.presentation.empty
+
+import com.atlassian.android.jira.core.features.issue.common.data.IssueField
+import com.atlassian.android.jira.core.features.issue.common.data.IssueFieldSchema
+
+/**
+ * The row shown in place of comments when an issue has none.
+ */
+object CommentEmptyField {
+    const val KEY = "com.atlassian.jira.server:comment.empty"
+
+    @JvmStatic
+    fun from(): IssueField =
+        IssueField.Builder(KEY)
+            .setSchema(IssueFieldSchema.customAppSchema("comment.empty"))
+            .build()
+}
