@@ -27,15 +27,15 @@ class DefaultKeyValueDao(
     private val dao: KeyValueEntityDao = db.keyValueEntityDao()
     private val lock = ReentrantLock()
 
-    override fun <T> get(key: Key<T>): Single<T> =
+    override fun <T : Any> get(key: Key<T>): Single<T> =
         Single.defer {
             getSync(key)?.let { Single.just<T>(it) } ?: Single.error(EntryNotFound())
         }
 
-    override fun <T> getStream(key: Key<T>): Observable<T> =
+    override fun <T : Any> getStream(key: Key<T>): Observable<T> =
         getStream(key.getIdentifierWithDataPrefix(), key.type)
 
-    override fun <T> getSync(key: Key<T>): T? =
+    override fun <T : Any> getSync(key: Key<T>): T? =
         dao.get(key.getIdentifierWithDataPrefix())?.let {
             it.asType(key.type)
         }
@@ -58,19 +58,19 @@ class DefaultKeyValueDao(
             }
         }
 
-    override fun <T> remove(key: Key<T>): Completable =
+    override fun <T : Any> remove(key: Key<T>): Completable =
         Completable.fromCallable { removeSync(key) }
 
-    override fun <T> removeSync(key: Key<T>) {
+    override fun <T : Any> removeSync(key: Key<T>) {
         dao.delete(key.getIdentifierWithDataPrefix())
     }
 
-    override fun <T> update(key: Key<T>, defaultValue: T, update: (T) -> T): Completable =
+    override fun <T : Any> update(key: Key<T>, defaultValue: T, update: (T) -> T): Completable =
         Completable.fromCallable {
             updateSync(key, defaultValue, update)
         }
 
-    override fun <T> updateSync(key: Key<T>, defaultValue: T?, update: (T) -> T) {
+    override fun <T : Any> updateSync(key: Key<T>, defaultValue: T?, update: (T) -> T) {
         // Only callers that go through this lock are serialized. Plain write or remove calls can
         // still interleave between the read and the write.
         withLockSync {
@@ -95,7 +95,7 @@ class DefaultKeyValueDao(
         lock.withLock { this.block() }
     }
 
-    override fun <T> write(key: Key<T>, value: T): Completable =
+    override fun <T : Any> write(key: Key<T>, value: T): Completable =
         Completable.fromCallable { writeSync(key, value) }
 
     override fun <T> writeBulk(
@@ -126,7 +126,7 @@ class DefaultKeyValueDao(
         }
     }
 
-    override fun <T> writeSync(key: Key<T>, value: T) =
+    override fun <T : Any> writeSync(key: Key<T>, value: T) =
         KeyValueEntity(key = key.getIdentifierWithDataPrefix(), value = value.toJson())
             .let { dao.insert(it) }
 
@@ -199,9 +199,9 @@ class DefaultKeyValueDao(
 
         // Rows are matched by key rather than by position in the result, so either row may be
         // absent without the other being misread.
-        val value = items.firstOrNull { item -> item.key == key.getIdentifierWithDataPrefix() }?.asType(key.type)
+        val value = items.firstOrNull { item -> item?.key == key.getIdentifierWithDataPrefix() }?.asType(key.type)
         val expirationMeta = items
-            .firstOrNull { item -> item.key == expirationMetaKey }
+            .firstOrNull { item -> item?.key == expirationMetaKey }
             ?.asType(DbExpirationMeta::class.java)
 
         val now = dateTimeProvider.currentTimeMillis()

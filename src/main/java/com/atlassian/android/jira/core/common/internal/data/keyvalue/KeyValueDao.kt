@@ -27,7 +27,7 @@ interface KeyValueDao {
 
     fun <T : Any> removeSync(key: Key<T>)
 
-    fun <T : Any> getSync(key: Key<T>): T
+    fun <T : Any> getSync(key: Key<T>): T?
 
     fun <T : Any> update(key: Key<T>, defaultValue: T, update: (T) -> T): Completable
 
