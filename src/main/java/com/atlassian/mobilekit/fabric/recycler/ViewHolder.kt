@@ -7,13 +7,10 @@ import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * RecyclerView holder bound to one item of type [T].
+ * A RecyclerView holder that shows one item of type T.
  */
 abstract class ViewHolder<T : Any>(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-    /**
-     * Inflates [layout] with [parent]'s layout params, not attached to it.
-     */
     constructor(parent: ViewGroup, @LayoutRes layout: Int) :
         this(LayoutInflater.from(parent.context).inflate(layout, parent, false))
 

@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
+import com.atlassian.mobilekit.renderer.core.render.span.LayoutUpdateLock
 
 import com.atlassian.mobilekit.module.editor.content.CodeTheme
 
