@@ -1,40 +1,43 @@
 package com.atlassian.mobilekit.fabric.syntaxhighlighting
 
 /**
- * Colour and typeface of each kind of token a code block is highlighted with.
+ * Colour and typeface of each kind of code token.
  */
-class CodeTheme(
-    private val keyWords: Style,
-    private val string: Style,
-    private val comment: Style,
-    private val type: Style,
-    private val literal: Style,
-    private val defaultLexeme: Style
+data class CodeTheme(
+    val keyWord: Style,
+    val string: Style,
+    val comment: Style,
+    val type: Style,
+    val literal: Style,
+    val other: Style
 ) {
-
-    class Style(val color: Int, val typeface: Int)
+    /**
+     * [fontStyle] is a Typeface style, e.g. Typeface.BOLD.
+     */
+    data class Style(val color: Int, val fontStyle: Int)
 
     /**
-     * The token kinds by the short names the parser gives them ("kwd", "str", ...).
+     * Token kinds by the style key the syntax parser gives them ("kwd", "str", ...); any other key
+     * is OTHER.
      */
-    enum class Highlight(private val tokenName: String, private val style: (CodeTheme) -> Style) {
-        KEYWORD("kwd", { it.keyWords }),
-        STRING("str", { it.string }),
-        COMMENT("com", { it.comment }),
-        TYPE("typ", { it.type }),
-        LITERAL("lit", { it.literal }),
-        DEFAULT("pln", { it.defaultLexeme });
+    enum class Highlight(private val key: String, private val style: (CodeTheme) -> Style) {
+        KEYWORD("kwd", CodeTheme::keyWord),
+        STRING("str", CodeTheme::string),
+        COMMENT("com", CodeTheme::comment),
+        TYPE("typ", CodeTheme::type),
+        LITERAL("lit", CodeTheme::literal),
+        OTHER("pln", CodeTheme::other);
 
         fun getColor(theme: CodeTheme): Int = style(theme).color
 
-        fun getStyle(theme: CodeTheme): Int = style(theme).typeface
+        fun getStyle(theme: CodeTheme): Int = style(theme).fontStyle
 
         companion object {
             /**
-             * Matching ignores case; an unknown name gives DEFAULT.
+             * Matching ignores case; a null or unknown key gives OTHER.
              */
-            fun valueOfName(name: String?): Highlight =
-                values().firstOrNull { it.tokenName.equals(name, ignoreCase = true) } ?: DEFAULT
+            fun valueOfName(key: String?): Highlight =
+                values().firstOrNull { it.key.equals(key, ignoreCase = true) } ?: OTHER
         }
     }
 }

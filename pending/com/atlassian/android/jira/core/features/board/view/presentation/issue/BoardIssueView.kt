@@ -25,7 +25,7 @@ class BoardIssueView @JvmOverloads constructor(
 
     var listener: BoardIssueItemListener? = null
 
-    override val viewBinding get() = ViewBoardIssueItemBinding.inflate(LayoutInflater.from(context), this)
+    override fun getViewBinding() = ViewBoardIssueItemBinding.inflate(LayoutInflater.from(context), this)
 
     private var model: BoardColumnItemUiModel.IssueItem? = null
 
@@ -65,7 +65,7 @@ class BoardIssueView @JvmOverloads constructor(
 
             ViewUtils.visibleIf(hasEpic(), epicTv)
             if (hasEpic()) {
-                epic.run {
+                getEpic().run {
                     JiraViewUtils.setEpicOnView(epicTv, component2(), component3(), component1())
                 }
             }
@@ -79,7 +79,7 @@ class BoardIssueView @JvmOverloads constructor(
 
             // INVISIBLE, unlike GONE, keeps the item's space in the column while its copy is being
             // dragged.
-            this@BoardIssueView.visibility = if (model.dragging) View.INVISIBLE else View.VISIBLE
+            this@BoardIssueView.visibility = if (model.isDragging) View.INVISIBLE else View.VISIBLE
         }
     }
 }

@@ -7,6 +7,9 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
+/**
+ * Dagger members injector for AttachmentView.
+ */
 public final class AttachmentView_MembersInjector implements MembersInjector<AttachmentView> {
   private final Provider<AnalyticsTracking> analyticsProvider;
 
@@ -14,18 +17,13 @@ public final class AttachmentView_MembersInjector implements MembersInjector<Att
 
   private final Provider<ErrorDelegate> errorDelegateProvider;
 
-  public AttachmentView_MembersInjector(Provider<AnalyticsTracking> analyticsProvider,
-      Provider<AttachmentContract.Presenter> presenterProvider,
-      Provider<ErrorDelegate> errorDelegateProvider) {
+  public AttachmentView_MembersInjector(Provider<AnalyticsTracking> analyticsProvider, Provider<AttachmentContract.Presenter> presenterProvider, Provider<ErrorDelegate> errorDelegateProvider) {
     this.analyticsProvider = analyticsProvider;
     this.presenterProvider = presenterProvider;
     this.errorDelegateProvider = errorDelegateProvider;
   }
 
-  public static MembersInjector<AttachmentView> create(
-      Provider<AnalyticsTracking> analyticsProvider,
-      Provider<AttachmentContract.Presenter> presenterProvider,
-      Provider<ErrorDelegate> errorDelegateProvider) {
+  public static MembersInjector<AttachmentView> create(Provider<AnalyticsTracking> analyticsProvider, Provider<AttachmentContract.Presenter> presenterProvider, Provider<ErrorDelegate> errorDelegateProvider) {
     return new AttachmentView_MembersInjector(analyticsProvider, presenterProvider, errorDelegateProvider);
   }
 
@@ -40,8 +38,7 @@ public final class AttachmentView_MembersInjector implements MembersInjector<Att
     instance.analytics = analytics;
   }
 
-  public static void injectPresenter(AttachmentView instance,
-      AttachmentContract.Presenter presenter) {
+  public static void injectPresenter(AttachmentView instance, AttachmentContract.Presenter presenter) {
     instance.presenter = presenter;
   }
 

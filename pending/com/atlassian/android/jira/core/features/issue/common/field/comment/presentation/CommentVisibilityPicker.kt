@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
-import android.widget.FrameLayout
+import android.widget.LinearLayout
 import androidx.appcompat.widget.ListPopupWindow
 import com.atlassian.android.jira.core.app.databinding.ViewCommentVisibilityBinding
 import com.atlassian.android.jira.core.app.databinding.ViewCommentVisibilityItemBinding
@@ -14,62 +14,65 @@ import com.atlassian.android.jira.core.features.issue.common.field.comment.data.
 import com.atlassian.jira.server.R
 
 /**
- * Shows whether a new service desk comment is internal or public; a tap offers both.
+ * Chooses who sees a service desk comment: the customer (public) or the team (internal note).
+ * A tap opens the two choices.
  */
 class CommentVisibilityPicker @JvmOverloads constructor(
     context: Context,
-    attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr) {
+    attrs: AttributeSet? = null
+) : LinearLayout(context, attrs) {
 
     private val binding = ViewCommentVisibilityBinding.inflate(LayoutInflater.from(context), this)
-    private val options = listOf(CommentProperty.Visibility.Internal, CommentProperty.Visibility.Public)
-    private var visibility: CommentProperty.Visibility = CommentProperty.Visibility.Internal
+    private val choices = listOf(CommentProperty.Visibility.Public, CommentProperty.Visibility.Internal)
+    private var visibility: CommentProperty.Visibility = CommentProperty.Visibility.Public
     private var listener: ((CommentProperty.Visibility) -> Unit)? = null
-    private var awaitConfirmation = true
 
     init {
-        binding.visibilityLabel.setText(labelOf(visibility))
-        setOnClickListener { showOptions() }
+        setOnClickListener { showChoices() }
+        showVisibility()
+    }
+
+    /**
+     * notifyCurrent tells the listener the visibility shown now.
+     */
+    @JvmOverloads
+    fun setListener(listener: (CommentProperty.Visibility) -> Unit, notifyCurrent: Boolean = true) {
+        this.listener = listener
+        if (notifyCurrent) {
+            listener(visibility)
+        }
     }
 
     fun setCommentVisibility(visibility: CommentProperty.Visibility) {
         this.visibility = visibility
-        binding.visibilityLabel.setText(labelOf(visibility))
+        showVisibility()
     }
 
-    /**
-     * With awaitConfirmation the picker only reports a choice and shows it once its owner calls
-     * setCommentVisibility; without it the picker shows the choice itself.
-     */
-    fun setListener(listener: (CommentProperty.Visibility) -> Unit, awaitConfirmation: Boolean = true) {
-        this.listener = listener
-        this.awaitConfirmation = awaitConfirmation
+    private fun labelOf(visibility: CommentProperty.Visibility) = context.getString(
+        if (visibility == CommentProperty.Visibility.Internal) R.string.comment_visibility_internal else R.string.comment_visibility_public
+    )
+
+    private fun showVisibility() {
+        binding.visibilityLabel.text = labelOf(visibility)
     }
 
-    private fun showOptions() {
+    private fun showChoices() {
         val popup = ListPopupWindow(context)
         popup.anchorView = this
-        popup.setAdapter(object : ArrayAdapter<CommentProperty.Visibility>(context, 0, options) {
+        popup.setAdapter(object : ArrayAdapter<CommentProperty.Visibility>(context, 0, choices) {
             override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-                val item = ViewCommentVisibilityItemBinding.inflate(LayoutInflater.from(context), parent, false)
-                item.label.setText(labelOf(options[position]))
-                item.label.isChecked = options[position] == visibility
+                val item = ViewCommentVisibilityItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val choice = choices[position]
+                item.label.text = labelOf(choice)
+                item.label.isChecked = choice == visibility
                 return item.root
             }
         })
         popup.setOnItemClickListener { _, _, position, _ ->
+            setCommentVisibility(choices[position])
+            listener?.invoke(visibility)
             popup.dismiss()
-            val selected = options[position]
-            if (!awaitConfirmation) {
-                setCommentVisibility(selected)
-            }
-            listener?.invoke(selected)
         }
         popup.show()
     }
-
-    private fun labelOf(visibility: CommentProperty.Visibility): Int =
-        if (visibility == CommentProperty.Visibility.Public) R.string.comment_visibility_public
-        else R.string.comment_visibility_internal
 }

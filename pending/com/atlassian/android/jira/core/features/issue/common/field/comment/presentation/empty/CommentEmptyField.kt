@@ -4,14 +4,15 @@ import com.atlassian.android.jira.core.features.issue.common.data.IssueField
 import com.atlassian.android.jira.core.features.issue.common.data.IssueFieldSchema
 
 /**
- * The row shown in place of comments when an issue has none.
+ * The line shown in place of the comments when an issue has none.
  */
 object CommentEmptyField {
+
     const val KEY = "com.atlassian.jira.server:comment.empty"
 
     @JvmStatic
-    fun from(): IssueField =
-        IssueField.Builder(KEY)
-            .setSchema(IssueFieldSchema.customAppSchema("comment.empty"))
-            .build()
+    fun from(): IssueField = IssueField.Builder(KEY)
+        .setEditable(false)
+        .setSchema(IssueFieldSchema.customAppSchema("comment.empty"))
+        .build()
 }

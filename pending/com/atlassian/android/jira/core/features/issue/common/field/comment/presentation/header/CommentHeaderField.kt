@@ -5,35 +5,37 @@ import com.atlassian.android.jira.core.features.issue.common.data.IssueFieldSche
 import com.atlassian.android.jira.core.features.issue.common.field.comment.data.CommentResult
 
 /**
- * The row above an issue's comments: how many comments the issue has and how many are shown.
+ * The line above the comments: how many there are, and a link to load older ones while fewer
+ * are shown.
  */
 object CommentHeaderField {
+
     const val KEY = "com.atlassian.jira.server:comment.header"
 
-    @JvmStatic
-    fun from(commentResult: CommentResult, listener: CommentHeaderListener?): IssueField =
-        from(commentResult.totalComments, commentResult.returnedComments.size, listener)
-
-    /**
-     * total is the issue's comment count; shown is how many of them are in the list.
-     */
-    @JvmStatic
-    fun from(total: Int, shown: Int, listener: CommentHeaderListener?): IssueField =
-        IssueField.Builder(KEY)
-            .setSchema(IssueFieldSchema.customAppSchema("comment.header"))
-            .setContent(CommentHeaderContent(total, shown, listener))
-            .build()
-
-    data class CommentHeaderContent(
-        val total: Int,
-        val shown: Int,
-        val listener: CommentHeaderListener?
-    )
-
     interface CommentHeaderListener {
-        /**
-         * Asks for the next page of comments.
-         */
         fun onRequestMoreComments()
     }
+
+    /**
+     * total is the issue's comment count, displayed the number of comments shown.
+     */
+    data class CommentHeaderContent(
+        val total: Number,
+        val displayed: Number,
+        val listener: CommentHeaderListener
+    ) {
+        val hasMore: Boolean
+            get() = displayed.toInt() < total.toInt()
+    }
+
+    @JvmStatic
+    fun from(commentResult: CommentResult, listener: CommentHeaderListener): IssueField =
+        from(commentResult.totalComments ?: 0, commentResult.returnedComments.size, listener)
+
+    @JvmStatic
+    fun from(total: Int, displayed: Int, listener: CommentHeaderListener): IssueField = IssueField.Builder(KEY)
+        .setEditable(false)
+        .setSchema(IssueFieldSchema.customAppSchema("comment.header"))
+        .setContent(CommentHeaderContent(total, displayed, listener))
+        .build()
 }

@@ -3,13 +3,15 @@ package com.atlassian.android.jira.core.features.issue.common.field.collapsible.
 import com.atlassian.android.jira.core.arch.Store;
 import com.atlassian.android.jira.core.features.issue.common.data.IssueProvider;
 import com.atlassian.android.jira.core.features.search.data.SearchIssuesProvider;
+import rx.Scheduler;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import rx.Scheduler;
-
+/**
+ * Dagger factory of DefaultLinkIssues.
+ */
 public final class DefaultLinkIssues_Factory implements Factory<DefaultLinkIssues> {
   private final Provider<Store<IssueLinksState, IssueLinksAction>> storeProvider;
 
@@ -21,39 +23,30 @@ public final class DefaultLinkIssues_Factory implements Factory<DefaultLinkIssue
 
   private final Provider<Long> debounceProvider;
 
-  private final Provider<IssueProvider> issueProvider;
+  private final Provider<IssueProvider> issueProviderProvider;
 
-  private final Provider<SearchIssuesProvider> searchIssuesProvider;
+  private final Provider<SearchIssuesProvider> searchIssuesProviderProvider;
 
-  public DefaultLinkIssues_Factory(Provider<Store<IssueLinksState, IssueLinksAction>> storeProvider,
-      Provider<Scheduler> mainSchedulerProvider, Provider<Scheduler> ioSchedulerProvider,
-      Provider<Scheduler> debouncSchedulerProvider, Provider<Long> debounceProvider,
-      Provider<IssueProvider> issueProvider, Provider<SearchIssuesProvider> searchIssuesProvider) {
+  public DefaultLinkIssues_Factory(Provider<Store<IssueLinksState, IssueLinksAction>> storeProvider, Provider<Scheduler> mainSchedulerProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> debouncSchedulerProvider, Provider<Long> debounceProvider, Provider<IssueProvider> issueProviderProvider, Provider<SearchIssuesProvider> searchIssuesProviderProvider) {
     this.storeProvider = storeProvider;
     this.mainSchedulerProvider = mainSchedulerProvider;
     this.ioSchedulerProvider = ioSchedulerProvider;
     this.debouncSchedulerProvider = debouncSchedulerProvider;
     this.debounceProvider = debounceProvider;
-    this.issueProvider = issueProvider;
-    this.searchIssuesProvider = searchIssuesProvider;
+    this.issueProviderProvider = issueProviderProvider;
+    this.searchIssuesProviderProvider = searchIssuesProviderProvider;
   }
 
   @Override
   public DefaultLinkIssues get() {
-    return newInstance(storeProvider.get(), mainSchedulerProvider.get(), ioSchedulerProvider.get(), debouncSchedulerProvider.get(), debounceProvider.get(), issueProvider.get(), searchIssuesProvider.get());
+    return newInstance(storeProvider.get(), mainSchedulerProvider.get(), ioSchedulerProvider.get(), debouncSchedulerProvider.get(), debounceProvider.get(), issueProviderProvider.get(), searchIssuesProviderProvider.get());
   }
 
-  public static DefaultLinkIssues_Factory create(
-      Provider<Store<IssueLinksState, IssueLinksAction>> storeProvider,
-      Provider<Scheduler> mainSchedulerProvider, Provider<Scheduler> ioSchedulerProvider,
-      Provider<Scheduler> debouncSchedulerProvider, Provider<Long> debounceProvider,
-      Provider<IssueProvider> issueProvider, Provider<SearchIssuesProvider> searchIssuesProvider) {
-    return new DefaultLinkIssues_Factory(storeProvider, mainSchedulerProvider, ioSchedulerProvider, debouncSchedulerProvider, debounceProvider, issueProvider, searchIssuesProvider);
+  public static DefaultLinkIssues_Factory create(Provider<Store<IssueLinksState, IssueLinksAction>> storeProvider, Provider<Scheduler> mainSchedulerProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> debouncSchedulerProvider, Provider<Long> debounceProvider, Provider<IssueProvider> issueProviderProvider, Provider<SearchIssuesProvider> searchIssuesProviderProvider) {
+    return new DefaultLinkIssues_Factory(storeProvider, mainSchedulerProvider, ioSchedulerProvider, debouncSchedulerProvider, debounceProvider, issueProviderProvider, searchIssuesProviderProvider);
   }
 
-  public static DefaultLinkIssues newInstance(Store<IssueLinksState, IssueLinksAction> store,
-      Scheduler mainScheduler, Scheduler ioScheduler, Scheduler debouncScheduler, long debounce,
-      IssueProvider issueProvider, SearchIssuesProvider searchIssuesProvider) {
+  public static DefaultLinkIssues newInstance(Store<IssueLinksState, IssueLinksAction> store, Scheduler mainScheduler, Scheduler ioScheduler, Scheduler debouncScheduler, Long debounce, IssueProvider issueProvider, SearchIssuesProvider searchIssuesProvider) {
     return new DefaultLinkIssues(store, mainScheduler, ioScheduler, debouncScheduler, debounce, issueProvider, searchIssuesProvider);
   }
 }

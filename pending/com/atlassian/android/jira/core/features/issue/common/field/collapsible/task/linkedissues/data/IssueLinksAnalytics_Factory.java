@@ -6,6 +6,9 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+/**
+ * Dagger factory of IssueLinksAnalytics.
+ */
 public final class IssueLinksAnalytics_Factory implements Factory<IssueLinksAnalytics> {
   private final Provider<JiraEventTracker> trackerProvider;
 

@@ -1,13 +1,17 @@
 package com.atlassian.android.jira.core.features.issue.common.field.collapsible.task.linkedissues.data;
 
+
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+/**
+ * Dagger factory of LinkIssuesViewModel.
+ */
 public final class LinkIssuesViewModel_Factory implements Factory<LinkIssuesViewModel> {
-  private final Provider<? extends LinkIssues> linkIssuesProvider;
+  private final Provider<DefaultLinkIssues> linkIssuesProvider;
 
-  public LinkIssuesViewModel_Factory(Provider<? extends LinkIssues> linkIssuesProvider) {
+  public LinkIssuesViewModel_Factory(Provider<DefaultLinkIssues> linkIssuesProvider) {
     this.linkIssuesProvider = linkIssuesProvider;
   }
 
@@ -16,11 +20,11 @@ public final class LinkIssuesViewModel_Factory implements Factory<LinkIssuesView
     return newInstance(linkIssuesProvider.get());
   }
 
-  public static LinkIssuesViewModel_Factory create(Provider<? extends LinkIssues> linkIssuesProvider) {
+  public static LinkIssuesViewModel_Factory create(Provider<DefaultLinkIssues> linkIssuesProvider) {
     return new LinkIssuesViewModel_Factory(linkIssuesProvider);
   }
 
-  public static LinkIssuesViewModel newInstance(LinkIssues linkIssues) {
+  public static LinkIssuesViewModel newInstance(DefaultLinkIssues linkIssues) {
     return new LinkIssuesViewModel(linkIssues);
   }
 }
