@@ -8,7 +8,7 @@ import com.atlassian.jira.server.R
  * a view type for each type of view.
  *
  */
-sealed class AdapterItem<T> {
+sealed class AdapterItem<out T> {
 
     /**
      * Also the RecyclerView view type: onCreateViewHolder picks the view from it, and the diff

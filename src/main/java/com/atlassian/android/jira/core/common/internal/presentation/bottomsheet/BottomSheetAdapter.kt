@@ -14,7 +14,7 @@ import com.atlassian.android.jira.core.common.internal.presentation.bottomsheet.
  * Custom rows come from createView and bindView and are diffed with the supplied callbacks.
  * Built-in rows are keyed by the reserved negative view types.
  */
-internal class BottomSheetAdapter<T : Any>(
+class BottomSheetAdapter<T : Any>(
     val createView: (ViewGroup) -> View,
     val bindView: (T, View) -> Unit,
     val areItemsTheSame: (T, T) -> Boolean,
@@ -96,7 +96,7 @@ internal class BottomSheetAdapter<T : Any>(
         else -> SimpleViewHolder(createView.invoke(parent))
     }
 
-    internal class SimpleViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
+    class SimpleViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
         /**
          * Unchecked: a wrong V only fails where the caller uses the result, as a
          * ClassCastException.

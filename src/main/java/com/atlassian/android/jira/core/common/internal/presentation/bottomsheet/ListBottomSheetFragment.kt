@@ -3,7 +3,7 @@ package com.atlassian.android.jira.core.common.internal.presentation.bottomsheet
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-open class ListBottomSheetFragment<T, F : ListBottomSheetFragment<T, F>> : BottomSheetFragment<T, BottomSheetAdapter.SimpleViewHolder, F>(), RecyclerView.OnChildAttachStateChangeListener {
+open class ListBottomSheetFragment<T : Any, F : ListBottomSheetFragment<T, F>> : BottomSheetFragment<T, BottomSheetAdapter.SimpleViewHolder, F>(), RecyclerView.OnChildAttachStateChangeListener {
 
     /**
      * Built from the fragment's configuration on first access, so itemsConfiguration must be set

@@ -40,7 +40,7 @@ internal class IconTitleSubtitleItemView(context: Context) : ConstraintLayout(co
             IconType.Container -> {
                 // Container icons use XSMALL and Avatar icons use SMALL, so the two kinds differ
                 // in size in the same list.
-                binding.icon.setSize(AvatarSize.XSMALL)
+                binding.icon.size = AvatarSize.XSMALL
                 // With no defaultResource, the one-argument overload is called and its own
                 // fallback is used.
                 if (iconConfig.defaultResource != null) {
@@ -50,7 +50,7 @@ internal class IconTitleSubtitleItemView(context: Context) : ConstraintLayout(co
                 }
             }
             IconType.Avatar -> {
-                binding.icon.setSize(AvatarSize.SMALL)
+                binding.icon.size = AvatarSize.SMALL
                 if (iconConfig.defaultResource != null) {
                     binding.icon.setUserAvatar(iconConfig.url, iconConfig.defaultResource)
                 } else {

@@ -16,7 +16,7 @@ import kotlin.properties.Delegates
  * Common Bottomsheet fragment which should be extended.
  * Properly setups list rendering and view bindings.
  */
-abstract class BottomSheetFragment<T, VH : RecyclerView.ViewHolder, F : BottomSheetFragment<T, VH, F>> :
+abstract class BottomSheetFragment<T : Any, VH : RecyclerView.ViewHolder, F : BottomSheetFragment<T, VH, F>> :
   BaseBottomSheetDialogFragment<F, ViewJiraBottomsheetBinding>() {
 
   /**
@@ -28,7 +28,7 @@ abstract class BottomSheetFragment<T, VH : RecyclerView.ViewHolder, F : BottomSh
   /**
    * Should return adapter, which will be used for rendering of items.
    */
-  abstract fun getAdapter(): RecyclerView.Adapter<VH>
+  abstract val adapter: RecyclerView.Adapter<VH>
 
   private fun View.bindImageAction(action: ImageAction) = binding?.apply {
     createHeader.setImageResource(action.icon)
@@ -89,7 +89,7 @@ abstract class BottomSheetFragment<T, VH : RecyclerView.ViewHolder, F : BottomSh
         if (hasFocus) {
           // There is no branch for losing focus, so the sheet stays full screen and expanded after
           // search loses focus.
-          fullScreen = true
+          setFullScreen(true)
           expand()
         }
       }
@@ -167,8 +167,8 @@ abstract class BottomSheetFragment<T, VH : RecyclerView.ViewHolder, F : BottomSh
 
     // Setting the adapter again would rebind every row, so it is assigned only when getAdapter()
     // returns a different instance.
-    if (binding?.itemRv?.adapter != getAdapter()) {
-      binding?.itemRv?.adapter = getAdapter()
+    if (binding?.itemRv?.adapter != adapter) {
+      binding?.itemRv?.adapter = adapter
     }
 
     // Throws if bottomSheet is null, so this must run after the sheet view exists.
