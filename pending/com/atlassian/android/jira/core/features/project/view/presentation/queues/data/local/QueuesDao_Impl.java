@@ -104,7 +104,7 @@ public final class QueuesDao_Impl extends QueuesDao {
   @Override
   public Object insertQueues(final List<QueueEntity> queues,
       Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The whole list is inserted in one transaction. If any row aborts,
@@ -123,7 +123,7 @@ public final class QueuesDao_Impl extends QueuesDao {
 
   @Override
   public Object clearQueues(final long serviceDeskId, Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The key is bound before the transaction begins. The statement is released in finally so
@@ -148,14 +148,14 @@ public final class QueuesDao_Impl extends QueuesDao {
       Continuation<? super Queue> continuation) {
     final String _sql = "SELECT * FROM queue WHERE queue.serviceDeskId = ? AND queue.id = ?";
     // The argument count 2 must match the number of ? placeholders in _sql.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, serviceDeskId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, queueId);
     // Lets cancelling the calling coroutine interrupt a running query.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(db, _cancellationSignal, new Callable<Queue>() {
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<Queue>() {
       @Override
       public Queue call() throws Exception {
         final Cursor _cursor = db.query(_statement, null);
@@ -224,11 +224,11 @@ public final class QueuesDao_Impl extends QueuesDao {
   @Override
   public Object getQueues(final long serviceDeskId, Continuation<? super List<Queue>> continuation) {
     final String _sql = "SELECT * FROM queue WHERE queue.serviceDeskId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, serviceDeskId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(db, _cancellationSignal, new Callable<List<Queue>>() {
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<Queue>>() {
       @Override
       public List<Queue> call() throws Exception {
         final Cursor _cursor = db.query(_statement, null);

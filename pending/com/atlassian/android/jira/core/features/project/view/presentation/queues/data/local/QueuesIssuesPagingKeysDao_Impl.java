@@ -76,7 +76,7 @@ public final class QueuesIssuesPagingKeysDao_Impl implements QueuesIssuesPagingK
   @Override
   public Object insertAll(final List<QueueIssuePagingKeysEntity> remoteKeys,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -94,7 +94,7 @@ public final class QueuesIssuesPagingKeysDao_Impl implements QueuesIssuesPagingK
   @Override
   public Object clearRemoteKeys(final long serviceDeskId, final long queueId,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfClearRemoteKeys.acquire();
@@ -125,7 +125,7 @@ public final class QueuesIssuesPagingKeysDao_Impl implements QueuesIssuesPagingK
   public Object getRemoteKeys(final long issueId, final long queueId, final long serviceDeskId,
       final Continuation<? super QueueIssuePagingKeysEntity> continuation) {
     final String _sql = "SELECT * FROM queue_issue_paging_keys WHERE issueId = ?\n                        AND queueId = ? AND serviceDeskId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, issueId);
     _argIndex = 2;
@@ -134,7 +134,7 @@ public final class QueuesIssuesPagingKeysDao_Impl implements QueuesIssuesPagingK
     _statement.bindLong(_argIndex, serviceDeskId);
     // Lets cancelling the calling coroutine abort the running query.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<QueueIssuePagingKeysEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<QueueIssuePagingKeysEntity>() {
       @Override
       public QueueIssuePagingKeysEntity call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
@@ -190,13 +190,13 @@ public final class QueuesIssuesPagingKeysDao_Impl implements QueuesIssuesPagingK
     // Highest id wins. For rows inserted with id 0 this is the most recently assigned rowid; for
     // example, with ids 3, 7 and 12 the row with id 12 is returned.
     final String _sql = "SELECT * FROM queue_issue_paging_keys WHERE queueId = ? AND serviceDeskId = ? \n                    ORDER BY id DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, queueId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, serviceDeskId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<QueueIssuePagingKeysEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<QueueIssuePagingKeysEntity>() {
       @Override
       public QueueIssuePagingKeysEntity call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
