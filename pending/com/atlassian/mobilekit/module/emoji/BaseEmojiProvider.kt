@@ -242,7 +242,7 @@ class BaseEmojiProvider(sourcedEmojis: List<Emoji>?, frequentIds: List<String>?)
             set.addAll(ordered)
         }
 
-        private fun cutColons(txt: String): String {
+        fun cutColons(txt: String): String {
             var result = txt
             // Strips one colon from each end, so ":smile:" becomes "smile". "::" is left unchanged
             // because it needs length over 2.

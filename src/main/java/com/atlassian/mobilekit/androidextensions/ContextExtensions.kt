@@ -103,6 +103,7 @@ fun safelyGetDrawable(@DrawableRes drawableResId: Int, context: Context): Drawab
  * The same lookup as getColorFromAttributes(res, context), called on the attribute id.
  */
 @ColorInt
+@JvmName("getColorFromAttributeId")
 fun @receiver:AttrRes Int.getColorFromAttributes(context: Context): Int = getColorFromAttributes(this, context)
 
 /**
@@ -114,11 +115,13 @@ fun Context.getColorFromAttributes(@AttrRes res: Int): Int = getColorFromAttribu
 /**
  * The same as res.getDimenPixels(context): 0 when the context is null.
  */
+@JvmName("getDimenPixelsOf")
 fun getDimenPixels(res: Int, context: Context?): Int = res.getDimenPixels(context)
 
 /**
  * The same as dp.dpToPx(context).
  */
+@JvmName("dpToPxOf")
 fun dpToPx(dp: Int, context: Context): Int = dp.dpToPx(context)
 
 /**

@@ -183,6 +183,7 @@ class EditorToolbarVM constructor(var config: Configuration) {
     /**
      * Replaces the configuration and applies it to the toggles it controls.
      */
+    @JvmName("updateConfig")
     fun setConfig(configuration: Configuration) {
         config = configuration
         stateLiveData.value = state.applyConfig(configuration)

@@ -57,11 +57,11 @@ public final class AsyncDrawable extends DrawableWrapper implements Target {
         if (result != null) {
             // Detaching the old drawable stops its invalidations reaching this wrapper. A null
             // result keeps the current drawable.
-            final Drawable old = mDrawable;
+            final Drawable old = getWrappedDrawable();
             if (old != null) {
                 old.setCallback(null);
             }
-            mDrawable = result;
+            setWrappedDrawable(result);
             result.setCallback(this);
             result.setBounds(getBounds());
             invalidateSelf();
@@ -71,11 +71,11 @@ public final class AsyncDrawable extends DrawableWrapper implements Target {
     @Override
     public final void onLoadStarted(@Nullable Drawable placeholder) {
         if (placeholder != null) {
-            final Drawable old = mDrawable;
+            final Drawable old = getWrappedDrawable();
             if (old != null) {
                 old.setCallback(null);
             }
-            mDrawable = placeholder;
+            setWrappedDrawable(placeholder);
             placeholder.setCallback(this);
             placeholder.setBounds(getBounds());
             invalidateSelf();
@@ -86,11 +86,11 @@ public final class AsyncDrawable extends DrawableWrapper implements Target {
     public final void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
         // Throws ClassCastException if the request loads anything but a Drawable.
         final Drawable drawable = (Drawable) resource;
-        final Drawable old = mDrawable;
+        final Drawable old = getWrappedDrawable();
         if (old != null) {
             old.setCallback(null);
         }
-        mDrawable = drawable;
+        setWrappedDrawable(drawable);
         drawable.setCallback(this);
         drawable.setBounds(getBounds());
         invalidateSelf();

@@ -9,8 +9,8 @@ import android.text.style.TypefaceSpan
 import com.atlassian.jira.server.R
 import com.atlassian.mobilekit.androidextensions.getColorFromAttributes
 import com.atlassian.mobilekit.coroutines.DispatcherProvider
+import com.atlassian.mobilekit.fabric.syntaxhighlighting.CodeTheme
 import com.atlassian.mobilekit.fabric.syntaxhighlighting.ComputeLexems
-import com.atlassian.mobilekit.module.editor.content.CodeTheme
 import com.atlassian.mobilekit.module.editor.content.Content
 import com.atlassian.mobilekit.renderer.core.BaseRenderer
 import com.atlassian.mobilekit.renderer.core.render.span.CodeBlockSpan
@@ -121,34 +121,33 @@ class CodeBlockRender(
     companion object {
         /**
          * Reads colours from theme attributes: keywords are bold, comments are italic, everything
-         * else is normal. The styles go by position: keyword, string, comment, type, literal,
-         * everything else.
+         * else is normal.
          */
         @JvmStatic
         fun getCodeTheme(context: Context) = CodeTheme(
-            CodeTheme.Style(
-                R.attr.rendererCodeThemeKeyword.getColorFromAttributes(context),
-                Typeface.BOLD
+            keyWord = CodeTheme.Style(
+                color = R.attr.rendererCodeThemeKeyword.getColorFromAttributes(context),
+                fontStyle = Typeface.BOLD
             ),
-            CodeTheme.Style(
-                R.attr.rendererCodeThemeString.getColorFromAttributes(context),
-                Typeface.NORMAL
+            string = CodeTheme.Style(
+                color = R.attr.rendererCodeThemeString.getColorFromAttributes(context),
+                fontStyle = Typeface.NORMAL
             ),
-            CodeTheme.Style(
-                R.attr.rendererCodeThemeComment.getColorFromAttributes(context),
-                Typeface.ITALIC
+            comment = CodeTheme.Style(
+                color = R.attr.rendererCodeThemeComment.getColorFromAttributes(context),
+                fontStyle = Typeface.ITALIC
             ),
-            CodeTheme.Style(
-                R.attr.rendererCodeThemeType.getColorFromAttributes(context),
-                Typeface.NORMAL
+            type = CodeTheme.Style(
+                color = R.attr.rendererCodeThemeType.getColorFromAttributes(context),
+                fontStyle = Typeface.NORMAL
             ),
-            CodeTheme.Style(
-                R.attr.rendererCodeThemeLiteral.getColorFromAttributes(context),
-                Typeface.NORMAL
+            literal = CodeTheme.Style(
+                color = R.attr.rendererCodeThemeLiteral.getColorFromAttributes(context),
+                fontStyle = Typeface.NORMAL
             ),
-            CodeTheme.Style(
-                R.attr.rendererCodeThemeOther.getColorFromAttributes(context),
-                Typeface.NORMAL
+            other = CodeTheme.Style(
+                color = R.attr.rendererCodeThemeOther.getColorFromAttributes(context),
+                fontStyle = Typeface.NORMAL
             )
         )
     }
