@@ -1,0 +1,123 @@
+package com.atlassian.mobilekit.renderer.core.render
+
+import android.content.Context
+import android.graphics.Typeface
+import android.text.Editable
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.LeadingMarginSpan
+import android.text.style.RelativeSizeSpan
+import android.text.style.StyleSpan
+import android.text.style.SubscriptSpan
+import android.view.ContextThemeWrapper
+import com.atlassian.jira.server.R
+import com.atlassian.mobilekit.module.atlaskit.staging.span.LozengeSpan
+import com.atlassian.mobilekit.module.editor.content.Content
+import com.atlassian.mobilekit.module.editor.content.ContentParser
+import com.atlassian.mobilekit.module.editor.content.Type
+import com.atlassian.mobilekit.module.editor.render.RenderFactoryVisitorProvideTypeRender1
+import com.atlassian.mobilekit.module.editor.render.RenderFactoryVisitorProvideTypeRender16
+import com.atlassian.mobilekit.module.editor.render.RenderFactoryVisitorProvideTypeRender2
+import com.atlassian.mobilekit.module.editor.render.RenderFactoryVisitorProvideTypeRender23
+import com.atlassian.mobilekit.module.editor.render.RenderFactoryVisitorProvideTypeRender4
+import com.atlassian.mobilekit.module.editor.render.RenderFactoryVisitorProvideTypeRender5
+import com.atlassian.mobilekit.module.editor.render.RenderFactoryVisitorProvideTypeRender8
+import com.atlassian.mobilekit.renderer.core.BaseRenderer
+import com.atlassian.mobilekit.renderer.core.RenderFactory
+import com.atlassian.mobilekit.renderer.core.render.span.StyleMark
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class DocumentRenderTest {
+
+    private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Jira)
+
+    /**
+     * Dispatches each node to the project's render for its type, as the editor's renderer does.
+     */
+    private class DocumentRenderer(context: Context) : BaseRenderer(context) {
+        private val textHandler = TextRender.DefaultHandler()
+
+        override fun from(out: Editable, content: Content) {
+            val factory = when (content.type) {
+                Type.DOC, Type.LISTITEM, Type.TABLECELL, Type.TABLEHEADER -> RenderFactory { PlainRender(it) }
+                Type.HEADING -> RenderFactory(RenderFactoryVisitorProvideTypeRender1)
+                Type.PARAGRAPH -> RenderFactory(RenderFactoryVisitorProvideTypeRender2)
+                Type.TEXT -> RenderFactory { TextRender(it, textHandler) }
+                Type.BULLETLIST -> RenderFactory(RenderFactoryVisitorProvideTypeRender4)
+                Type.ORDEREDLIST -> RenderFactory(RenderFactoryVisitorProvideTypeRender5)
+                Type.TABLE -> RenderFactory(RenderFactoryVisitorProvideTypeRender8)
+                Type.HARDBREAK -> RenderFactory(RenderFactoryVisitorProvideTypeRender16)
+                Type.STATUS -> RenderFactory(RenderFactoryVisitorProvideTypeRender23)
+                else -> throw AssertionError("no render for ${content.type}")
+            }
+            factory.createTypeRender(this).render(out, content)
+        }
+    }
+
+    private val document = """
+        {"type":"doc","version":1,"content":[
+          {"type":"heading","attrs":{"level":1},"content":[{"type":"text","text":"Title"}]},
+          {"type":"paragraph","content":[
+            {"type":"text","text":"Hello "},
+            {"type":"text","text":"bold","marks":[{"type":"strong"}]},
+            {"type":"hardBreak"},
+            {"type":"text","text":"x","marks":[{"type":"subsup","attrs":{"type":"sub"}}]}]},
+          {"type":"orderedList","attrs":{"order":3},"content":[
+            {"type":"listItem","content":[
+              {"type":"paragraph","content":[{"type":"text","text":"one"}]},
+              {"type":"bulletList","content":[
+                {"type":"listItem","content":[{"type":"paragraph","content":[{"type":"text","text":"nested"}]}]}]}]},
+            {"type":"listItem","content":[{"type":"paragraph","content":[{"type":"text","text":"two"}]}]}]},
+          {"type":"table","content":[
+            {"type":"tableRow","content":[
+              {"type":"tableHeader","content":[{"type":"paragraph","content":[{"type":"text","text":"A"}]}]},
+              {"type":"tableHeader","content":[{"type":"paragraph","content":[{"type":"text","text":"B"}]}]}]},
+            {"type":"tableRow","content":[
+              {"type":"tableCell","content":[{"type":"paragraph","content":[{"type":"text","text":"1"}]}]},
+              {"type":"tableCell","content":[{"type":"paragraph","content":[{"type":"text","text":"2"}]}]}]}]},
+          {"type":"paragraph","content":[{"type":"status","attrs":{"text":"done","color":"green"}}]}
+        ]}
+    """.trimIndent()
+
+    private fun render(): Spanned {
+        val content = ContentParser.gson.fromJson(document, Content::class.java)
+        return SpannableStringBuilder().also { DocumentRenderer(context).from(it, content) }
+    }
+
+    private inline fun <reified T> Spanned.spanOver(text: String): T? {
+        val start = toString().indexOf(text)
+        return getSpans(start, start + text.length, T::class.java)
+            .firstOrNull { getSpanStart(it) == start && getSpanEnd(it) == start + text.length }
+    }
+
+    @Test
+    fun documentRendersOneLinePerBlockWithListMarkersAndTableCells() {
+        assertEquals(
+            "Title\nHello bold\nx\n3. one\n\u2022 nested\n4. two\nA\tB\n1\t2\nDONE",
+            render().toString()
+        )
+    }
+
+    @Test
+    fun marksHeadingsAndStatusesBecomeSpans() {
+        val out = render()
+
+        assertEquals(2.0f, out.spanOver<RelativeSizeSpan>("Title")!!.sizeChange)
+        assertEquals(Typeface.BOLD, out.spanOver<StyleMark>("bold")!!.style)
+        assertTrue(out.spanOver<SubscriptSpan>("x") != null)
+        assertEquals(0.6f, out.spanOver<RelativeSizeSpan>("x")!!.sizeChange)
+        // Header cells are bold, body cells are not.
+        assertEquals(Typeface.BOLD, out.spanOver<StyleSpan>("A")!!.style)
+        assertEquals(null, out.spanOver<StyleSpan>("1"))
+        assertTrue(out.spanOver<LozengeSpan>("DONE") != null)
+        // The nested list is indented inside its parent list.
+        val nested = out.toString().indexOf("nested")
+        assertEquals(2, out.getSpans(nested, nested, LeadingMarginSpan::class.java).size)
+    }
+}
