@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * @param bridgeVersion Version number of the packaged Bridge, left out of the attributes when null.
  * @param fixedAttributes The static, generic attributes added to every tracked event.
  */
-open class FabricAnalyticsTracker(
+class FabricAnalyticsTracker(
     analyticsPlugin: AnalyticsContextProvider?,
     val actionSubject: String?,
     bridgeVersion: String?,
@@ -29,7 +29,7 @@ open class FabricAnalyticsTracker(
     /**
      * Events tracked here originate from the native platform.
      * */
-    open val platformType = PlatformType.NATIVE
+    val platformType = PlatformType.NATIVE
 
     val stopwatch = Stopwatch()
 

@@ -15,7 +15,7 @@ class MentionsAnalyticsTracker(
     private val sessionId = generateUuid()
     private var userContext = UserContext.values()[2]
 
-    internal enum class EventType(
+    private enum class EventType(
         val contextTracking: AnalyticsContextProvider.() -> AtlassianContextTracking
     ) {
         OPS(AnalyticsContextProvider::operationalContext),
@@ -23,7 +23,7 @@ class MentionsAnalyticsTracker(
         TRACK(AnalyticsContextProvider::trackContext),
     }
 
-    internal fun track(
+    private fun track(
         eventType: EventType,
         action: String,
         customAttributes: Map<String, String> = emptyMap()
@@ -58,7 +58,7 @@ class MentionsAnalyticsTracker(
         )
     }
 
-    internal companion object {
+    private companion object {
         val CONSTANT_ATTRIBUTES = mapOf(
             "packageVersion" to "20.60.0",
             "packageName" to "mentions",
