@@ -1,5 +1,0 @@
-package com.atlassian.mobilekit.module.editor.content
-
-import androidx.transition.PathMotion
-
-object NotePanel : PathMotion("note")
