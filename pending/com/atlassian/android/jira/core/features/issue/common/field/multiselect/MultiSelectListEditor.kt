@@ -40,7 +40,7 @@ internal class MultiSelectListEditor : FieldEditor {
         val title = field.title ?: ""
         // A pending edit wins over the field's stored content. Elements that are not
         // IssueFieldValue are dropped, and a null result gives an empty selection.
-        val selectedOptions: Set<IssueFieldValue> = IssueFieldUtils.getRequestElseContentAs<Collection<Any>>(
+        val selectedOptions: Set<IssueFieldValue> = IssueFieldUtils.getRequestElseContentAs<Collection<*>>(
             Collection::class.java,
             field,
             existingEdit

@@ -46,7 +46,7 @@ class SubHeaderFieldDisplay : FieldDisplay {
         val subheaderField = field.getContentAs(SubHeaderContent::class.java)
         // The displayed values come from fieldContent. The listener is always taken from the
         // stored content.
-        val fieldContent = getRequestOrContent(field, request)
+        val fieldContent = field.getRequestOrContent(request)
 
         // The request's field id decides which part shows as loading. These ids must match the
         // ones the editors send.

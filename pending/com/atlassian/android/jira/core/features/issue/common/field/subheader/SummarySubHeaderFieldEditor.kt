@@ -54,7 +54,7 @@ class SummarySubHeaderFieldEditor : FieldEditor {
     }
 
     override fun bindEditor(parent: FieldView, field: IssueField, existingEdit: EditRequest?) {
-        val content = getRequestOrContent(field, existingEdit)
+        val content = field.getRequestOrContent(existingEdit)
         val binding = parent.getActiveViewAs(SubHeaderFieldView::class.java) as SubHeaderFieldView
 
         // Drops the watcher from a previous bind before the text is rebound, so only the new

@@ -1,9 +1,11 @@
 package com.atlassian.android.jira.core.features.issue.common.field.attachment.presentation
 
 import android.content.Context
+import android.content.res.TypedArray
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.util.TypedValue
+import android.view.View
 import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -14,7 +16,6 @@ import androidx.core.content.ContextCompat
 import com.atlassian.android.jira.core.app.databinding.ViewAttachmentOptionBinding
 import com.atlassian.android.jira.core.common.internal.util.android.dimenInPxFor
 import com.atlassian.android.jira.core.common.internal.util.android.getAttribute
-import com.atlassian.android.jira.core.common.internal.util.android.obtainStyledAttributes
 import com.atlassian.jira.server.R
 
 /**
@@ -118,4 +119,21 @@ internal class AttachmentOptionView @JvmOverloads constructor(
     fun setTitle(@StringRes textRes: Int) = setTitle(resources.getString(textRes))
 
     fun setTitle(text: CharSequence?) = requireNotNull(title).setText(text)
+}
+
+/**
+ * Reads the styled attributes of this view into [block], then recycles them.
+ */
+private fun View.obtainStyledAttributes(
+    set: AttributeSet?,
+    attrs: IntArray,
+    defStyleAttr: Int,
+    block: (TypedArray) -> Unit
+) {
+    val attributes = context.obtainStyledAttributes(set, attrs, defStyleAttr, 0)
+    try {
+        block(attributes)
+    } finally {
+        attributes.recycle()
+    }
 }

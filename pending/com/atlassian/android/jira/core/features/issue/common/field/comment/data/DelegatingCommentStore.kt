@@ -73,7 +73,7 @@ class DelegatingCommentStore(
             ExpirableResult(
                 data = CommentResult(result.total, ExpirableList(comments)),
                 resultType = ResultType.REMOTE,
-                expiryTime = Date().time
+                timestamp = Date().time
             )
         }
     }
@@ -101,7 +101,7 @@ class DelegatingCommentStore(
             expand = convertExpandsToString(CommentExpand.RENDERED_BODY, CommentExpand.PROPERTIES),
             comment = asRestComment(
                 body = commentBody,
-                visibilityProperties = RestProperty.androidClientProperty(Build.MODEL) + properties.toRestProperties())
+                properties = listOf(RestProperty.androidClientProperty(Build.MODEL)) + properties.toRestProperties())
         )
             .map(RestComment::toModel)
             .doOnSuccess { createdComment ->
@@ -115,7 +115,7 @@ class DelegatingCommentStore(
             expand = convertExpandsToString(CommentExpand.RENDERED_BODY, CommentExpand.PROPERTIES),
             comment = asRestComment(
                 body = comment.body,
-                visibilityProperties = RestProperty.androidClientProperty(Build.MODEL) + comment.properties.toRestProperties())
+                properties = listOf(RestProperty.androidClientProperty(Build.MODEL)) + comment.properties.toRestProperties())
         )
             .map(RestComment::toModel)
             .doOnSuccess { updatedComment ->
@@ -142,7 +142,7 @@ class DelegatingCommentStore(
                 ExpirableResult(
                     data = CommentResult(result.total, ExpirableList(comments)),
                     resultType = ResultType.LOCAL,
-                    expiryTime = Date().time
+                    timestamp = Date().time
                 )
             }.toObservable()
 
@@ -166,8 +166,8 @@ class DelegatingCommentStore(
     private fun Map<String, JsonObject>.toRestProperties(): List<RestProperty> =
         map { (key, value) ->
             RestProperty(
-                key = key,
-                value = value.asJsonObject.entrySet().map { it.key to it.value }.toMap()
+                key,
+                value.asJsonObject.entrySet().map { it.key to it.value }.toMap()
             )
         }
 }
@@ -188,8 +188,8 @@ fun List<Expand>.convertExpandsToString(): String =
  */
 private fun CommentProperty.toRestProperty(): Optional<RestProperty> = when (this) {
     is CommentProperty.Visibility -> RestProperty(
-        key = key,
-        value = mapOf("internal" to (this == CommentProperty.Visibility.Internal))
+        key,
+        mapOf("internal" to (this == CommentProperty.Visibility.Internal))
     ).asOptional()
 }
 

@@ -40,8 +40,8 @@ class GetCommentContentUseCase(
             url = imageUrl,
             filename = filename,
             mimeType = "unknown/$extension",
-            author = comment.authorName,
-            created = comment.creationDate
+            authorName = comment.authorName,
+            creationDate = comment.creationDate
         )
     }
 
@@ -63,8 +63,8 @@ class GetCommentContentUseCase(
             url = AttachmentUrlUnifier.unifyAttachmentUrl(imageUrl),
             filename = filename,
             mimeType = "image/$extension",
-            author = comment.authorName,
-            created = comment.creationDate
+            authorName = comment.authorName,
+            creationDate = comment.creationDate
         )
     }
 
@@ -81,7 +81,7 @@ class GetCommentContentUseCase(
             .select("span.nobr")
 
         // construct a list of Pair(filename: String, aLinkElement: Element?)
-        return spanNobArrElements.map<Element?, Pair<String, Element?>> { element ->
+        return spanNobArrElements.map<Element, Pair<String, Element?>> { element ->
             // filename is a span tag text
             val filename = element.text()
 
@@ -104,7 +104,7 @@ class GetCommentContentUseCase(
                 // href is an attribute of aLink tag
                 val href = (aLink ?: return emptyList()).attr("href")
                 // if href is relative, make it absolute
-                val url = applyBaseUrl(href, baseUrl)
+                val url = href.applyBaseUrl(baseUrl)
                 // return an attachment class
                 constructAttachmentFromFile(url, comment, filename)
             }
@@ -145,7 +145,7 @@ class GetCommentContentUseCase(
                     }
                 }
                 // convert image url to absolute url
-                applyBaseUrl(imageUrl, baseUrl)
+                imageUrl.applyBaseUrl(baseUrl)
             }
             // map each image URL to an Attachment class
             .map { url: String ->
@@ -183,7 +183,7 @@ class GetCommentContentUseCase(
             .plus(images)
             .distinctBy { it.url }
             .map { commentAttachment ->
-                Attachment.from(issueKey = commentField.issueKey, attachment = commentAttachment)
+                Attachment.from(issueKey = commentField.issueKey, commentAttachment = commentAttachment)
             }
     }
 
@@ -197,7 +197,7 @@ class GetCommentContentUseCase(
 
         // With a null field this throws above, so commentText is null only if both bodies are
         // null.
-        return replaceAttachmentsHtmlToExpectedFormat(commentText)
+        return replaceAttachmentsHtmlToExpectedFormat(commentText!!)
     }
 
     /**
@@ -215,7 +215,7 @@ class GetCommentContentUseCase(
             .plus(images)
             .distinctBy { it.url }
             .map { commentAttachment ->
-                Attachment.from(issueKey = issueKey, attachment = commentAttachment)
+                Attachment.from(issueKey = issueKey, commentAttachment = commentAttachment)
             }
     }
 }

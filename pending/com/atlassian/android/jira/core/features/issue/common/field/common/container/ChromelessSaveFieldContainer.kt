@@ -53,15 +53,15 @@ open class ChromelessSaveFieldContainer : FieldContainer {
         FieldContainerUtils.setAsActiveView(binding.activeContainerV, activeView)
     }
 
-    override fun bindAsEditing(parent: FieldView, field: IssueField, request: EditRequest, isCreating: Boolean) {
+    override fun bindAsEditing(parent: FieldView, field: IssueField, request: EditRequest?, isCreating: Boolean) {
         // No-op
     }
 
-    override fun bindAsLoading(parent: FieldView, field: IssueField, request: EditRequest, isCreating: Boolean) {
+    override fun bindAsLoading(parent: FieldView, field: IssueField, request: EditRequest?, isCreating: Boolean) {
         // No-op
     }
 
-    override fun bindAsViewing(parent: FieldView, field: IssueField, request: EditRequest, isCreating: Boolean) {
+    override fun bindAsViewing(parent: FieldView, field: IssueField, request: EditRequest?, isCreating: Boolean) {
         // No-op
     }
 
@@ -69,7 +69,7 @@ open class ChromelessSaveFieldContainer : FieldContainer {
         // No-op
     }
 
-    override fun bindAsError(parent: FieldView, field: IssueField, request: EditRequest, exception: Throwable, isCreating: Boolean) {
+    override fun bindAsError(parent: FieldView, field: IssueField, request: EditRequest?, exception: Throwable, isCreating: Boolean) {
         // No-op
     }
 }

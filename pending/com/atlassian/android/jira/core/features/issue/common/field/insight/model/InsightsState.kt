@@ -2,6 +2,7 @@ package com.atlassian.android.jira.core.features.issue.common.field.insight.mode
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class InsightsState(
     val insights: List<Insight> = emptyList(),
@@ -30,7 +31,7 @@ data class InsightsState(
             val size = parcel.readInt()
             val list = ArrayList<Insight>(size)
             for(i in 0 until size){
-                list.add(Insight.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<Insight>().createFromParcel(parcel))
             }
             // A null error round-trips as null.
             val error = parcel.readSerializable() as Throwable?

@@ -60,7 +60,7 @@ open class IterableValueFieldEditor : FieldEditor {
             // Every token change reports an incomplete UPDATE edit for this field key, always
             // marked valid.
             setValueChangedListener { values ->
-                parent.onIncompleteEdit(EditRequest(field.key, values, isValidEdit = true, EditRequest.EditType.UPDATE))
+                parent.onIncompleteEdit(EditRequest(field.key, values, true, EditRequest.EditType.UPDATE))
             }
             // Values come from existingEdit or the field content through getRequestElseContentAs,
             // set after the allowed values.

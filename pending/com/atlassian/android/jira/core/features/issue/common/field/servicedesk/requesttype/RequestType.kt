@@ -22,7 +22,7 @@ data class RequestType(
     val iconSet: IconSet?
         get() = icons?.links?.iconSet
 
-    override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.with {
+    override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
         writeString(description)
         writeString(id)
         writeString(name)

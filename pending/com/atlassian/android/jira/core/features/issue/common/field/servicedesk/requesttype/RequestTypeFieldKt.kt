@@ -34,7 +34,7 @@ fun emptyRequestTypeField(
     isEditable: Boolean
 ): IssueField = IssueField.Builder("")
     .setSchema(
-        IssueFieldSchema(type = REQUEST_TYPE_FIELD_TYPE, custom = REQUEST_TYPE_FIELD_CUSTOM_NAME, items = "")
+        IssueFieldSchema(type = REQUEST_TYPE_FIELD_TYPE, custom = REQUEST_TYPE_FIELD_CUSTOM_NAME)
     )
     .setContent(
         RequestTypeField(

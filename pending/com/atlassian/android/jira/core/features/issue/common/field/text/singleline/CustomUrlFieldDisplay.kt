@@ -66,7 +66,7 @@ class CustomUrlFieldDisplay : TextFieldDisplay() {
                         // No app can open the link; ignore the click
                     }
                 } else {
-                    Sawyer.unsafe.wtf("CustomUrlFieldDisplay", null, "Custom URL field passed back does not have a valid format. Invalid URL: $urlString")
+                    Sawyer.unsafe.wtf("CustomUrlFieldDisplay", null as Throwable?, "Custom URL field passed back does not have a valid format. Invalid URL: $urlString")
                 }
             }
         }

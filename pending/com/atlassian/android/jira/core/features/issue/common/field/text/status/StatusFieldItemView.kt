@@ -18,7 +18,7 @@ import com.atlassian.jira.server.R
  * Status chip for an issue: a tinted rounded background with the status name, a drop-down arrow
  * and a progress bar, plus an optional resolution line.
  */
-internal class StatusFieldItemView(
+class StatusFieldItemView(
     context: Context
 ) : ConstraintLayout(context) {
 
@@ -52,11 +52,11 @@ internal class StatusFieldItemView(
     fun bind(content: StatusFieldContent?) = with(binding) {
         content?.let {
             val status = content.status
-            val statusTextColor = resources.statusTextColor(status.colorName)
+            val statusTextColor = statusTextColor(resources, status.colorName)
             // A fresh background is created on each bind before tinting, so the tint goes on this
             // view's own drawable.
             backgroundV.background = JiraViewUtils.selectableRoundedRectBackground(context)
-            DrawableCompat.setTint(backgroundV.background, resources.statusBackgroundColor(status.colorName))
+            DrawableCompat.setTint(backgroundV.background, statusBackgroundColor(resources, status.colorName))
             // A click listener is only attached when one is supplied; a null listener leaves any
             // earlier one in place.
             content.listener?.let { listener -> this@StatusFieldItemView.setOnClickListener { listener.onStatusClicked() } }

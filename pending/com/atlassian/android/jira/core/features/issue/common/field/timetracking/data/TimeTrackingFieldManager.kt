@@ -190,7 +190,7 @@ class TimeTrackingFieldManager(
                     add(createWorklogContent)
                 }
             }
-            ).plus(getFooter())
+            ).plus(footer)
             .toList()
     }
 

@@ -75,7 +75,7 @@ abstract class CollapsibleFieldManager<CustomStateT>(
      * Only called when customState is non-null, so subclasses that never set custom state need not
      * override this.
      */
-    open fun applyCustomState(items: List<ViewInfo>, customState: CustomStateT?): List<ViewInfo> =
+    open fun applyCustomState(items: List<ViewInfo>, customState: CustomStateT): List<ViewInfo> =
         throw UnsupportedOperationException("need to implement if you provide custom state")
 
     fun expand() {

@@ -4,6 +4,7 @@ import android.database.Cursor
 import com.atlassian.android.common.db.utils.DbUtils
 import com.atlassian.android.common.db.utils.Mapper
 import com.atlassian.android.jira.core.di.fromJson
+import com.google.gson.JsonObject
 
 class CommentMapper : Mapper<DbComment> {
 
@@ -24,7 +25,7 @@ class CommentMapper : Mapper<DbComment> {
             DbUtils.getString(cursor, DbComment.CREATION_DATE),
             DbUtils.getString(cursor, DbComment.UPDATE_DATE),
             DbUtils.getString(cursor, DbComment.RECEIVED_DATE),
-            fromJson(DbUtils.getNullableString(cursor, DbComment.PROPERTIES), PROPERTIES_TYPE) ?: emptyMap()
+            DbUtils.getNullableString(cursor, DbComment.PROPERTIES).fromJson<Map<String, JsonObject>?>(PROPERTIES_TYPE) ?: emptyMap()
         )
     }
 }

@@ -42,7 +42,7 @@ class DefaultDbCommentClient(
     }
 
     override fun getComment(commentId: Long): Single<DbComment> =
-        db.query("$SELECT$WHERE_COMMENT_ID", commentId.toString())
+        query(db, "$SELECT$WHERE_COMMENT_ID", commentId.toString())
             .compose(toItemLegacy(DbComment.COMMENT_MAPPER, ioScheduler))
 
     /**
@@ -50,7 +50,7 @@ class DefaultDbCommentClient(
      * count of 0 and an empty list.
      */
     override fun getComments(issueId: Long, startAt: Int, maxResults: Int): Single<DbCommentResult> =
-        db.query(GET_ISSUE_WITH_COUNT, issueId.toString(), maxResults.toString(), startAt.toString())
+        query(db, GET_ISSUE_WITH_COUNT, issueId.toString(), maxResults.toString(), startAt.toString())
             .compose(toItemLegacy(DbComment.COMMENT_PAIR_MAPPER, ioScheduler))
             .defaultIfNoEntry(Pair(0, ArrayList<DbComment>()))
             .map { pair ->

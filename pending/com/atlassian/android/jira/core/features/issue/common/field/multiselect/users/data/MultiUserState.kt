@@ -7,8 +7,8 @@ import com.atlassian.android.jira.core.features.issue.common.field.multiselect.B
 import java.util.LinkedHashSet
 
 internal class MultiUserState(
-  displayedItems: Set<RestUser> = LinkedHashSet(),
-  selectedItems: Set<RestUser> = LinkedHashSet(),
+  displayedItems: MutableSet<RestUser> = LinkedHashSet(),
+  selectedItems: MutableSet<RestUser> = LinkedHashSet(),
   isLoading: Boolean = false,
   error: Throwable? = null,
   hasBeenInitialised: Boolean = false
@@ -31,7 +31,7 @@ internal class MultiUserState(
     /**
      * A null array gives an empty set; duplicate users collapse and first-seen order is kept.
      */
-    private fun getUsersMutableSet(source: Parcel): Set<RestUser> {
+    private fun getUsersMutableSet(source: Parcel): MutableSet<RestUser> {
       val usersArray = source.readParcelableArray(RestUser::class.java.classLoader)
       return usersArray?.map { it as RestUser }?.toMutableSet() ?: mutableSetOf()
     }

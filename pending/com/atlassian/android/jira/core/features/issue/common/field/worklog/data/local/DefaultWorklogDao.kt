@@ -46,7 +46,7 @@ class DefaultWorklogDao(
         dbIssueClient.getTimeTrackingStream(issueId)
             .map {
                 // Throws ClassCastException if the stored model is not a TimeTracking.
-                val timeTracking = it.model as TimeTracking
+                val timeTracking = it.getModel<Any>() as TimeTracking
                 // The argument order matters: remaining, spent and original as text, then the same
                 // three in seconds.
                 RestIssue(RestTimeTracking(timeTracking.remainingEstimate, timeTracking.timeSpent, timeTracking.originalEstimate,
@@ -54,7 +54,7 @@ class DefaultWorklogDao(
             }
 
     override fun getWorklogStream(issueId: Long): Observable<Worklog> = dbIssueClient.getWorklogStream(issueId)
-        .map { it.model as Worklog }
+        .map { it.getModel<Any>() as Worklog }
 
     override fun saveTimeTracking(
         issueId: Long,

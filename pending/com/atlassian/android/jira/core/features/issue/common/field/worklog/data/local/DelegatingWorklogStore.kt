@@ -81,7 +81,7 @@ class DelegatingWorklogStore(
     override fun getTimeTrackingStream(issueId: Long): Observable<RestIssue> = StoreObservable(
         dao.getTimeTrackingStream(issueId),
         delegate.getTimeTrackingStream(issueId),
-        getDefaultStrategy { dao.saveTimeTracking(issueId, it) })
+        getDefaultStrategy({ dao.saveTimeTracking(issueId, it) }))
 
     override fun getWorklogStream(issueId: Long): Observable<Worklog> = StoreObservable(
         dao.getWorklogStream(issueId).withPendingOperations(worklogPendingOperations),

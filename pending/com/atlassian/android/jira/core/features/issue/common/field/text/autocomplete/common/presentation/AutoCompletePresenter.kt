@@ -22,10 +22,10 @@ abstract class AutoCompletePresenter<M, S : AutoCompletePresenter.SearchArgument
      */
     fun autoComplete(searchArgument: S) {
         StateUtils.checkNotNull(searchArgument, "AutoCompletePresenter::autoComplete() searchArgument cannot be null")
-        subscribeWithNoErrorHandling(
+        (
             StateUtils.checkNotNull(newSearch(searchArgument), "AutoCompletePresenter::autoComplete() newSearch cannot return null")
                 .withDefaultBindings(this)
-        ) { results ->
+        ).subscribeWithNoErrorHandling { results ->
             if (isAttached) {
                 // Results are dropped if the view has detached by the time the search completes.
                 view.displayResults(

@@ -15,7 +15,7 @@ interface JiraMentionProvider {
      * Future-returning form of getMentions, used by DelegatingMentionProvider for the editor's
      * MentionProvider.
      */
-    fun getMentionsAsFuture(query: String, projectKey: String): Future<MentionsResponse>
+    fun getMentionsAsFuture(query: String, projectKey: String): Future<MentionsResponse?>
 
     /**
      * Retrieves an individual mention.

@@ -94,7 +94,7 @@ class AssigneeAutoCompletePresenter(
         return if (TextUtils.isEmpty(searchArguments.query)) {
             suggestions(searchArguments.currentUser)
         } else {
-            search(searchArguments.backupIssueKey, searchArguments.autoCompleteUrl, searchArguments.query)
+            search(searchArguments.backupIssueKey, searchArguments.autoCompleteUrl, searchArguments.query!!)
         }
     }
 }

@@ -46,8 +46,8 @@ class DefaultJiraMentionProvider(
             .map { user ->
                 Mention(
                     avatarUrl = user.profilePicture?.toHttpUrlOrNull()
-                        ?.addOrReplaceSize(ImageSize.RETINA_XXLARGE),
-                    displayName = user.username!!,
+                        ?.let { addOrReplaceSize(it, ImageSize.RETINA_XXLARGE) },
+                    name = user.username!!,
                     id = user.username!!,
                     nickname = user.name.orEmpty()
                 )
@@ -60,7 +60,7 @@ class DefaultJiraMentionProvider(
      * The request subscribes on ioScheduler as soon as this returns; only Future.get() blocks the
      * caller.
      */
-    override fun getMentionsAsFuture(query: String, projectKey: String): Future<MentionsResponse> =
+    override fun getMentionsAsFuture(query: String, projectKey: String): Future<MentionsResponse?> =
         getMentions(query, projectKey).subscribeOn(ioScheduler).run { toBlocking().toFuture() }
 
     companion object {

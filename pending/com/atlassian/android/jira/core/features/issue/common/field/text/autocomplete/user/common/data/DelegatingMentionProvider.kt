@@ -22,7 +22,7 @@ internal class DelegatingMentionProvider(
     /**
      * containerId is ignored; only projectKey scopes the query.
      */
-    override fun queryMentions(query: String, containerId: String?): Future<MentionsResponse> =
+    override fun queryMentions(query: String, containerId: String?): Future<MentionsResponse?> =
         queryMentions(query)
 
     override fun recordMention(userId: String, objectId: String?) {
@@ -32,7 +32,7 @@ internal class DelegatingMentionProvider(
     /**
      * This throws UninitializedPropertyAccessException if projectKey has not been assigned yet.
      */
-    override fun queryMentions(query: String): Future<MentionsResponse> =
+    override fun queryMentions(query: String): Future<MentionsResponse?> =
         provider.getMentionsAsFuture(query, projectKey)
 
     /**

@@ -19,7 +19,7 @@ sealed class UserModel {
      */
     override val editKey: String? get() = user.username
 
-    override fun toLegacyUserFormat(): LegacyUserFormat = LegacyUserFormat.from(user)
+    override fun toLegacyUserFormat(): LegacyUserFormat = LegacyUserFormat.from(user)!!
   }
 
   sealed class AbstractUser : UserModel() {
