@@ -90,4 +90,4 @@ fun <T> T.toJson(): String = gson.toJson(this)
  * The cast is unchecked: the caller's T must match type. The reader is left open.
  */
 @Suppress("UNCHECKED_CAST")
-fun <T> Reader.fromJson(type: Type): T = gson.fromJson(this, TypeToken.get(type) as TypeToken<T>)
+fun <T> Reader.fromJson(type: Type): T = gson.fromJson<T>(this, type)

@@ -384,7 +384,7 @@ public class IssueConversionUtils {
           issueTypeId,
           DateTime.now().toString());
     } else {
-      final List<RestIssueFieldValue> allowedValues = metaField.getAllowedValues();
+      final Collection<RestIssueFieldValue> allowedValues = metaField.getAllowedValues();
       return new DbIssueField(fieldId,
           metaField.getEditKey(),
           issueId, //can be null if project and issue type are also present

@@ -83,7 +83,7 @@ internal class MultiSelectListEditorView(
         // A new subscription on each attach, ended by the search field detaching and by clear() on
         // detach.
         subs += RxTextView.afterTextChangeEvents(binding.searchEt)
-            .map { it.editable.toString() }
+            .map { it.editable().toString() }
             .takeUntil(RxView.detaches(binding.searchEt))
             .subscribe(::bindQuery)
     }

@@ -6,7 +6,7 @@ import com.atlassian.android.jira.core.common.internal.presentation.bottomsheet.
 import com.atlassian.android.jira.core.common.internal.presentation.bottomsheet.views.IconTitleSubtitleItemView
 import com.atlassian.android.jira.core.features.issue.common.data.IssueFieldValue
 
-fun IconTitleSubtitleItemView.bind(issueFieldValues: SingleSelectState<IssueFieldValue>) {
+internal fun IconTitleSubtitleItemView.bind(issueFieldValues: SingleSelectState<IssueFieldValue>) {
     val value = issueFieldValues.item
     val iconUrl = value.iconUrl
 

@@ -4,6 +4,8 @@ import android.content.Context
 import com.atlassian.android.common.app.utils.SystemUtils
 import com.atlassian.android.jira.core.common.internal.presentation.bottomsheet.SingleSelectListBottomSheetFragment
 import com.atlassian.android.jira.core.common.internal.presentation.bottomsheet.SingleSelectState
+import com.atlassian.android.jira.core.common.internal.presentation.bottomsheet.BottomSheetConfiguration
+import com.atlassian.android.jira.core.common.internal.presentation.bottomsheet.HeaderConfiguration
 import com.atlassian.android.jira.core.common.internal.presentation.bottomsheet.displayBottomSheetDialogFragment
 import com.atlassian.android.jira.core.common.internal.presentation.bottomsheet.views.IconTitleSubtitleItemView
 import com.atlassian.android.jira.core.features.issue.common.data.EditRequest
@@ -34,8 +36,7 @@ open class SelectListFieldEditor : FieldEditor {
             id = EMPTY_ID,
             description = null,
             iconUrl = null,
-            self = null,
-            userDisplayableText = context.getString(R.string.issue_field_single_select_none)
+            name = context.getString(R.string.issue_field_single_select_none)
         )
     }
 
@@ -56,11 +57,11 @@ open class SelectListFieldEditor : FieldEditor {
 
         // A tap only records the item before dismissing. The dismiss callback is what commits it.
         dialog.bindSingleItems(
-            titleConfiguration = SingleSelectListBottomSheetFragment.titleConfiguration(field.title ?: ""),
-            items = values,
+            configuration = BottomSheetConfiguration(header = HeaderConfiguration.Title(field.title ?: "")),
+            singleSelectState = values,
             createView = { parentX -> IconTitleSubtitleItemView(parentX.context) },
-            bind = { v, item -> v.bind(item) },
-            internalListener = { item ->
+            bindView = { item, v -> v.bind(item) },
+            onItemClicked = { item ->
                 selectedValue = item.item
                 dialog.dismiss()
             }
@@ -80,9 +81,9 @@ open class SelectListFieldEditor : FieldEditor {
 
         context.displayBottomSheetDialogFragment(
             tag = BOTTOM_SHEET_FRAGMENT_TAG,
-            init = { SingleSelectListBottomSheetFragment<IssueFieldValue, IconTitleSubtitleItemView>() },
-            ready = { onDialogReady(parent, it, values, field) },
-            dismiss = { onDialogDismiss(parent, field) }
+            fragmentCreator = { SingleSelectListBottomSheetFragment<IssueFieldValue, IconTitleSubtitleItemView>() },
+            onDialogReady = { onDialogReady(parent, it, values, field) },
+            onDialogDismissed = { onDialogDismiss(parent, field) }
         )
     }
 

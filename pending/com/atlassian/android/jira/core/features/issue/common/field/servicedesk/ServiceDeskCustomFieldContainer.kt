@@ -44,7 +44,7 @@ class ServiceDeskCustomFieldContainer : FieldContainer {
         // Requires a current cycle: if currentCycle is null, the !! throws and nothing is bound.
         val currentCycle = content.currentCycle!!
 
-        remainingTime.text = currentCycle.remainingTime.millis.formatDuration()
+        remainingTime.text = formatDuration(currentCycle.remainingTime.millis)
         description.text = content.name
 
         remainingTime.setTextColor(content.status.getTextColor(view.context))
@@ -63,7 +63,7 @@ class ServiceDeskCustomFieldContainer : FieldContainer {
             emptyList<ServiceDeskCycle>()
         }
         // Always called, even with an empty list, so cycles from an earlier bind never carry over.
-        adapter.setCycles(completedCycles)
+        adapter.cycles = completedCycles
     }
 
     override fun initContainer(parent: FieldView) {

@@ -1,6 +1,6 @@
 package com.atlassian.android.jira.core.features.issue.common.field.servicedesk
 
-internal sealed class Status {
+sealed class Status {
     /**
      * Completed and Unknown are never paused. Only the three in-progress states carry a paused
      * flag.

@@ -15,7 +15,7 @@ class AttachmentsNotificationServiceStarterImpl(
                     // From Android 8 onward, a background app may not start a plain service. A
                     // foreground start is required, and the service must then call startForeground
                     // promptly.
-                    if (versionProvider.isOreoOrAbove) {
+                    if (versionProvider.isOreoOrAbove()) {
                         context.startForegroundService(it)
                     } else {
                         context.startService(it)

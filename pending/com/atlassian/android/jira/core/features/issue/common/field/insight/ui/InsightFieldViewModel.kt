@@ -38,7 +38,7 @@ class InsightFieldViewModel(
             }
             // On failure the list becomes empty and the error is kept; on success the error is
             // cleared to null.
-            updateState { copy(insights = result.getOrNull() ?: emptyList(), issueFetchError = result.exceptionOrNull(), isLoading = false) }
+            updateState { copy(insights = result.getOrNull() ?: emptyList(), error = result.exceptionOrNull(), isLoading = false) }
         }
     }
 

@@ -72,9 +72,9 @@ class SecurityFieldEditor : SelectListFieldEditor() {
 
         parent.context.displayBottomSheetDialogFragment(
             tag = BOTTOM_SHEET_FRAGMENT_TAG + field.issueKey,
-            screen = { createFragmentSecurityField },
-            update = {
-                it.onSecurityFieldSelected = { field ->
+            fragmentCreator = { createFragmentSecurityField },
+            onDialogReady = {
+                it.onSecurityFieldSelected = { field: SecurityField? ->
                     parent.onCompleteEdit(createEditRequest(field))
                     preventCancel = true
                 }
@@ -86,7 +86,7 @@ class SecurityFieldEditor : SelectListFieldEditor() {
                     }
                 }
             },
-            onCancel = {
+            onDialogDismissed = {
                 if (!preventCancel) {
                     // Dismissing without a choice commits in create and transition flows, and
                     // cancels elsewhere.

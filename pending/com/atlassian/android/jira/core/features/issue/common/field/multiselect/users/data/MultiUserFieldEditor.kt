@@ -50,7 +50,7 @@ class MultiUserFieldEditor : FieldEditor {
                     if (fieldsParent == CREATE || fieldsParent == TRANSITION) {
                         // Create and transition send the users present when the picker opened as a
                         // committing edit, so that value is still committed.
-                        val edit = EditRequest(field, MultiUserFieldContent(existingUserScope), isCommiting = true, editType = UPDATE)
+                        val edit = EditRequest(field, MultiUserFieldContent(existingUserScope), true, UPDATE)
                         parent.onIncompleteEdit(edit)
                     }
                 }

@@ -6,7 +6,7 @@ import com.atlassian.android.jira.core.common.internal.presentation.bottomsheet.
 import com.atlassian.android.jira.core.common.internal.presentation.bottomsheet.views.IconTitleSubtitleItemView
 import com.atlassian.android.jira.core.features.issue.common.field.selectlist.issuetype.IssueType
 
-fun IconTitleSubtitleItemView.bind(issueTypeState: SingleSelectState<IssueType>) {
+internal fun IconTitleSubtitleItemView.bind(issueTypeState: SingleSelectState<IssueType>) {
     val item = issueTypeState.item
 
     item.icon.let {

@@ -68,8 +68,8 @@ class OrganizationFieldEditor : FieldEditor {
 
         parent.context.displayBottomSheetDialogFragment(
             tag = ORGANIZATIONS_BOTTOM_SHEET_TAG,
-            fragment = { pickerFragment },
-            onCancel = {
+            fragmentCreator = { pickerFragment },
+            onDialogDismissed = {
                 if (!preventCancel) {
                     // This reads the organizations again at cancel time instead of using the set
                     // captured when the sheet opened.
@@ -86,13 +86,13 @@ class OrganizationFieldEditor : FieldEditor {
                     }
                 }
             },
-            configure = { fragment ->
-                fragment.setOnSave {
+            onDialogReady = { fragment ->
+                fragment.onSave = {
                     val request = createEditRequest(field, organizations = it)
                     parent.onCompleteEdit(request)
                     preventCancel = true
                 }
-                fragment.setOnIncompleteEdit {
+                fragment.onIncompleteEdit = {
                     // Only create and transition screens receive incomplete edits. They get the
                     // organizations the picker opened with, not the unsaved picks.
                     if (activityType == FieldsParentType.CREATE || activityType == FieldsParentType.TRANSITION) {
@@ -113,13 +113,13 @@ class OrganizationFieldEditor : FieldEditor {
     }
 
     private fun createEditRequest(field: IssueField, organizations: Set<Organization>) = EditRequest(
-        field = field,
-        content = OrganizationFieldContent(organizations = organizations),
-        valid = true,
-        editType = EditRequest.EditType.UPDATE
+        field,
+        OrganizationFieldContent(organizations = organizations),
+        true,
+        EditRequest.EditType.UPDATE
     )
 
-    private fun createPickerFragment(projectId: String, selectedOrganizations: Set<Organization>, fieldName: String) =
+    private fun createPickerFragment(projectId: String, selectedOrganizations: Set<Organization>, fieldName: String?) =
         OrganizationsPickerFragment.newInstance(projectId, selectedOrganizations, fieldName)
 
     /**

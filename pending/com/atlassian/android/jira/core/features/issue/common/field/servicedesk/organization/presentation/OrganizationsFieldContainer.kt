@@ -19,7 +19,7 @@ class OrganizationsFieldContainer : ManualSaveFieldContainer() {
      * when the stored value has some. Stored content counts only when there is no edit.
      */
     override fun hasContentToDisplay(field: IssueField, request: EditRequest?): Boolean {
-        val requestContent = request?.getRequest<Any?>()
+        val requestContent = request?.getRequest()
         val requestOrganisations = (requestContent as? OrganizationFieldContent)?.organizations
         return (requestOrganisations != null && requestOrganisations.isNotEmpty()) || (requestContent == null && !isContentEmpty(field))
     }

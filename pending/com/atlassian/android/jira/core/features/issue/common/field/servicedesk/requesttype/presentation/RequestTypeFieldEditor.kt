@@ -34,7 +34,7 @@ class RequestTypeFieldEditor : SelectListFieldEditor() {
 
     private fun createRequestTypeFragment(
         issueId: String,
-        title: String,
+        title: String?,
         selectedRequestType: RequestType?
     ): RequestTypePickerFragment {
         return RequestTypePickerFragment.newInstance(issueId, title, selectedRequestType)
@@ -59,7 +59,7 @@ class RequestTypeFieldEditor : SelectListFieldEditor() {
             description = description ?: "",
             id = id,
             name = name,
-            iconForDisplay = "",
+            serviceDeskId = "",
             icons = RequestTypeIcons(
                 Links(
                     IconSet(
@@ -76,8 +76,7 @@ class RequestTypeFieldEditor : SelectListFieldEditor() {
     override fun bindEditor(parent: FieldView, field: IssueField, editRequest: EditRequest?) {
         // Prevents the bottom sheet from canceling once we've made a selection
         var preventCancel = false
-        displayBottomSheetDialogFragment(
-            parent.context,
+        parent.context.displayBottomSheetDialogFragment(
             BOTTOM_SHEET_FRAGMENT_TAG + field.issueKey,
             {
                 // Throws when the field has no issue key. The key is passed as the picker's
@@ -85,7 +84,7 @@ class RequestTypeFieldEditor : SelectListFieldEditor() {
                 createRequestTypeFragment(field.issueKey!!, field.title, getSelectedRequestType(field))
             },
             { fragment ->
-                fragment.setOnIssueValueSelected {
+                fragment.onIssueValueSelected = {
                     parent.onCompleteEdit(createEditRequest(it))
                     // Set after completing the edit so the dismiss callback neither cancels nor
                     // submits a second edit.

@@ -86,7 +86,7 @@ class SubTaskEditor : FieldEditor, CreateSubTaskStateInteractor, View.OnAttachSt
     )
 
     private val TextViewEditorActionEvent.isEditorActionDone
-        get() = actionId == EditorInfo.IME_ACTION_DONE
+        get() = actionId() == EditorInfo.IME_ACTION_DONE
 
     private fun updateEditorState(viewModel: CreateSubTaskViewModel) {
         val issueTypeIcon = fieldView.findViewById<ImageView>(R.id.issueTypeIcon)

@@ -4,7 +4,7 @@ package com.atlassian.android.jira.core.features.issue.common.field.selectlist.p
  * The priority of an issue.
  */
 data class RestBasicPriority(
-    val id: Long,
+    val id: Long?,
     val name: String?,
     val iconUrl: String?
 )

@@ -6,7 +6,7 @@ import java.net.URI
  * The status of an issue, or the target status of a transition.
  */
 data class RestStatus(
-    val id: Long,
+    val id: Long?,
     val name: String?,
     val description: String?,
     val iconUrl: URI?,
