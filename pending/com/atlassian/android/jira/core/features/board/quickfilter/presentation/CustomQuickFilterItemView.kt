@@ -22,7 +22,7 @@ class CustomQuickFilterItemView @JvmOverloads constructor(
             field = lineItem
             lineItem?.run {
                 text = quickFilter.name
-                isSelected = lineItem.isSelected
+                this@CustomQuickFilterItemView.isSelected = lineItem.isSelected
             }
         }
 

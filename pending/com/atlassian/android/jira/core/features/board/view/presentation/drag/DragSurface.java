@@ -32,7 +32,7 @@ class DragSurface extends FrameLayout {
         setVisibility(GONE);
         // Adding itself to the window lets from() find this surface on later calls instead of
         // creating another.
-        window.addContentView(this, new ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT));
+        window.addContentView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public static DragSurface from(Context context) {

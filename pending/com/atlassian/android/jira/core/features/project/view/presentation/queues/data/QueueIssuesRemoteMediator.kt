@@ -2,6 +2,7 @@ package com.atlassian.android.jira.core.features.project.view.presentation.queue
 
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
+import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import androidx.room.withTransaction
@@ -31,7 +32,7 @@ class QueueIssuesRemoteMediator(
             var currentPageIndex = 0
             // The anchor position counts placeholders, so removing the leading ones gives an index
             // into the loaded pages.
-            var currentIndex = position - state.leadingPlaceholderCount
+            var currentIndex = position - state.leadingPlaceholders
             // The loop stops at the last page even when the index runs past it; the bottom-of-list
             // branch covers that case.
             while (
@@ -82,10 +83,10 @@ class QueueIssuesRemoteMediator(
             ?: roomDatabase.queuesIssuesPagingKeysDao().getLastRemoteKeys(queueId, serviceDeskId)
     }
 
-    suspend fun insertIssues(pageIndex: Int, data: Result.Success<RestQueueIssuesResponse>) {
+    suspend fun insertIssues(pageIndex: Int, data: Result.Success<RestQueueIssuesResponse?>) {
         // Every issue in a page stores the same neighbour page indexes. Page 0 has no previous
         // page, and the last page has no next.
-        val next = if (data.data?.isLastPage() == true) {
+        val next = if (data.data?.isLastPage == true) {
             null
         } else {
             pageIndex + 1
@@ -139,7 +140,7 @@ class QueueIssuesRemoteMediator(
             serviceDeskId = serviceDeskId,
             queueId = queueId,
             start = pageIndex * pageSize,
-            pagingSize = loadSize
+            limit = loadSize
         )
         return when (queuesResult) {
             is Result.Success -> {
@@ -154,7 +155,7 @@ class QueueIssuesRemoteMediator(
                     insertIssues(pageIndex, queuesResult)
                 }
                 // A response without a body does not end pagination.
-                val endOfPaginationReached = queuesResult.data?.isLastPage() ?: false
+                val endOfPaginationReached = queuesResult.data?.isLastPage ?: false
                 MediatorResult.Success(endOfPaginationReached = endOfPaginationReached)
             }
             is Result.Failure -> {
@@ -168,3 +169,13 @@ class QueueIssuesRemoteMediator(
         const val PAGE_SIZE = 50
     }
 }
+
+/**
+ * PagingState keeps its count of leading placeholders private. With placeholders enabled it is the
+ * number of items before the first loaded page.
+ */
+private val PagingState<Int, QueueIssue>.leadingPlaceholders: Int
+    get() = pages.firstOrNull()
+        ?.itemsBefore
+        ?.takeIf { config.enablePlaceholders && it != PagingSource.LoadResult.Page.COUNT_UNDEFINED }
+        ?: 0

@@ -3,7 +3,7 @@ package com.atlassian.android.jira.core.features.project.view.presentation.queue
 /**
  * Holds one page of queue issues. isLastPage tells whether another page follows.
  */
-internal data class RestQueueIssuesResponse(
+data class RestQueueIssuesResponse(
     val start: Int,
     val limit: Int,
     val size: Int,

@@ -148,7 +148,7 @@ public final class QueuesDao_Impl extends QueuesDao {
       Continuation<? super Queue> continuation) {
     final String _sql = "SELECT * FROM queue WHERE queue.serviceDeskId = ? AND queue.id = ?";
     // The argument count 2 must match the number of ? placeholders in _sql.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, serviceDeskId);
     _argIndex = 2;
@@ -224,7 +224,7 @@ public final class QueuesDao_Impl extends QueuesDao {
   @Override
   public Object getQueues(final long serviceDeskId, Continuation<? super List<Queue>> continuation) {
     final String _sql = "SELECT * FROM queue WHERE queue.serviceDeskId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, serviceDeskId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();

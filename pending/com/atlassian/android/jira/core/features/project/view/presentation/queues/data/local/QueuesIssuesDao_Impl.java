@@ -416,7 +416,7 @@ public final class QueuesIssuesDao_Impl extends QueuesIssuesDao {
     // The paging source wraps this query in LIMIT/OFFSET itself. The bound arguments are fixed for
     // the life of this source.
     final String _sql = "SELECT * FROM queues_issues WHERE serviceDeskId = ? AND queueId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, serviceDeskId);
     _argIndex = 2;

@@ -125,7 +125,7 @@ public final class QueuesIssuesPagingKeysDao_Impl implements QueuesIssuesPagingK
   public Object getRemoteKeys(final long issueId, final long queueId, final long serviceDeskId,
       final Continuation<? super QueueIssuePagingKeysEntity> continuation) {
     final String _sql = "SELECT * FROM queue_issue_paging_keys WHERE issueId = ?\n                        AND queueId = ? AND serviceDeskId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, issueId);
     _argIndex = 2;
@@ -190,7 +190,7 @@ public final class QueuesIssuesPagingKeysDao_Impl implements QueuesIssuesPagingK
     // Highest id wins. For rows inserted with id 0 this is the most recently assigned rowid; for
     // example, with ids 3, 7 and 12 the row with id 12 is returned.
     final String _sql = "SELECT * FROM queue_issue_paging_keys WHERE queueId = ? AND serviceDeskId = ? \n                    ORDER BY id DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, queueId);
     _argIndex = 2;
