@@ -57,7 +57,8 @@ class DragSurface extends FrameLayout {
         return dragShadow;
     }
 
-    public Window getWindow() {
+    // Not getWindow(): android.view.View has a hidden getWindow() of another type.
+    public Window getHostWindow() {
         return window;
     }
 

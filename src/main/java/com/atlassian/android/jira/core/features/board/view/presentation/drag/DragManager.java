@@ -465,7 +465,7 @@ public class DragManager implements ViewTreeObserver.OnScrollChangedListener {
         // The synthetic ACTION_CANCEL is dispatched to the decor view so views drop their pressed
         // states and any gesture in progress.
         MotionEvent ev = MotionEvent.obtain(cancelTime, cancelTime, MotionEvent.ACTION_CANCEL, 0f, 0f, 0);
-        dragSurface.getWindow().getDecorView().dispatchTouchEvent(ev);
+        dragSurface.getHostWindow().getDecorView().dispatchTouchEvent(ev);
 
         dragSurface.setVisibility(View.VISIBLE);
         windowDelegate.install();

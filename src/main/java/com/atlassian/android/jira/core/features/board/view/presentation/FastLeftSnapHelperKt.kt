@@ -28,7 +28,7 @@ class FastLeftSnapHelper(private val context: Context) : LeftSnapHelper() {
         }
         return object : LinearSmoothScroller(context) {
             override fun onTargetFound(targetView: View, state: RecyclerView.State, action: Action) {
-                val distances = calculateDistanceToFinalSnap(layoutManager, targetView)
+                val distances = calculateDistanceToFinalSnap(layoutManager, targetView) ?: return
                 val dx = distances[0]
                 val dy = distances[1]
                 val time = calculateTimeForDeceleration(maxOf(abs(dx), abs(dy)))
