@@ -15,12 +15,9 @@ interface ProjectStore {
 
     fun latestProjectCentricSelection(
             expand: List<DelegatingProjectStore.ProjectsExpand> = emptyList()
-    ): Single<ProjectCentricSelection?>
+    ): Single<ProjectCentricSelection>
 
-    /**
-     * A null selection is accepted.
-     */
-    fun saveLatestProjectCentricSelection(projectCentricSelection: ProjectCentricSelection?): Completable
+    fun saveLatestProjectCentricSelection(projectCentricSelection: ProjectCentricSelection): Completable
 
     fun markProjectAsStale(id: Long): Completable
 
@@ -28,15 +25,15 @@ interface ProjectStore {
 
     fun fetchRecentProjectsAndUserCentricBoards(
             expand: List<DelegatingProjectStore.ProjectsExpand> = emptyList(),
-            searchFilters: SearchFilters? = null
+            searchFilters: SearchFilters
     ): Completable
 
-    fun getProject(id: Long): Observable<ProjectInfo?>
+    fun getProject(id: Long): Observable<ProjectInfo>
 
     /**
-     * Accepts a nullable project but emits a non-null ProjectInfo.
+     * Emits the given project once the server has recorded the view.
      */
-    fun markProjectAsRecentlyViewed(projectInfo: ProjectInfo?): Observable<ProjectInfo>
+    fun markProjectAsRecentlyViewed(projectInfo: ProjectInfo): Observable<ProjectInfo>
 
     fun markProjectAsRecentlyViewedByProjectId(projectId: Long): Completable
 
@@ -44,7 +41,7 @@ interface ProjectStore {
 
     fun search(
             query: String,
-            searchFilters: SearchFilters? = null,
+            searchFilters: SearchFilters,
             expand: List<DelegatingProjectStore.ProjectsExpand> = emptyList()
     ): Single<ProjectsAndUserCentricBoards>
 
@@ -54,6 +51,6 @@ interface ProjectStore {
     fun getProject(
         id: Long,
         resultSource: ResultSource
-    ): Observable<ProjectInfo?>
+    ): Observable<ProjectInfo>
 
 }

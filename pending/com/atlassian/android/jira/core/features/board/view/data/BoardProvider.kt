@@ -39,7 +39,7 @@ interface BoardProvider {
     /**
      * Performs a transition and rank request then returns the updated board info.
      */
-    fun transitionAndRank(board: Board, issueId: Long, request: TransitionRequest, rank: Rank): Observable<Board>
+    fun transitionAndRank(board: Board, issueId: Long, request: TransitionRequest?, rank: Rank?): Observable<Board>
 
     /**
      * Possible transitions to apply to an issue.

@@ -8,7 +8,7 @@ import com.atlassian.android.jira.core.features.board.view.data.remote.RestBoard
 /**
  * Maps both disk and REST boards to Board, and persists REST responses.
  */
-private class BoardWrapper(
+internal class BoardWrapper(
     private val dbClient: AuthenticatedDbClient
 ) : JiraPersistenceWrapper<String, BoardProto.DbBoard, RestBoard, Board>() {
 

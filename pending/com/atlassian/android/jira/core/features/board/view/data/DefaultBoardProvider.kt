@@ -266,7 +266,7 @@ class DefaultBoardProvider(
             } else {
                 // Position in the result matches column position. With three columns and the issue
                 // in column 1: [transitions into column 0, [], transitions into column 2].
-                transitions.filter { column.statusIds.contains(it.statusId) }
+                transitions.filter { column.statusIds.contains(it.getStatusId()) }
             }
         }
 

@@ -11,7 +11,7 @@ import com.atlassian.android.jira.core.features.board.view.data.remote.RestBoard
 /**
  * Maps both the disk and REST forms of a board filtered by its quick filters to FilteredBoard.
  */
-private class FilteredBoardWrapper(
+internal class FilteredBoardWrapper(
     private val dbClient: AuthenticatedDbClient
 ) : JiraPersistenceWrapper<BoardAndFilterIds, DbFilteredBoard, RestBoard, FilteredBoard>() {
     override fun convertDisk(input: DbFilteredBoard) = FilteredBoard(input)

@@ -9,7 +9,7 @@ import com.atlassian.android.jira.core.features.issue.view.transition.data.local
 import com.atlassian.android.jira.core.features.issue.view.transition.data.remote.RestTransition
 import org.joda.time.DateTime
 
-private class TransitionWrapper(
+internal class TransitionWrapper(
     private val dbClient: DbIssueClient
 ) : JiraPersistenceWrapper<Long, List<DbTransition>, List<RestTransition>, ExpirableList<Transition>>() {
 

@@ -100,7 +100,7 @@ class BoardsFragment : PresentableFragment<BoardsPresenter.BoardsMvpView, Boards
 
     private val bottomSheetPeekHeightPercentage by intFor(R.integer.bottom_sheet_peek_height_percentage)
 
-    private var state = BoardScreenState()
+    private var state = BoardScreenState(projectId = null, boardId = null)
 
     /**
      * A curried factory: the flag is fixed first, and the inner function builds the dialog when
@@ -211,7 +211,7 @@ class BoardsFragment : PresentableFragment<BoardsPresenter.BoardsMvpView, Boards
      */
     private fun setAppBarExpanded(expanded: Boolean) {
         appBarExpanded = expanded
-        binding?.titleAbl?.setExpanded(appBarExpanded, true, true)
+        binding?.titleAbl?.setExpanded(appBarExpanded, true)
     }
 
     internal fun setBoardData(board: BoardUiModel) {
@@ -258,7 +258,7 @@ class BoardsFragment : PresentableFragment<BoardsPresenter.BoardsMvpView, Boards
             // animation; later renders leave the user's expansion alone.
             if (!boardDisplayedAtLeastOnce) {
                 boardDisplayedAtLeastOnce = true
-                binding?.titleAbl?.setExpanded(false, false, true)
+                binding?.titleAbl?.setExpanded(false, false)
             }
             binding?.boardQuickFilterPickerV?.setData(state.teamMembers, state.teamMembersFilter, this)
             // Waits until no drag and drop animation is running before showing the board.
@@ -813,7 +813,7 @@ class BoardsFragment : PresentableFragment<BoardsPresenter.BoardsMvpView, Boards
     override fun scrollToTop() {
         binding?.run {
             // Collapses the app bar and scrolls every visible column back to its first item.
-            titleAbl.setExpanded(false, true, true)
+            titleAbl.setExpanded(false, true)
             // Forward to the board view implementation.
             (0 until columnsRv.childCount)
                 .map { columnsRv.getChildAt(it) }
@@ -847,7 +847,7 @@ class BoardsFragment : PresentableFragment<BoardsPresenter.BoardsMvpView, Boards
         }
     }
 
-    override fun showTransitionScreen(issueId: Long, transitionId: Long, rank: Rank) {
+    override fun showTransitionScreen(issueId: Long, transitionId: Long, rank: Rank?) {
 
         transitionActivityLauncher.launch(
             TransitionScreenActivity.getIntent(
@@ -974,6 +974,7 @@ class BoardsFragment : PresentableFragment<BoardsPresenter.BoardsMvpView, Boards
                         }
                     }
 
+                    BoardDragAndDropState.Result.Pending -> Unit
                     is BoardDragAndDropState.Result.Error -> {
                         // On error, cancel the ongoing drag and drop.
                         DragManager.cancelDragAndDrop(this.context)

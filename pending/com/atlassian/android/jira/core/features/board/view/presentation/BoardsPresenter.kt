@@ -244,12 +244,12 @@ class BoardsPresenter(
         // An extension named like the standard apply. A null teamMembersFilter keeps the current
         // filter. Loading and error flags are always cleared.
         return copy(
-            isLoadingBoard = false,
+            isBoardLoading = false,
             boardUiModel = getBoardUiModel(behavior, board).asOptional(),
             hasUnrecoverableError = false,
             displayBoard = board.asOptional(),
             teamMembers = displayBoard.getTeamMembersInUnfilteredBoard(
-                me = TeamMember.Me(myUserKey, currentAccount.profilePicture)
+                currentUser = TeamMember.Me(myUserKey, currentAccount.profilePicture)
             ),
             teamMembersFilter = teamMembersFilter ?: this.teamMembersFilter
         )
@@ -267,7 +267,7 @@ class BoardsPresenter(
                 // When showLoading is false, for example when reloading the board already shown,
                 // the loading flag is cleared instead of set. This avoids a spinner over existing
                 // content.
-                boardScreenState = boardScreenState.copy(isLoadingBoard = showLoading)
+                boardScreenState = boardScreenState.copy(isBoardLoading = showLoading)
             }
             .doOnNext { boardWithFilter ->
                 val unfilteredBoard = boardWithFilter.unfilteredBoard
@@ -293,7 +293,7 @@ class BoardsPresenter(
 
                 if (hasBoardIdChanged) {
                     boardScreenState =
-                        boardScreenState.copy(isLoadingBoard = false, hasUnrecoverableError = true)
+                        boardScreenState.copy(isBoardLoading = false, hasUnrecoverableError = true)
                 }
             }
     }
@@ -332,7 +332,7 @@ class BoardsPresenter(
                 } else {
                     analytics.trackEvent("board.projecthasnoboard.givenid")
                     boardScreenState = boardScreenState.copy(
-                        isLoadingBoard = false,
+                        isBoardLoading = false,
                         hasUnrecoverableError = true
                     )
                 }
@@ -354,7 +354,7 @@ class BoardsPresenter(
                     // The project id is kept even though no board loaded, because search only
                     // lists boards when a project id is set.
                     boardScreenState = boardScreenState.copy(
-                        isLoadingBoard = false,
+                        isBoardLoading = false,
                         hasUnrecoverableError = true,
                         projectId = projectCentricSelection.projectId
                     )
@@ -388,7 +388,7 @@ class BoardsPresenter(
     private fun updateProject(project: ProjectInfo) {
         boardScreenState = boardScreenState.copy(
             projectId = project.id,
-            boards = project.boards.map { it.toBoardSearchItem() }
+            selectableBoards = project.boards.map { it.toBoardSearchItem() }
         )
     }
 
@@ -417,24 +417,24 @@ class BoardsPresenter(
                 val uiColumns = mutableListOf<BoardColumnUiModel>()
                 // For an empty board, every column is kept and an Empty placeholder goes only into
                 // the first column.
-                if (displayBoard.isUnfilteredBoardEmpty()) {
+                if (displayBoard.isUnfilteredBoardEmpty) {
                     displayBoard.unfilteredBoard.columns.forEachIndexed { index, column ->
                         uiColumns += BoardColumnUiModel(
-                                columnId = column.id,
+                                id = column.id,
                                 header = getHeaderUiModel(column),
-                                position = index,
+                                index = index,
                                 items = if (index == 0) listOf(BoardColumnItemUiModel.Empty) else emptyList(),
                                 BoardColumnUiModel.State.ENABLED,
-                                columnManagementFeatureConfig = featureConfig
+                                featureConfig = featureConfig
                         )
                     }
                 } else {
                     displayBoard.unfilteredBoard.columns
                         .forEachIndexed { index, column ->
                             uiColumns.add(BoardColumnUiModel(
-                                columnId = column.id,
+                                id = column.id,
                                 header = getHeaderUiModel(column),
-                                position = index,
+                                index = index,
                                 items = column.issues
                                     .asSequence()
                                     .filter { displayBoard.filteredBoard.issueIds.contains(it.id) }
@@ -450,13 +450,13 @@ class BoardsPresenter(
                                     .map { BoardColumnItemUiModel.IssueItem(it) }
                                     .toMutableList(),
                                 BoardColumnUiModel.State.ENABLED,
-                                columnManagementFeatureConfig = featureConfig
+                                featureConfig = featureConfig
                             ))
                         }
                 }
                 return BoardUiModel(
-                        boardId = displayBoard.unfilteredBoard.id,
-                        title = displayBoard.unfilteredBoard.name,
+                        id = displayBoard.unfilteredBoard.id,
+                        name = displayBoard.unfilteredBoard.name,
                         columns = uiColumns
                 )
             }
@@ -483,7 +483,7 @@ class BoardsPresenter(
                             val unfilteredBoard = board.unfilteredBoard
                             // optionsPerColumn is indexed by column position and holds the
                             // transitions into each column.
-                            val initialColumnPosition = findIssue(unfilteredBoard, issueItem.issue.id).columnPosition
+                            val initialColumnPosition = unfilteredBoard.findIssue(issueItem.issue.id).columnPosition
 
                             // The order of the checks matters. The origin column allows ranking
                             // only on a rankable board. Another column allows ranking if it has
@@ -540,8 +540,8 @@ class BoardsPresenter(
         ) {
             view.render(
                 boardScreenState.copy(
-                    isRecovering = fromConfigChange,
-                    dragState = Optional.Empty
+                    fromConfigChange = fromConfigChange,
+                    dragAndDropState = Optional.Empty
                 )
             )
         } else if (activeBoardId != null && activeProjectId != null) {
@@ -620,7 +620,7 @@ class BoardsPresenter(
                         .takeUntil { state -> state.result != BoardDragAndDropState.Result.Pending }
                         .withDefaultBindings(this)
                         .subscribe({ newState ->
-                            boardScreenState = boardScreenState.copy(dragState = newState.asOptional())
+                            boardScreenState = boardScreenState.copy(dragAndDropState = newState.asOptional())
                             when (val result = newState.result) {
                                 is BoardDragAndDropState.Result.Transition -> transitionAndRankTo(
                                     issueItem.issue.id,
@@ -632,6 +632,7 @@ class BoardsPresenter(
                                     result.toColumn,
                                     result.rank
                                 )
+                                BoardDragAndDropState.Result.Pending, is BoardDragAndDropState.Result.Cancel -> Unit
                                 is BoardDragAndDropState.Result.Error -> {
                                     // behavior is reset before the model is rebuilt, so display
                                     // mode is restored. The UI model is rebuilt from
@@ -642,7 +643,7 @@ class BoardsPresenter(
                                         .map {
                                             boardScreenState.copy(
                                                 boardUiModel = it.asOptional(),
-                                                dragState = Optional.Empty
+                                                dragAndDropState = Optional.Empty
                                             )
                                         }
                                         .orNull() ?: boardScreenState
@@ -662,7 +663,7 @@ class BoardsPresenter(
         behavior = displayBehavior
         boardScreenState = if (boardScreenState.displayBoard.orNull() == null) {
             boardScreenState.copy(
-                dragState = Optional.Empty,
+                dragAndDropState = Optional.Empty,
                 transitionState = Optional.Empty
             )
         } else {
@@ -670,7 +671,7 @@ class BoardsPresenter(
                 .map { board ->
                     boardScreenState.copy(
                         boardUiModel = behavior.toUiModel(board, getColumnManagementFeatureConfig(board)).asOptional(),
-                        dragState = Optional.Empty,
+                        dragAndDropState = Optional.Empty,
                         transitionState = Optional.Empty
                     )
                 }
@@ -717,7 +718,7 @@ class BoardsPresenter(
         val displayBoard = displayBoardBeforeTransition.copy(unfilteredBoard = board)
         boardScreenState = boardScreenState.copy(
             boardUiModel = behavior.toUiModel(displayBoard, getColumnManagementFeatureConfig(displayBoard)).asOptional(),
-            dragState = Optional.Empty,
+            dragAndDropState = Optional.Empty,
             displayBoard = displayBoard.asOptional()
         )
     }
@@ -727,7 +728,7 @@ class BoardsPresenter(
         val oldDisplayBoard = displayBoardBeforeTransition
         boardScreenState = boardScreenState.copy(
             boardUiModel = displayBehavior.toUiModel(oldDisplayBoard, getColumnManagementFeatureConfig(oldDisplayBoard)).asOptional(),
-            dragState = Optional.Empty
+            dragAndDropState = Optional.Empty
         )
         behavior = displayBehavior
     }
@@ -741,7 +742,7 @@ class BoardsPresenter(
             val board = displayBoard.unfilteredBoard
             // Ranking without a transition applies only when the drop stays in the issue's current
             // column. A rank into another column still needs a transition.
-            val canRank = rank != null && findIssue(board, issueId).columnPosition == columnPos
+            val canRank = rank != null && board.findIssue(issueId).columnPosition == columnPos
 
             // Options are looked up again from the cache here. The target column is picked by its
             // position.
@@ -772,7 +773,7 @@ class BoardsPresenter(
                         // Passing null keeps the current team member filter while the drag state
                         // is dropped.
                         boardScreenState = boardScreenState.apply(displayBoard, null)
-                            .copy(dragState = Optional.Empty)
+                            .copy(dragAndDropState = Optional.Empty)
                     })
         }
     }
@@ -870,7 +871,7 @@ class BoardsPresenter(
 
         // Picking the board that is already shown still reloads it, but without a loading
         // indicator.
-        boardScreenState = boardScreenState.copy(isBoardPickerOpened = false)
+        boardScreenState = boardScreenState.copy(showBoardPicker = false)
         fetchBoard(
             result.boardId,
             showLoading = !sameBoard,
@@ -896,7 +897,7 @@ class BoardsPresenter(
 
     fun onBoardPickerSelected() {
         analytics.trackEvent("boards.picker.open")
-        boardScreenState = boardScreenState.copy(isBoardPickerOpened = true)
+        boardScreenState = boardScreenState.copy(showBoardPicker = true)
     }
 
     // ==========================================================================================
@@ -928,7 +929,7 @@ class BoardsPresenter(
 
     fun onBoardPickerDismissed() {
         searchSubs.clear()
-        boardScreenState = boardScreenState.copy(isBoardPickerOpened = false)
+        boardScreenState = boardScreenState.copy(showBoardPicker = false)
         analytics.trackEvent("boards.picker.close")
     }
 
@@ -949,7 +950,7 @@ class BoardsPresenter(
 
             // The position is updated only while a board is shown.
             this.columnPos = columnPos
-            boardScreenState.copy(columnPos = columnPos)
+            boardScreenState.copy(lastColumnPosition = columnPos)
         }.orNull() ?: boardScreenState
     }
 
@@ -1111,11 +1112,11 @@ class BoardsPresenter(
         val board = displayBoard.unfilteredBoard
 
         return ColumnManagementFeatureConfig(
-            shouldShowAddColumnAction = board.canEdit && displayBoard.type == Board.Type.SIMPLE,
-            shouldShowMoveColumnAction = false,
-            shouldShowRemoveColumnAction = false,
-            shouldShowEditColumnAction = false,
-            shouldShowReorderColumnsAction = false
+            canManageColumns = false,
+            canEditColumnName = false,
+            canAddColumn = board.canEdit && displayBoard.type == Board.Type.SIMPLE,
+            canDeleteColumn = false,
+            canUpdateColumnLimit = false
         )
     }
 
@@ -1132,7 +1133,7 @@ class BoardsPresenter(
             boardScreenState = boardScreenState.copy(
                     boardUiModel = boardScreenState.displayBoard
                             .map { displayBehavior.toUiModel(it, getColumnManagementFeatureConfig(it)) },
-                    dragState = Optional.Empty
+                    dragAndDropState = Optional.Empty
             )
             // Reset after the model is rebuilt. The rebuild calls displayBehavior directly, so the
             // order does not matter here.

@@ -48,7 +48,7 @@ internal class QueueItemView @JvmOverloads constructor(
 
         binding.text.text = queue.name
         // The issue count is narrowed to Int for the badge.
-        binding.badge.setValue(queue.issueCount.toInt())
+        binding.badge.value = queue.issueCount.toInt()
 
         // The lambda reads clickListener when the row is tapped, not when bound. A listener set or
         // cleared after bind still applies, and a tap with no listener does nothing.

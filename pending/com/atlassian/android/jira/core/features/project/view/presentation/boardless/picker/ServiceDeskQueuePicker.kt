@@ -53,11 +53,11 @@ internal class ServiceDeskQueuePicker: BaseBottomSheetDialogFragment<ServiceDesk
          * reference to it.
          */
         override fun onViewAttachedToWindow(holder: ExtendedViewHolder<QueueItemView>) {
-            holder.itemView.clickListener = clickListener
+            holder.getItemView().clickListener = clickListener
         }
 
         override fun onViewDetachedFromWindow(holder: ExtendedViewHolder<QueueItemView>) {
-            holder.itemView.clickListener = null
+            holder.getItemView().clickListener = null
         }
     }
 }

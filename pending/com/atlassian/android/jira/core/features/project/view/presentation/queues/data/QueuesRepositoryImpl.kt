@@ -1,5 +1,6 @@
 package com.atlassian.android.jira.core.features.project.view.presentation.queues.data
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -29,6 +30,7 @@ class QueuesRepositoryImpl(
      * Room is the paging source and the mediator only writes fetched pages into it, so the list
      * always shows what is in the database.
      */
+    @OptIn(ExperimentalPagingApi::class)
     override fun fetchIssuesList(serviceDeskId: Long, queueId: Long): Flow<PagingData<QueueIssue>> {
         return Pager(
             config = PagingConfig(PAGE_SIZE),
@@ -55,7 +57,7 @@ class QueuesRepositoryImpl(
             // On a remote failure, the cached list travels with the error so the UI can keep
             // showing it. That list is null if the cache read also failed.
             if (queues is Result.Failure) {
-                emit(queues.copy(data = cachedQueues.data))
+                emit(Result.Failure(queues.error, cachedQueues.data))
             } else {
                 emit(queues)
             }

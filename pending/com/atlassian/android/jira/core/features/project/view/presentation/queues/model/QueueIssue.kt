@@ -6,6 +6,7 @@ import com.atlassian.android.jira.core.features.issue.common.data.IssueFieldValu
 import com.atlassian.android.jira.core.features.issue.common.field.text.status.Status
 import com.atlassian.android.jira.core.features.issue.servicedesk.ServiceDeskCustomField
 import org.joda.time.DateTime
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Service Desk Queue issue model
@@ -36,9 +37,9 @@ data class QueueIssue(
         self = parcel.readString(),
         createdDate = parcel.readSerializable() as DateTime?,
         dueDate = parcel.readSerializable() as DateTime?,
-        priority = if (parcel.readInt() == 0) null else IssueFieldValue.CREATOR.createFromParcel(parcel),
-        status = if (parcel.readInt() == 0) null else Status.CREATOR.createFromParcel(parcel),
-        issueType = if (parcel.readInt() == 0) null else IssueFieldValue.CREATOR.createFromParcel(parcel),
+        priority = if (parcel.readInt() == 0) null else parcelableCreator<IssueFieldValue>().createFromParcel(parcel),
+        status = if (parcel.readInt() == 0) null else parcelableCreator<Status>().createFromParcel(parcel),
+        issueType = if (parcel.readInt() == 0) null else parcelableCreator<IssueFieldValue>().createFromParcel(parcel),
         slaFields = if (parcel.readInt() == 0) null else mutableListOf<ServiceDeskCustomField>().apply {
             val size = parcel.readInt()
             for (i in 0 until size) {

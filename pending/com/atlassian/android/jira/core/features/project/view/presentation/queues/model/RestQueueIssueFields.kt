@@ -9,7 +9,7 @@ import org.joda.time.DateTime
  * Every field is nullable with a null default, so any field may be absent and readers must handle
  * each one missing.
  */
-internal data class RestQueueIssueFields(
+data class RestQueueIssueFields(
     val summary: String? = null,
     val createdDate: DateTime? = null,
     val dueDate: DateTime? = null,

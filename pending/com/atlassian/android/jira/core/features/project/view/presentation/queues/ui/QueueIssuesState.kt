@@ -3,6 +3,7 @@ package com.atlassian.android.jira.core.features.project.view.presentation.queue
 import android.os.Parcel
 import android.os.Parcelable
 import com.atlassian.android.jira.core.features.project.view.presentation.queues.model.Queue
+import kotlinx.parcelize.parcelableCreator
 
 data class QueueIssuesState(
     val selectedQueue: Queue? = null,
@@ -33,7 +34,7 @@ data class QueueIssuesState(
          */
         override fun createFromParcel(parcel: Parcel): QueueIssuesState {
             val hasQueue = parcel.readInt() != 0
-            val queue = if (hasQueue) Queue.CREATOR.createFromParcel(parcel) else null
+            val queue = if (hasQueue) parcelableCreator<Queue>().createFromParcel(parcel) else null
             val error = parcel.readSerializable() as Throwable?
             val shouldScrollListToTop = (parcel.readInt() != 0)
             return QueueIssuesState(queue, error, shouldScrollListToTop)

@@ -99,7 +99,7 @@ class QueuesViewModel @AssistedInject constructor(
             }
                 .distinctUntilChangedBy {
                     // Only a different selectedQueue value restarts loading. Error or
-                    // shouldRefresh changes alone do not, and transformLatest cancels the previous
+                    // shouldScrollListToTop changes alone do not, and transformLatest cancels the previous
                     // load.
                     it.selectedQueue
                 }.transformLatest {
@@ -191,7 +191,7 @@ class QueuesViewModel @AssistedInject constructor(
         queuesRepository.resetDefaultQueue(serviceDeskId)
         // With selectedQueue null, refreshIssuesList takes the fetch path instead of emitting a
         // refresh.
-        updateState { copy(selectedQueue = null, error = null, shouldRefresh = true) }
+        updateState { copy(selectedQueue = null, error = null, shouldScrollListToTop = true) }
         refreshIssuesList()
     }
 
@@ -213,7 +213,7 @@ class QueuesViewModel @AssistedInject constructor(
             updateState {
                 copy(
                     selectedQueue = selectedQueue,
-                    shouldRefresh = this.selectedQueue?.id != selectedQueue.id
+                    shouldScrollListToTop = this.selectedQueue?.id != selectedQueue.id
                 )
             }
         }
@@ -226,7 +226,7 @@ class QueuesViewModel @AssistedInject constructor(
         updateState {
             copy(
                 selectedQueue = selectedQueue,
-                shouldRefresh = this.selectedQueue?.id != selectedQueue.id
+                shouldScrollListToTop = this.selectedQueue?.id != selectedQueue.id
             )
         }
     }

@@ -9,6 +9,11 @@ sealed class Optional<out T> {
     object Empty : Optional<Nothing>()
     data class Value<T>(val value: T) : Optional<T>()
 
+    fun orNull(): T? = when (this) {
+        Empty -> null
+        is Value -> value
+    }
+
     fun getOrThrow(): T = when (this) {
         Empty -> throw NoSuchElementException()
         is Value -> value

@@ -31,7 +31,7 @@ open class QueuesRemoteDataSource(private val apiInterface: QueuesApiInterface) 
                 // A 401 keeps the HttpException so callers can tell it apart from other errors.
                 // Other codes parse the error body, and a missing body leaves the error null.
                 UNAUTHORIZED_ERROR_CODE -> Failure(error = HttpException(response))
-                else -> Failure(error = response.errorBody()?.charStream()?.fromJson<QueuesResponseException>())
+                else -> Failure(error = response.errorBody()?.charStream()?.fromJson<QueuesResponseException>(QueuesResponseException::class.java))
             }
         }
     } catch (e: Throwable) {
@@ -49,8 +49,8 @@ open class QueuesRemoteDataSource(private val apiInterface: QueuesApiInterface) 
                 UNAUTHORIZED_ERROR_CODE -> Failure(error = HttpException(response))
                 // A 404 is parsed as UnresolvedQueueException, kept apart from the generic error
                 // type.
-                UNRESOLVED_QUEUE_ERROR_CODE -> Failure(error = response.errorBody()?.charStream()?.fromJson<UnresolvedQueueException>())
-                else -> Failure(error = response.errorBody()?.charStream()?.fromJson<QueuesResponseException>())
+                UNRESOLVED_QUEUE_ERROR_CODE -> Failure(error = response.errorBody()?.charStream()?.fromJson<UnresolvedQueueException>(UnresolvedQueueException::class.java))
+                else -> Failure(error = response.errorBody()?.charStream()?.fromJson<QueuesResponseException>(QueuesResponseException::class.java))
             }
         }
     } catch (e: Throwable) {

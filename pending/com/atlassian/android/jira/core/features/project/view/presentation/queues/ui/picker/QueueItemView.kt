@@ -42,7 +42,7 @@ class QueueItemView @JvmOverloads constructor(context: Context, attrs: Attribute
                     SystemUtils.getAttribute(context, R.attr.selectableItemBackground)
             )
             textTV.setText(queue.name)
-            badgeBV.setValue(queue.issueCount.toInt())
+            badgeBV.value = queue.issueCount.toInt()
             // Reset on every bind so a recycled view reports its current queue. clickListener is
             // read at click time, so it may be assigned after bind.
             setOnClickListener { clickListener?.invoke(queue) }

@@ -3,6 +3,7 @@ package com.atlassian.android.jira.core.features.project.view.presentation.queue
 import android.os.Parcel
 import android.os.Parcelable
 import com.atlassian.android.jira.core.features.project.view.presentation.queues.model.Queue
+import kotlinx.parcelize.parcelableCreator
 
 data class QueuesPickerState(
     val queues: List<Queue>? = null,
@@ -18,7 +19,7 @@ data class QueuesPickerState(
         queues = if (parcel.readInt() == 0) {
             null
         } else {
-            List(parcel.readInt()) { Queue.CREATOR.createFromParcel(parcel) }
+            List(parcel.readInt()) { parcelableCreator<Queue>().createFromParcel(parcel) }
         },
         error = parcel.readSerializable() as Throwable?,
         isLoading = parcel.readInt() != 0

@@ -53,7 +53,7 @@ internal class QueuesPickerViewModel(
                         val state = _queuesPickerState.value!!
                         val newState = state.copy(
                             queues = result.data,
-                            errorType = (result as? Result.Failure)?.error,
+                            error = (result as? Result.Failure)?.error,
                             isLoading = false
                         )
                         // Saved before publishing. Failures are saved too, so a later fetchQueues
