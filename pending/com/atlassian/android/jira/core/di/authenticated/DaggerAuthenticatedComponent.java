@@ -109,12 +109,9 @@ import com.atlassian.android.jira.core.features.issue.attachment.model.UploadsQu
 import com.atlassian.android.jira.core.features.issue.commentapprovals.data.ApprovalCommentRemoteDataSource;
 import com.atlassian.android.jira.core.features.issue.commentapprovals.data.ApprovalCommentRepository;
 import com.atlassian.android.jira.core.features.issue.commentapprovals.di.ApprovalModule;
-import com.atlassian.android.jira.core.features.issue.commentapprovals.di.ApprovalModule_IssueHolderFactory;
 import com.atlassian.android.jira.core.features.issue.commentapprovals.di.ApprovalModule_ProvideApprovalCommentRemoteDataSourceFactory;
 import com.atlassian.android.jira.core.features.issue.commentapprovals.di.ApprovalModule_ProvideApprovalCommentRepositoryFactory;
 import com.atlassian.android.jira.core.features.issue.commentapprovals.di.ApprovalModule_ProvideApprovalRepositoryFactory;
-import com.atlassian.android.jira.core.features.issue.commentapprovals.di.ApprovalModule_ProvideMentionServiceFactory;
-import com.atlassian.android.jira.core.features.issue.commentapprovals.di.ApprovalModule_StoreFactory;
 import com.atlassian.android.jira.core.features.issue.commentapprovals.ui.ApprovalCommentActivity;
 import com.atlassian.android.jira.core.features.issue.commentapprovals.ui.ApprovalCommentActivity_MembersInjector;
 import com.atlassian.android.jira.core.features.issue.commentapprovals.ui.ApprovalCommentViewModel;

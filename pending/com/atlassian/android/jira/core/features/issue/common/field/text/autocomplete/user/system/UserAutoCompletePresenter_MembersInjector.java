@@ -1,0 +1,67 @@
+package com.atlassian.android.jira.core.features.issue.common.field.text.autocomplete.user.system;
+
+import com.atlassian.android.jira.core.common.external.google.GoogleApiProvider;
+import com.atlassian.android.jira.core.common.external.mobilekit.analytics.tracker.JiraEventTracker;
+import com.atlassian.android.jira.core.common.external.mobilekit.authentication.AuthenticatedPresenter_MembersInjector;
+import com.atlassian.android.jira.core.common.internal.presentation.base.BasePresenter_MembersInjector;
+import com.atlassian.android.jira.core.features.issue.common.field.text.autocomplete.user.common.UserProvider;
+import com.atlassian.server.analytics.api.AnonymousEventsTracker;
+import com.atlassian.server.common.account.model.Account;
+import com.atlassian.server.common.account.provider.AccountProvider;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import rx.Scheduler;
+
+public final class UserAutoCompletePresenter_MembersInjector implements MembersInjector<UserAutoCompletePresenter> {
+  private final Provider<Scheduler> ioSchedulerProvider;
+
+  private final Provider<Scheduler> mainSchedulerProvider;
+
+  private final Provider<Account> accountProvider;
+
+  private final Provider<AccountProvider> accountProviderProvider;
+
+  private final Provider<GoogleApiProvider> googleApiProviderProvider;
+
+  private final Provider<JiraEventTracker> analyticsProvider;
+
+  private final Provider<AnonymousEventsTracker> anonymousEventsTrackerProvider;
+
+  private final Provider<UserProvider> userProviderProvider;
+
+  public UserAutoCompletePresenter_MembersInjector(Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<Account> accountProvider, Provider<AccountProvider> accountProviderProvider, Provider<GoogleApiProvider> googleApiProviderProvider, Provider<JiraEventTracker> analyticsProvider, Provider<AnonymousEventsTracker> anonymousEventsTrackerProvider, Provider<UserProvider> userProviderProvider) {
+    this.ioSchedulerProvider = ioSchedulerProvider;
+    this.mainSchedulerProvider = mainSchedulerProvider;
+    this.accountProvider = accountProvider;
+    this.accountProviderProvider = accountProviderProvider;
+    this.googleApiProviderProvider = googleApiProviderProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.anonymousEventsTrackerProvider = anonymousEventsTrackerProvider;
+    this.userProviderProvider = userProviderProvider;
+  }
+
+  public static MembersInjector<UserAutoCompletePresenter> create(Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<Account> accountProvider, Provider<AccountProvider> accountProviderProvider, Provider<GoogleApiProvider> googleApiProviderProvider, Provider<JiraEventTracker> analyticsProvider, Provider<AnonymousEventsTracker> anonymousEventsTrackerProvider, Provider<UserProvider> userProviderProvider) {
+    return new UserAutoCompletePresenter_MembersInjector(ioSchedulerProvider, mainSchedulerProvider, accountProvider, accountProviderProvider, googleApiProviderProvider, analyticsProvider, anonymousEventsTrackerProvider, userProviderProvider);
+  }
+
+  @Override
+  public void injectMembers(UserAutoCompletePresenter instance) {
+    BasePresenter_MembersInjector.injectIoScheduler(instance, ioSchedulerProvider.get());
+    BasePresenter_MembersInjector.injectMainScheduler(instance, mainSchedulerProvider.get());
+    AuthenticatedPresenter_MembersInjector.injectAccount(instance, accountProvider.get());
+    AuthenticatedPresenter_MembersInjector.injectAccountProvider(instance, accountProviderProvider.get());
+    AuthenticatedPresenter_MembersInjector.injectGoogleApiProvider(instance, googleApiProviderProvider.get());
+    AuthenticatedPresenter_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    AuthenticatedPresenter_MembersInjector.injectAnonymousEventsTracker(instance, anonymousEventsTrackerProvider.get());
+    injectUserProvider(instance, userProviderProvider.get());
+  }
+
+  @InjectedFieldSignature("com.atlassian.android.jira.core.features.issue.common.field.text.autocomplete.user.system.UserAutoCompletePresenter.userProvider")
+  public static void injectUserProvider(UserAutoCompletePresenter instance, UserProvider userProvider) {
+    instance.userProvider = userProvider;
+  }
+}
