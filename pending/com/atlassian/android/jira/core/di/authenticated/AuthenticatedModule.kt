@@ -22,6 +22,7 @@ import com.atlassian.android.jira.core.common.internal.data.remote.depricated.Re
 import com.atlassian.android.jira.core.common.internal.data.remote.serverinfo.ServerInfoAccountUpdater
 import com.atlassian.android.jira.core.common.internal.issue.DefaultIssueActionHandler
 import com.atlassian.android.jira.core.common.internal.issue.IssueActionHandler
+import com.atlassian.android.jira.core.common.internal.util.android.AuthenticatedSharedPrefs
 import com.atlassian.android.jira.core.di.getGson
 import com.atlassian.android.jira.core.di.qualifier.BaseUrl
 import com.atlassian.android.jira.core.di.qualifier.DefaultAppTheme
@@ -49,6 +50,8 @@ import com.atlassian.android.jira.core.features.project.data.remote.RemoteProjec
 import com.atlassian.android.jira.core.features.servicedesk.ServiceDeskFeatureProvider
 import com.atlassian.android.jira.core.features.settings.push.data.DefaultPushSettingsProvider
 import com.atlassian.android.jira.core.features.settings.push.data.PushSettingsProvider
+import com.atlassian.android.jira.core.features.whatsnew.data.DefaultWhatsNewProvider
+import com.atlassian.android.jira.core.features.whatsnew.data.WhatsNewProvider
 import com.atlassian.server.analytics.api.AnalyticsLocalStore
 import com.atlassian.server.analytics.api.AnalyticsRemoteStore
 import com.atlassian.server.analytics.api.AnalyticsTracking
@@ -250,6 +253,16 @@ class AuthenticatedModule(
 
     @Provides
     fun provideAuthApi(retrofit: Retrofit): AuthApi = retrofit.create(AuthApi::class.java)
+
+    @Provides
+    @AuthenticatedScope
+    fun provideAuthenticatedSharedPrefs(@DefaultAppTheme context: Context): AuthenticatedSharedPrefs =
+        AuthenticatedSharedPrefs(context, account.uniqueId)
+
+    @Provides
+    @AuthenticatedScope
+    fun provideWhatsNewProvider(genericRestClient: GenericRestClient, keyValueDao: KeyValueDao): WhatsNewProvider =
+        DefaultWhatsNewProvider(genericRestClient, keyValueDao)
 
     /**
      * Scoped, so every injected Gson in one login is the same instance. The REST clients and the

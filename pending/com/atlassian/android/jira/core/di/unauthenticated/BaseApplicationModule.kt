@@ -9,6 +9,8 @@ import com.atlassian.android.common.rest.ServerMobileAppInterceptor
 import com.atlassian.android.common.rest.UserAgentInterceptor
 import com.atlassian.android.common.ui.messages.DefaultMessageDelegate
 import com.atlassian.android.common.ui.messages.MessageDelegate
+import com.atlassian.android.jira.core.common.internal.data.local.depricated.sql.DbConnection
+import com.atlassian.android.jira.core.common.internal.data.local.depricated.sql.DefaultDbConnection
 import com.atlassian.android.jira.core.JiraSessionCookieStore
 import com.atlassian.android.jira.core.common.external.google.DefaultGoogleApiProvider
 import com.atlassian.android.jira.core.common.external.google.GoogleApiProvider
@@ -200,6 +202,9 @@ open class BaseApplicationModule constructor(
 
     @Provides
     open fun provideDateTimeProvider(): DateTimeProvider = DefaultDateTimeProvider()
+
+    @Provides
+    open fun provideDbConnection(@Io ioScheduler: Scheduler): DbConnection = DefaultDbConnection(context, ioScheduler)
 
     /**
      * Any version step with no registered migration drops and recreates the tables because of

@@ -11,6 +11,7 @@ import androidx.work.impl.WorkManagerImpl;
 import com.atlassian.android.common.Product;
 import com.atlassian.android.common.preferences.IntPref;
 import com.atlassian.android.common.ui.theme.ThemeProvider;
+import com.atlassian.android.jira.core.features.whatsnew.data.FileProvider;
 import com.atlassian.android.jira.core.app.AppFilesCleaner;
 import com.atlassian.android.jira.core.common.external.mobilekit.analytics.tracker.JiraEventTracker;
 import com.atlassian.android.jira.core.common.external.mobilekit.authentication.AuthenticationDelegate;
@@ -303,5 +304,10 @@ public class UnauthenticatedModule {
     @Provides
     public TokenProvider provideTokenProvider(final AppPrefs prefs) {
         return new FcmTokenProvider(prefs);
+    }
+
+    @Provides
+    public FileProvider provideFileProvider(@DefaultAppTheme Context context) {
+        return new FileProvider(context);
     }
 }
