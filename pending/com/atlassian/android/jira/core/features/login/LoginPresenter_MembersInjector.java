@@ -12,7 +12,6 @@ import com.atlassian.server.auth.login.LastKnownServerInstancesStore;
 import com.atlassian.server.common.account.provider.AccountProvider;
 
 import dagger.MembersInjector;
-import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -23,90 +22,102 @@ public final class LoginPresenter_MembersInjector implements MembersInjector<Log
 
   private final Provider<Scheduler> mainSchedulerProvider;
 
-  private final Provider<AccountProvider> accountProviderProvider;
-
   private final Provider<AppPrefs> appPrefsProvider;
 
   private final Provider<AuthenticationDelegate> authenticationDelegateProvider;
 
-  private final Provider<FeatureFlagProvider> featureFlagProviderProvider;
-
-  private final Provider<AppConfigProvider> appConfigProviderProvider;
+  private final Provider<AnonymousEventsTracker> analyticsProvider;
 
   private final Provider<Application> contextProvider;
 
-  private final Provider<AnonymousEventsTracker> analyticsProvider;
+  private final Provider<AccountProvider> accountProvider;
+
+  private final Provider<AppConfigProvider> appConfigProvider;
 
   private final Provider<LastKnownServerInstancesStore> lastKnownServerInstancesStoreProvider;
 
-  public LoginPresenter_MembersInjector(Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<AccountProvider> accountProviderProvider, Provider<AppPrefs> appPrefsProvider, Provider<AuthenticationDelegate> authenticationDelegateProvider, Provider<FeatureFlagProvider> featureFlagProviderProvider, Provider<AppConfigProvider> appConfigProviderProvider, Provider<Application> contextProvider, Provider<AnonymousEventsTracker> analyticsProvider, Provider<LastKnownServerInstancesStore> lastKnownServerInstancesStoreProvider) {
+  private final Provider<FeatureFlagProvider> featureFlagProvider;
+
+  public LoginPresenter_MembersInjector(Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider, Provider<AppPrefs> appPrefsProvider,
+      Provider<AuthenticationDelegate> authenticationDelegateProvider,
+      Provider<AnonymousEventsTracker> analyticsProvider, Provider<Application> contextProvider,
+      Provider<AccountProvider> accountProvider, Provider<AppConfigProvider> appConfigProvider,
+      Provider<LastKnownServerInstancesStore> lastKnownServerInstancesStoreProvider,
+      Provider<FeatureFlagProvider> featureFlagProvider) {
     this.ioSchedulerProvider = ioSchedulerProvider;
     this.mainSchedulerProvider = mainSchedulerProvider;
-    this.accountProviderProvider = accountProviderProvider;
     this.appPrefsProvider = appPrefsProvider;
     this.authenticationDelegateProvider = authenticationDelegateProvider;
-    this.featureFlagProviderProvider = featureFlagProviderProvider;
-    this.appConfigProviderProvider = appConfigProviderProvider;
-    this.contextProvider = contextProvider;
     this.analyticsProvider = analyticsProvider;
+    this.contextProvider = contextProvider;
+    this.accountProvider = accountProvider;
+    this.appConfigProvider = appConfigProvider;
     this.lastKnownServerInstancesStoreProvider = lastKnownServerInstancesStoreProvider;
+    this.featureFlagProvider = featureFlagProvider;
   }
 
-  public static MembersInjector<LoginPresenter> create(Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<AccountProvider> accountProviderProvider, Provider<AppPrefs> appPrefsProvider, Provider<AuthenticationDelegate> authenticationDelegateProvider, Provider<FeatureFlagProvider> featureFlagProviderProvider, Provider<AppConfigProvider> appConfigProviderProvider, Provider<Application> contextProvider, Provider<AnonymousEventsTracker> analyticsProvider, Provider<LastKnownServerInstancesStore> lastKnownServerInstancesStoreProvider) {
-    return new LoginPresenter_MembersInjector(ioSchedulerProvider, mainSchedulerProvider, accountProviderProvider, appPrefsProvider, authenticationDelegateProvider, featureFlagProviderProvider, appConfigProviderProvider, contextProvider, analyticsProvider, lastKnownServerInstancesStoreProvider);
+  public static MembersInjector<LoginPresenter> create(Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider, Provider<AppPrefs> appPrefsProvider,
+      Provider<AuthenticationDelegate> authenticationDelegateProvider,
+      Provider<AnonymousEventsTracker> analyticsProvider, Provider<Application> contextProvider,
+      Provider<AccountProvider> accountProvider, Provider<AppConfigProvider> appConfigProvider,
+      Provider<LastKnownServerInstancesStore> lastKnownServerInstancesStoreProvider,
+      Provider<FeatureFlagProvider> featureFlagProvider) {
+    return new LoginPresenter_MembersInjector(ioSchedulerProvider, mainSchedulerProvider,
+        appPrefsProvider, authenticationDelegateProvider, analyticsProvider, contextProvider,
+        accountProvider, appConfigProvider, lastKnownServerInstancesStoreProvider,
+        featureFlagProvider);
   }
 
   @Override
   public void injectMembers(LoginPresenter instance) {
     BasePresenter_MembersInjector.injectIoScheduler(instance, ioSchedulerProvider.get());
     BasePresenter_MembersInjector.injectMainScheduler(instance, mainSchedulerProvider.get());
-    injectAccountProvider(instance, accountProviderProvider.get());
     injectAppPrefs(instance, appPrefsProvider.get());
     injectAuthenticationDelegate(instance, authenticationDelegateProvider.get());
-    injectFeatureFlagProvider(instance, featureFlagProviderProvider.get());
-    injectAppConfigProvider(instance, appConfigProviderProvider.get());
-    injectContext(instance, contextProvider.get());
     injectAnalytics(instance, analyticsProvider.get());
+    injectContext(instance, contextProvider.get());
+    injectAccountProvider(instance, accountProvider.get());
+    injectAppConfigProvider(instance, appConfigProvider.get());
     injectLastKnownServerInstancesStore(instance, lastKnownServerInstancesStoreProvider.get());
+    injectFeatureFlagProvider(instance, featureFlagProvider.get());
   }
 
-  @InjectedFieldSignature("com.atlassian.android.jira.core.features.login.LoginPresenter.accountProvider")
-  public static void injectAccountProvider(LoginPresenter instance, AccountProvider accountProvider) {
-    instance.accountProvider = accountProvider;
-  }
-
-  @InjectedFieldSignature("com.atlassian.android.jira.core.features.login.LoginPresenter.appPrefs")
   public static void injectAppPrefs(LoginPresenter instance, AppPrefs appPrefs) {
     instance.appPrefs = appPrefs;
   }
 
-  @InjectedFieldSignature("com.atlassian.android.jira.core.features.login.LoginPresenter.authenticationDelegate")
-  public static void injectAuthenticationDelegate(LoginPresenter instance, AuthenticationDelegate authenticationDelegate) {
+  public static void injectAuthenticationDelegate(LoginPresenter instance,
+      AuthenticationDelegate authenticationDelegate) {
     instance.authenticationDelegate = authenticationDelegate;
   }
 
-  @InjectedFieldSignature("com.atlassian.android.jira.core.features.login.LoginPresenter.featureFlagProvider")
-  public static void injectFeatureFlagProvider(LoginPresenter instance, FeatureFlagProvider featureFlagProvider) {
-    instance.featureFlagProvider = featureFlagProvider;
-  }
-
-  @InjectedFieldSignature("com.atlassian.android.jira.core.features.login.LoginPresenter.appConfigProvider")
-  public static void injectAppConfigProvider(LoginPresenter instance, AppConfigProvider appConfigProvider) {
-    instance.appConfigProvider = appConfigProvider;
-  }
-
-  @InjectedFieldSignature("com.atlassian.android.jira.core.features.login.LoginPresenter.context")
-  public static void injectContext(LoginPresenter instance, Application context) {
-    instance.context = context;
-  }
-
-  @InjectedFieldSignature("com.atlassian.android.jira.core.features.login.LoginPresenter.analytics")
   public static void injectAnalytics(LoginPresenter instance, AnonymousEventsTracker analytics) {
     instance.analytics = analytics;
   }
 
-  @InjectedFieldSignature("com.atlassian.android.jira.core.features.login.LoginPresenter.lastKnownServerInstancesStore")
-  public static void injectLastKnownServerInstancesStore(LoginPresenter instance, LastKnownServerInstancesStore lastKnownServerInstancesStore) {
+  public static void injectContext(LoginPresenter instance, Application context) {
+    instance.context = context;
+  }
+
+  public static void injectAccountProvider(LoginPresenter instance,
+      AccountProvider accountProvider) {
+    instance.accountProvider = accountProvider;
+  }
+
+  public static void injectAppConfigProvider(LoginPresenter instance,
+      AppConfigProvider appConfigProvider) {
+    instance.appConfigProvider = appConfigProvider;
+  }
+
+  public static void injectLastKnownServerInstancesStore(LoginPresenter instance,
+      LastKnownServerInstancesStore lastKnownServerInstancesStore) {
     instance.lastKnownServerInstancesStore = lastKnownServerInstancesStore;
+  }
+
+  public static void injectFeatureFlagProvider(LoginPresenter instance,
+      FeatureFlagProvider featureFlagProvider) {
+    instance.featureFlagProvider = featureFlagProvider;
   }
 }
