@@ -107,7 +107,7 @@ class GdprCleanupWorker(context: Context, workerParameters: WorkerParameters) :
     }
 
     companion object {
-        private const val TAG = "GdprCleanupWorker"
+        @PublishedApi internal const val TAG = "GdprCleanupWorker"
         private const val INTERVAL_DAYS = 30L
         private const val FLEX_INTERVAL_HOURS = 12L
 

@@ -18,7 +18,7 @@ import rx.Subscription
 /**
  * urlComparator is a parameter so the site comparison can be swapped; it defaults to equal below.
  */
-internal class LauncherPresenter @JvmOverloads constructor(
+class LauncherPresenter @JvmOverloads constructor(
     component: UnauthenticatedComponent,
     launchExtras: LauncherActivity.LaunchExtras,
     private val authEventTracker: JiraEventTracker?,
@@ -53,11 +53,11 @@ internal class LauncherPresenter @JvmOverloads constructor(
         component.inject(this)
 
         postLoginIntent = launchExtras.postLoginIntent
-            ?: authenticationDelegate.requestDefaultPostLoginDestination(isInPlaceLogin = false)
+            ?: authenticationDelegate.requestDefaultPostLoginDestination(newAccount = false)
     }
 
     private fun onAccountFetched(account: Optional<Account>) {
-        if (account.isPresent) {
+        if (account.isPresent()) {
             // A local copy lets the nullable var be smart-cast in the check below.
             val deepLinkBaseUrl = deepLinkBaseUrl
             val baseUrl = account.get().baseUrl
@@ -65,7 +65,7 @@ internal class LauncherPresenter @JvmOverloads constructor(
             // postLoginIntent.
             if (deepLinkBaseUrl != null && !urlComparator(baseUrl, deepLinkBaseUrl)) {
                 authEventTracker?.trackEvent("customurl.switchsites", "source", source)
-                view.onDeepLinkForAnotherSiteReceived(baseUrl.host())
+                view.onDeepLinkForAnotherSiteReceived(baseUrl.host)
             } else {
                 view.onUserLoggedIn(postLoginIntent)
             }
@@ -134,8 +134,8 @@ internal class LauncherPresenter @JvmOverloads constructor(
     fun requestLoginUsingDeepLink() {
         authEventTracker?.trackEvent("customurl.switchsites.ok", "source", source)
         authenticationDelegate.requestLogout(
-            isExpired = false,
-            clearAccounts = false,
+            sessionExpired = false,
+            siteIsDisabled = false,
             postLoginIntent = postLoginIntent,
             deepLinkBaseUrl = deepLinkBaseUrl
         )
@@ -148,7 +148,7 @@ internal class LauncherPresenter @JvmOverloads constructor(
      */
     fun updateLaunchOptions(launchExtras: LauncherActivity.LaunchExtras) {
         postLoginIntent = launchExtras.postLoginIntent
-            ?: authenticationDelegate.requestDefaultPostLoginDestination(isInPlaceLogin = false)
+            ?: authenticationDelegate.requestDefaultPostLoginDestination(newAccount = false)
 
         deepLinkBaseUrl = launchExtras.deepLinkBaseUrl
         accountUniqueId = launchExtras.accountUniqueId

@@ -6,7 +6,7 @@ import com.atlassian.mobilekit.infrastructure.logging.Sawyer
 
 private const val TAG = "CacheUtils"
 
-internal open class AppFilesCleaner(private val context: Context) {
+open class AppFilesCleaner(private val context: Context) {
 
     /**
      * A database matches if its name starts with any of the prefixes. An empty prefix list matches
