@@ -1,0 +1,95 @@
+package com.atlassian.android.jira.core.app
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.io.File
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Starts the program the way a launcher does: the application named in the manifest, then the
+ * activity that answers MAIN/LAUNCHER, then each activity the one before starts, until one stays.
+ * Prints that screen (activity class and visible texts) and saves a screenshot under target/.
+ *
+ * `mvn -B test -Dtest=StartTest`
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartTest {
+
+    @Test
+    fun freshInstallReachesSignIn() {
+        val screen = start("fresh-install")
+        assertTrue(
+            "expected a sign-in screen, got ${screen.javaClass.name}",
+            screen.javaClass.name.startsWith("com.atlassian.server.auth.") ||
+                screen.javaClass.name.endsWith(".LoginActivity")
+        )
+    }
+
+    private fun start(name: String): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val launcher = app.packageManager.queryIntentActivities(launch, 0).firstOrNull()
+        assumeTrue("no MAIN/LAUNCHER activity in the manifest yet", launcher != null)
+        println("Application: ${app.javaClass.name}")
+
+        var intent = launch.setClassName(app, launcher!!.activityInfo.name)
+        var activity = open(intent)
+        repeat(MAX_HOPS) {
+            val next = shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity ?: return@repeat
+            intent = next
+            activity = open(intent)
+        }
+        report(name, activity)
+        return activity
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun open(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        println("Started: ${type.name}")
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    private fun report(name: String, activity: Activity) {
+        val root = activity.window.decorView
+        println("Screen: ${activity.javaClass.name}")
+        texts(root).forEach { println("  text: $it") }
+
+        val width = root.width.takeIf { it > 0 } ?: 1080
+        val height = root.height.takeIf { it > 0 } ?: 1920
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target", "start-$name.png")
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: ${file.absolutePath}")
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() }, view.hint?.toString()?.takeIf { it.isNotBlank() }?.let { "(hint) $it" })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    companion object {
+        private const val MAX_HOPS = 5
+    }
+}
