@@ -134,7 +134,7 @@ class JiraAppDelegate : AuthenticatedComponentProvider {
     private fun postComponentCreation() {
         feedbackProvider.init(application = app)
 
-        ImageUtilsInitializer.setSessionCookieStore(sessionCookieStore)
+        ImageUtilsInitializer.sessionCookieStore = sessionCookieStore
         configureAppPrefsUseCase.configure()
         // The build version is rewritten on every process start.
         appPrefs.buildVersion().set(201040)

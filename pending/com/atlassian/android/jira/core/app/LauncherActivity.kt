@@ -11,8 +11,8 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import com.atlassian.android.jira.core.app.databinding.ActivityLauncherBinding
 import com.atlassian.android.jira.core.common.internal.presentation.mvp.PresentableActivity
-import com.atlassian.android.jira.core.di.authenticated.getNullableAuthenticatedComponent
-import com.atlassian.android.jira.core.di.unauthenticated.getUnauthenticatedComponent
+import com.atlassian.android.jira.core.di.authenticated.nullableAuthenticatedComponent
+import com.atlassian.android.jira.core.di.unauthenticated.unauthenticatedComponent
 import com.atlassian.mobilekit.infrastructure.logging.Sawyer
 import java.util.Locale
 
@@ -117,11 +117,11 @@ open class LauncherActivity :
     }
 
     override fun createPresenter(): LauncherPresenter {
-        val unauthenticatedComponent = getUnauthenticatedComponent()
+        val unauthenticatedComponent = this.unauthenticatedComponent
         val intent = getIntent()
         val extras = createLaunchOptions(intent)
         // The tracker is null when no authenticated component exists.
-        val tracker = getNullableAuthenticatedComponent()?.jiraUserEventTracker()
+        val tracker = nullableAuthenticatedComponent?.jiraUserEventTracker()
         return LauncherPresenter(
             unauthenticatedComponent,
             extras,

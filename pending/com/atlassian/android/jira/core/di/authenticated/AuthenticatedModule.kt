@@ -23,7 +23,7 @@ import com.atlassian.android.jira.core.common.internal.data.remote.serverinfo.Se
 import com.atlassian.android.jira.core.common.internal.issue.DefaultIssueActionHandler
 import com.atlassian.android.jira.core.common.internal.issue.IssueActionHandler
 import com.atlassian.android.jira.core.common.internal.util.android.AuthenticatedSharedPrefs
-import com.atlassian.android.jira.core.di.getGson
+import com.atlassian.android.jira.core.di.gson
 import com.atlassian.android.jira.core.di.qualifier.BaseUrl
 import com.atlassian.android.jira.core.di.qualifier.DefaultAppTheme
 import com.atlassian.android.jira.core.di.qualifier.IgnoresDeleteNotFound
@@ -101,7 +101,7 @@ class AuthenticatedModule(
             anonymousEventsTracker = anonymousEventsTracker,
             localStore = AnalyticsLocalStore(context),
             remoteStore = AnalyticsRemoteStore(okHttpClient, account.baseUrl.toString()),
-            gson = getGson(),
+            gson = gson,
             sdkVersion = "2.1.4"
         )
 
@@ -248,7 +248,7 @@ class AuthenticatedModule(
     @AuthenticatedScope
     @Provides
     fun provideGenericRestClient(retrofit: Retrofit): GenericRestClient {
-        return GenericRestClient(retrofit, getGson())
+        return GenericRestClient(retrofit, gson)
     }
 
     @Provides
@@ -266,11 +266,11 @@ class AuthenticatedModule(
 
     /**
      * Scoped, so every injected Gson in one login is the same instance. The REST clients and the
-     * analytics tracker call getGson() directly instead.
+     * analytics tracker call gson directly instead.
      */
     @Provides
     @AuthenticatedScope
-    fun provideGson(): Gson = getGson()
+    fun provideGson(): Gson = gson
 
     /**
      * The handler gets the NotificationStore below, whose remote calls use the Retrofit that
@@ -335,7 +335,7 @@ class AuthenticatedModule(
     @Provides
     @AuthenticatedScope
     fun provideRestClient(retrofit: Retrofit): RestClient {
-        return RestClient(retrofit, getGson())
+        return RestClient(retrofit, gson)
     }
 
     @Provides

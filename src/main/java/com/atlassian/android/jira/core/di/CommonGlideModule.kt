@@ -29,7 +29,7 @@ class CommonGlideModule : AppGlideModule() {
     private fun prepareImageModuleOkHttp(): OkHttpClient {
         val builder = OkHttpClient.Builder()
 
-        ImageUtilsInitializer.getSessionCookieStore()?.apply {
+        ImageUtilsInitializer.sessionCookieStore?.apply {
             val interceptor = GlideCookiesSetupRequestInterceptor(this)
             builder.addInterceptor(interceptor)
         }
