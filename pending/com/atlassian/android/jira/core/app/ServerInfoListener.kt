@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import okhttp3.HttpUrl
 import retrofit2.Retrofit
 
-internal class ServerInfoListener(
+class ServerInfoListener(
     private val jsdFeatureProvider: ServiceDeskFeatureProvider,
     private val retrofit: Retrofit,
     @BaseUrl private val baseUrl: HttpUrl,
@@ -31,7 +31,7 @@ internal class ServerInfoListener(
                 // The stored version is only ever raised. For example, with 3 stored and the
                 // server reporting 2, it stays 3. Failed lookups leave it unchanged.
                 if (info.jsdSchema > jsdFeatureProvider.serviceDeskVersion) {
-                    jsdFeatureProvider.serviceDeskVersion = info.jsdSchema
+                    jsdFeatureProvider.setServiceDeskVersion(info.jsdSchema)
                 }
             }
         }

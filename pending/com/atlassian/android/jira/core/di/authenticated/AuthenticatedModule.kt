@@ -102,7 +102,7 @@ class AuthenticatedModule(
             localStore = AnalyticsLocalStore(context),
             remoteStore = AnalyticsRemoteStore(okHttpClient, account.baseUrl.toString()),
             gson = gson,
-            sdkVersion = "2.1.4"
+            versionName = "2.1.4"
         )
 
     /**
@@ -302,8 +302,8 @@ class AuthenticatedModule(
         retrofit: Retrofit
     ): NotificationStore =
         DelegatingNotificationStore(
-            remoteStore = retrofit.create(NotificationStore::class.java),
-            notificationDao = notificationService,
+            delegate = retrofit.create(NotificationStore::class.java),
+            dao = notificationService,
             ioScheduler = ioScheduler
         )
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.runBlocking
 import rx.Completable
 import rx.Single
 
-internal class DbAppInteractionClient(private val appInteractionDao: AppInteractionDao) {
+class DbAppInteractionClient(private val appInteractionDao: AppInteractionDao) {
 
     /**
      * Fetches current stored count of the provided interaction

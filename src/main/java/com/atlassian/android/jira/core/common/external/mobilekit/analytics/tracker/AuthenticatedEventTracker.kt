@@ -2,7 +2,7 @@ package com.atlassian.android.jira.core.common.external.mobilekit.analytics.trac
 
 import com.atlassian.server.analytics.api.AnalyticsTracking
 
-internal class AuthenticatedEventTracker(private var tracker: AnalyticsTracking) : JiraEventTracker {
+class AuthenticatedEventTracker(private var tracker: AnalyticsTracking) : JiraEventTracker {
 
     /**
      * The callback is never invoked by this tracker. Only the event and its properties are sent.
