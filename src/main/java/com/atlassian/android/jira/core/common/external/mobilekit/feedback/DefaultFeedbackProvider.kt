@@ -31,7 +31,7 @@ internal class DefaultFeedbackProvider : FeedbackProvider {
 
             val store = SharedPreferenceStore(
                 application,
-                "com.atlassian.mobilekit.module.feedback.preferences", 0
+                "com.atlassian.mobilekit.module.feedback.preferences"
             )
 
             // Reads the jobQueue, activityTracker and imageStore assigned just above, so they must
