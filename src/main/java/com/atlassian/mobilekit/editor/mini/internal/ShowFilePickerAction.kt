@@ -1,0 +1,10 @@
+package com.atlassian.mobilekit.editor.mini.internal
+
+import com.atlassian.mobilekit.module.editor.media.MediaServicesHub
+
+/**
+ * Holds no state, so one shared instance serves every hub passed in.
+ */
+internal object ShowFilePickerAction : (MediaServicesHub) -> Unit {
+    override fun invoke(it: MediaServicesHub) = it.showFilePicker()
+}
