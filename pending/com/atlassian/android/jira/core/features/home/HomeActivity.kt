@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.fragment.app.Fragment
-import com.atlassian.android.common.app.utils.ViewUtils
+import com.atlassian.android.common.ui.utils.ViewUtils
 import com.atlassian.android.common.ui.components.TabAdapter
 import com.atlassian.android.common.ui.components.TabAdapter.Tab
 import com.atlassian.android.common.ui.messages.Message
@@ -34,7 +34,7 @@ import com.atlassian.android.jira.core.common.internal.util.android.ScreenManage
 import com.atlassian.android.jira.core.common.internal.util.android.colorFor
 import com.atlassian.android.jira.core.common.internal.util.android.transactionNow
 import com.atlassian.android.jira.core.common.internal.util.android.vectorDrawableFor
-import com.atlassian.android.jira.core.di.authenticated.getAuthenticatedComponent
+import com.atlassian.android.jira.core.di.authenticated.authenticatedComponent
 import com.atlassian.android.jira.core.features.filter.presentation.FilterFragment
 import com.atlassian.android.jira.core.features.issue.create.presentation.CreateIssueActivity
 import com.atlassian.android.jira.core.features.issue.view.ViewIssueActivity
@@ -130,32 +130,32 @@ class HomeActivity :
                 id = R.id.home_tab_board,
                 title = getString(R.string.projects_label),
                 name = "boards",
-                iconResId = R.drawable.jira_ic_projects
+                icon = R.drawable.jira_ic_projects
             ),
             Tab(
                 FilterFragment.FACTORY,
                 id = R.id.home_tab_filter,
                 title = getString(R.string.filter_label),
                 name = "filter",
-                iconResId = R.drawable.jira_ic_my_work
+                icon = R.drawable.jira_ic_my_work
             ),
             Tab(
                 NotificationListFragment.FACTORY,
                 id = R.id.home_tab_notification,
                 title = getString(R.string.notifications_label),
                 name = "notifications",
-                iconResId = R.drawable.jira_ic_notifications
+                icon = R.drawable.jira_ic_notifications
             ),
             Tab(
                 ProfileFragment.FACTORY,
                 id = R.id.home_tab_profile,
                 title = getString(R.string.profile_label),
                 name = "profile",
-                iconResId = R.drawable.jira_ic_profile
+                icon = R.drawable.jira_ic_profile
             )
         )
 
-        tabAdapter = TabAdapter(this, tabs)
+        tabAdapter = TabAdapter(this, *tabs)
         // Swiping is off, so pages change only through the bottom bar.
         binding.homeVp.isUserInputEnabled = false
         // The item count plus one keeps every tab's page alive. That lets getPageFragment find the
@@ -169,11 +169,11 @@ class HomeActivity :
         with(bottomBar) {
             ignoreNightMode()
             noNavBarGoodness()
-            setShiftingIconColor(colorFor(this@HomeActivity, R.color.bottom_bar_icons).value)
+            setShiftingIconColor(this@HomeActivity.colorFor(R.color.bottom_bar_icons).value)
             setItems(
                 *(0 until tabAdapter.getItemCount()).map { index ->
                     BottomBarTab(
-                        vectorDrawableFor(this@HomeActivity, tabAdapter.getIcon(index)).value,
+                        this@HomeActivity.vectorDrawableFor(tabAdapter.getIcon(index)).value,
                         tabAdapter.getTitle(index)
                     )
                 }.toTypedArray()
@@ -181,7 +181,7 @@ class HomeActivity :
             setOnTabClickListener(this@HomeActivity)
             // apply the background color to each tab, used when in shifting mode
             repeat(tabAdapter.getItemCount()) {
-                mapColorForTab(it, colorFor(this@HomeActivity, R.color.bottom_bar_bg).value)
+                mapColorForTab(it, this@HomeActivity.colorFor(R.color.bottom_bar_bg).value)
             }
         }
 
@@ -195,15 +195,14 @@ class HomeActivity :
     }
 
     override fun forceLogout() {
-        authenticationDelegate.requestLogout(isPrevious = false, clearAllData = true)
+        authenticationDelegate.requestLogout(sessionExpired = false, siteIsDisabled = true)
     }
 
     override fun setMoreSpaceRequested(isRequested: Boolean) {
         screenManager.setMoreSpaceRequested(isRequested)
     }
 
-    override val messageDelegateTarget: View
-        get() = binding.rootV
+    override fun getMessageDelegateTarget(): View = binding.rootV
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
@@ -231,7 +230,7 @@ class HomeActivity :
 
         if (authInfo.sessionExpired) {
             errorDelegate.handleError(
-                AuthenticationException(isAccountChange = newAccount != null),
+                AuthenticationException(hasAnotherAccount = newAccount != null),
                 Message.DEFAULT_ACTION
             )
         }
@@ -240,7 +239,7 @@ class HomeActivity :
     }
 
     private fun refreshPager(authInfo: AuthenticationInfo, intent: Intent) {
-        if (authInfo.isAccountToBeViewedOnProfile()) {
+        if (authInfo.isAccountToBeViewedOnProfile) {
             selectTab(R.id.home_tab_board)
         } else {
             // The screen id is removed once read, so a later resume does not switch tabs again.
@@ -276,8 +275,8 @@ class HomeActivity :
     private fun selectTab(tabToSelect: Int) {
         // Deferred until the pager is about to draw, so its pages exist before a tab is selected.
         ViewUtils.onPreDraw(
-            view = binding.homeVp,
-            onGlobalLayout = {
+            binding.homeVp,
+            {
                 // Correctly set the tab selected in the view in conjunction with viewpager
                 if (tabToSelect == -1) {
                     // -1 must stay equal to NO_SCREEN_ID. It re-runs selection for the current
@@ -347,7 +346,7 @@ class HomeActivity :
             binding.rootV.postDelayed(SNACKBAR_DELAY) {
                 SnackbarMessage(
                     getString(R.string.create_success_snackbar, data.getStringExtra("issueKey")),
-                    actionTextResId = R.string.create_issue_snackbar_view
+                    actionNameId = R.string.create_issue_snackbar_view
                 ) {
                     // Open newly created issue
                     presenter.openJustCreatedIssue(
@@ -508,7 +507,7 @@ class HomeActivity :
 
     override fun createPresenter(): HomePresenter {
         return HomePresenter(
-            getAuthenticatedComponent(context = this),
+            authenticatedComponent,
             intent.getSerializableExtra(OPEN_SCREEN_ANALYTIC_EVENT) as AnalyticEvent?
         )
     }

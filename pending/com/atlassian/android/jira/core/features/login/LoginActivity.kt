@@ -13,7 +13,7 @@ import com.atlassian.android.common.Product
 import com.atlassian.android.common.utils.StateUtils
 import com.atlassian.android.jira.core.app.databinding.ActivityLoginBinding
 import com.atlassian.android.jira.core.common.internal.presentation.mvp.PresentableActivity
-import com.atlassian.android.jira.core.di.unauthenticated.getUnauthenticatedComponent
+import com.atlassian.android.jira.core.di.unauthenticated.unauthenticatedComponent
 import com.atlassian.android.jira.core.features.login.LoginPresenter.ConfigurationSource
 import com.atlassian.android.jira.core.features.login.LoginPresenter.LoginMvpView
 import com.atlassian.jira.server.R
@@ -251,20 +251,20 @@ class LoginActivity : PresentableActivity<LoginMvpView, LoginPresenter, Activity
             getString(R.string.select_site_activity_title_recent)
         }
         val loginParams = LoginBuilder.LoginBuilderParam(
-            loginLauncher = loginActivityLauncher,
-            context = this@LoginActivity,
+            activityLauncher = loginActivityLauncher,
+            activity = this@LoginActivity,
             product = Product.JIRA,
-            appName = getString(R.string.jira_app_name),
-            appMinVersion = getString(R.string.jira_min_ver),
-            currentPackage = JIRA_CLOUD_PACKAGE_NAME,
-            applicationKey = getString(R.string.amplitude_key),
-            iconId = R.drawable.ic_jira,
+            productDisplayName = getString(R.string.jira_app_name),
+            productMinSupportedVersion = getString(R.string.jira_min_ver),
+            cloudAppPackage = JIRA_CLOUD_PACKAGE_NAME,
+            amplitudeKey = getString(R.string.amplitude_key),
+            logoImageId = R.drawable.ic_jira,
             loggedOutAsSessionExpired = loggedOutAsSessionExpired,
-            maybeInstance = refreshSessionInstance,
+            refreshSessionInstance = refreshSessionInstance,
             loggedOutAsSiteDisabled = loggedOutAsSiteDisabled,
-            deepLinkBaseUrl = deepLinkBaseUrl?.toString(),
-            configurationInstances = configurationInstances,
-            selectSiteActivityTitle = selectSiteTitle,
+            forceSite = deepLinkBaseUrl?.toString(),
+            knownInstances = configurationInstances,
+            selectSitesTitle = selectSiteTitle,
             isUserAnonymized = intent.getBooleanExtra(USER_IS_ANONYMIZED, false)
         )
         LoginBuilder(loginParams).start()
@@ -371,7 +371,7 @@ class LoginActivity : PresentableActivity<LoginMvpView, LoginPresenter, Activity
         // Cached in a field because beginAuthentication passes it on to LoginBuilder later.
         loggedOutAsSessionExpired = intent.getBooleanExtra(LOGGED_OUT_AS_SESSION_EXPIRED, false)
         return LoginPresenter(
-            getUnauthenticatedComponent(this),
+            unauthenticatedComponent,
             intent.getParcelableExtra(POST_LOGIN_INTENT_EXTRA),
             intent.getParcelableExtra(DEEP_LINK_BASE_URL_EXTRA),
             loggedOutAsSessionExpired,

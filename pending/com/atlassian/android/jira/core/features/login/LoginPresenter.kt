@@ -132,11 +132,11 @@ class LoginPresenter(
      */
     private fun getUserWithPermissions(): Single<Pair<RestUser, Permissions>> = Single.defer {
         val authenticatedComponent = JiraApp.authenticatedComponentFor(context)
-        val restUserClient = authenticatedComponent.getRestUserClient()
-        val restPermissionClient = authenticatedComponent.getRestPermissionClient()
+        val restUserClient = authenticatedComponent.restUserClient
+        val restPermissionClient = authenticatedComponent.restPermissionClient
 
         Single.zip(
-            restUserClient.user,
+            restUserClient.getUser(),
             restPermissionClient.globalPermissions.map { restPermissionResults ->
                 Permissions.from(restPermissionResults)
             }
@@ -250,7 +250,7 @@ class LoginPresenter(
      * Tracked only when restoring an expired session ends in a different account.
      */
     private fun trackDifferentAccountDuringSessionRefreshing(accountRegistrationInfo: AccountRegistrationInfo) {
-        if (sessionIsExpired && accountRegistrationInfo.isAccountChanged()) {
+        if (sessionIsExpired && accountRegistrationInfo.isAccountChanged) {
             analytics.track("login.session.expired.endRestoration.loggedIntoDifferentAccount")
         }
     }

@@ -50,7 +50,8 @@ class AccountSelectionItemView @JvmOverloads constructor(
         if (StringUtils.isEmpty(accountState.authAccountDetails.profilePicture)) {
             binding.accountAvatarIv.setImageResource(R.drawable.jira_ic_user_avatar_default)
         } else {
-            accountState.authAccountDetails.profilePicture!!.loadCircularAvatar(
+            loadCircularAvatar(
+                accountState.authAccountDetails.profilePicture!!,
                 binding.accountAvatarIv,
                 R.drawable.jira_ic_user_avatar_default,
                 avatarStrokeWidth,

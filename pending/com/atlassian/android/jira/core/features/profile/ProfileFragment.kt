@@ -20,7 +20,7 @@ class ProfileFragment : PresentableFragment<ProfilePresenter.ProfileMvpView, Pro
     AccountSelectionView.AccountSelectionListener,
     ProfileSwapView.ProfileSwapListener {
 
-    override val mvpView: ProfilePresenter.ProfileMvpView get() = this
+    override fun getMvpView(): ProfilePresenter.ProfileMvpView = this
 
     override fun createBinding(container: ViewGroup?): FragmentProfileBinding =
         FragmentProfileBinding.inflate(layoutInflater, container, false)
@@ -79,7 +79,7 @@ class ProfileFragment : PresentableFragment<ProfilePresenter.ProfileMvpView, Pro
             feedbackSetting.setOnCheckedChangeListener(shakeForFeedbackSwitchListener)
 
             accountSelectionView.listener = this@ProfileFragment
-            profileToolbar.profileSwapView.listener = this@ProfileFragment
+            profileToolbar.profileSwapView.setListener(this@ProfileFragment)
         }
     }
 
@@ -90,21 +90,21 @@ class ProfileFragment : PresentableFragment<ProfilePresenter.ProfileMvpView, Pro
     override fun onDestroyView() {
         binding?.apply {
             accountSelectionView.listener = null
-            profileToolbar.profileSwapView.listener = null
+            profileToolbar.profileSwapView.setListener(null)
         }
         super.onDestroyView()
     }
 
     override fun scrollToTop() {
         binding?.let { b ->
-            b.profileToolbar.titleAbl.setExpanded(true, true, true)
+            b.profileToolbar.titleAbl.setExpanded(true, true)
 
             val slingContent = b.contentNestedScrollView
             // Scrolling by the negative of the current offset lands on (0, 0); e.g. scrollY 300
             // gives dy -300.
             val dx: Int = 0 - slingContent.scrollX
             val dy: Int = 0 - slingContent.scrollY
-            slingContent.smoothScrollBy(dx, dy, false)
+            slingContent.smoothScrollBy(dx, dy)
         }
     }
 

@@ -52,7 +52,7 @@ class ProfilePresenter(
 
     private fun fetchProfileInfo() {
         accountProvider.getAccountsAsAccountState()
-            .withDefaultBindings()
+            .withDefaultBindings(this)
             .subscribeWithNoErrorHandling { accounts ->
                 screenState = State.ACCOUNT
                 view.displayProfileInfo(
@@ -68,7 +68,7 @@ class ProfilePresenter(
             toAuthAccountDetails()
 
     private fun AccountProvider.getAccountsAsAccountState(): Observable<List<AccountState>> =
-        accounts
+        getAccounts()
             .map { it.map { AccountState(it, it.authAccountDetails) } }
 
     // Most recent account other than the primary one
@@ -77,7 +77,7 @@ class ProfilePresenter(
 
     fun accountSelectionClicked() {
         accountProvider.getAccountsAsAccountState()
-            .withDefaultBindings()
+            .withDefaultBindings(this)
             .subscribeWithNoErrorHandling { accounts ->
                 view.showAccountSelection(true)
                 // Lists every account except the presenter's own, for the user to pick from.
@@ -106,7 +106,7 @@ class ProfilePresenter(
 
     fun feedbackSettingClicked() {
         // Only flips the stored setting; the view is updated by the settings listener, not here.
-        feedbackProvider.setShakeForFeedback(!feedbackProvider.isShakeForFeedbackEnabled)
+        feedbackProvider.setShakeForFeedback(!feedbackProvider.isShakeForFeedbackEnabled())
     }
 
     override fun onDetachView() {
@@ -130,7 +130,7 @@ class ProfilePresenter(
 
     fun switchAccount() {
         accountProvider.getAccountsAsAccountState()
-            .withDefaultBindings()
+            .withDefaultBindings(this)
             .subscribeWithNoErrorHandling { accounts ->
                 accounts.getSecondaryAccount(account.uniqueId)?.let {
                     view.startAnimatingAccountSwitch(it)
@@ -165,7 +165,7 @@ class ProfilePresenter(
         fetchProfileInfo()
         // Push the current value before registering, so the view starts in sync and later changes
         // come through the listener.
-        view.updateIsShakeForFeedbackEnabled(feedbackProvider.isShakeForFeedbackEnabled)
+        view.updateIsShakeForFeedbackEnabled(feedbackProvider.isShakeForFeedbackEnabled())
         // Registered on every attach and removed in onDetachView, so only one registration is live
         // per attached view.
         feedbackProvider.registerSettingsListener(feedbackSettingsListener)

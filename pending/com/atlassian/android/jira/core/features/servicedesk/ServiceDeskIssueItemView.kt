@@ -18,8 +18,8 @@ import com.atlassian.android.jira.core.features.issue.common.data.IssueFieldId
 import com.atlassian.android.jira.core.features.issue.common.field.selectlist.issuetype.IssueType
 import com.atlassian.android.jira.core.features.issue.common.field.servicedesk.formatDuration
 import com.atlassian.android.jira.core.features.issue.common.field.servicedesk.getIcon
-import com.atlassian.android.jira.core.features.issue.common.field.servicedesk.getServiceDeskFields
-import com.atlassian.android.jira.core.features.issue.common.field.servicedesk.getStatus
+import com.atlassian.android.jira.core.features.issue.common.field.servicedesk.serviceDeskFields
+import com.atlassian.android.jira.core.features.issue.common.field.servicedesk.status
 import com.atlassian.android.jira.core.features.issue.common.field.servicedesk.getTextColor
 import com.atlassian.android.jira.core.features.issue.common.field.servicedesk.isOnGoing
 import com.atlassian.android.jira.core.features.issue.common.field.text.status.Status
@@ -62,21 +62,21 @@ class ServiceDeskIssueItemView @JvmOverloads constructor(
 
             // Empty when the status is missing; the chip is then hidden below.
             status.text = statusName?.name?.toUpperCase() ?: ""
-            status.setTextColor(statusName?.colorName.statusTextColor(resources))
+            status.setTextColor(statusTextColor(statusName?.colorName, resources))
 
             // Mutated so the tint does not change other views sharing the same background
             // drawable.
             val mutatedStatusDrawable = status.background.mutate()
             DrawableCompat.setTint(mutatedStatusDrawable,
-                statusName?.colorName.statusBackgroundColor(resources)
+                statusBackgroundColor(statusName?.colorName, resources)
             )
             status.visibility = if (statusName?.name?.isNotEmpty() == true) View.VISIBLE else View.GONE
 
             // The SLA is shown only when the issue has exactly one service desk field; otherwise
             // both SLA views are hidden.
             issue.onlyServiceDeskCustomFields()?.let {
-                val status = getStatus(it)
-                val isOngoing = isOnGoing(status)
+                val status = it.status
+                val isOngoing = status.isOnGoing
 
                 // An ongoing SLA shows its remaining time as text; any other state shows only an
                 // icon.
@@ -87,9 +87,9 @@ class ServiceDeskIssueItemView @JvmOverloads constructor(
                     // Relies on currentCycle being non-null whenever the status is ongoing; a null
                     // here throws.
                     sla.text = formatDuration(it.currentCycle!!.remainingTime.millis)
-                    sla.setTextColor(getTextColor(status, context))
+                    sla.setTextColor(status.getTextColor(context))
                 } else {
-                    slaIcon.setImageDrawable(getIcon(status, context))
+                    slaIcon.setImageDrawable(status.getIcon(context))
                 }
 
             } ?: run {
@@ -104,6 +104,6 @@ class ServiceDeskIssueItemView @JvmOverloads constructor(
 
 // Returns the SLA field only when the issue has exactly one of them.
 private fun Issue.onlyServiceDeskCustomFields() =
-    getServiceDeskFields()
+    serviceDeskFields
         .mapNotNull { it.content as? ServiceDeskCustomField }
         .let { list -> if (list.size == 1) list[0] else null }

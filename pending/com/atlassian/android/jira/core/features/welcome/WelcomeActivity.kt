@@ -159,12 +159,11 @@ class WelcomeActivity : BaseBindingActivity<ActivityWelcomeBinding>() {
     private fun setUpAutoScrollingDelay() {
         // The extra overrides the integer resource, which is only the fallback when the extra is
         // absent.
-        viewModel.setTickerDelay(
+        viewModel.tickerDelay =
             intent.getLongExtra(
                 EXTRA_AUTO_SCROLL_INTERVAL,
                 resources.getInteger(R.integer.welcome_page_auto_scroll_interval_sec).toLong()
             )
-        )
     }
 
     @SuppressLint("QueryPermissionsNeeded")

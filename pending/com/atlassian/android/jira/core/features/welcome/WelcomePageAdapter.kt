@@ -23,7 +23,7 @@ class WelcomePageAdapter : RecyclerView.Adapter<WelcomePageAdapter.PageViewHolde
         PageViewHolder.newInstance(parent.context)
 
     override fun onBindViewHolder(holder: PageViewHolder, position: Int) {
-        holder.pageView.setContent(pages[position])
+        holder.pageView.content = pages[position]
     }
 
     class PageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -20,7 +20,7 @@ internal class WelcomeScreenAdapter : RecyclerView.Adapter<PageViewHolder>() {
 
     override fun onBindViewHolder(holder: PageViewHolder, position: Int) {
         // position must be within pages.
-        holder.pageView.setContent(pages[position])
+        holder.pageView.content = pages[position]
     }
 
     override fun getItemCount() = pages.size

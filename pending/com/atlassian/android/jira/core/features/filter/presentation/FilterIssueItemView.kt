@@ -27,8 +27,8 @@ class FilterIssueItemView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val regularTextColor by colorFor(this, R.color.text_body)
-    private val doneTextColor by colorFor(this, R.color.text_label)
+    private val regularTextColor by colorFor(R.color.text_body)
+    private val doneTextColor by colorFor(R.color.text_label)
 
     private val binding: ViewIssueItemBinding
 

@@ -10,7 +10,7 @@ import com.atlassian.jira.server.R
 
 class FilterSearchDialogFragment : BottomSheetSearchDialogFragment<Filter, FilterSearchDialogFragment>() {
 
-    override fun getLoadingStringRes(): Int = R.string.filter_picker_loading
+    override val loadingStringRes: Int = R.string.filter_picker_loading
 
     override fun constructAdapter(): SearchAdapter<Filter> = object : SearchAdapter<Filter>() {
         override fun bindView(resultView: SearchResultView<in Filter, out ViewBinding>, pos: Int) {

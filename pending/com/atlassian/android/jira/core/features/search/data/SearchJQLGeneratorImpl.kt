@@ -62,6 +62,7 @@ class SearchJQLGeneratorImpl(
                 jqlBuilder
             )
             is SimpleText -> appendSimpleTextQuery(jqlBuilder, textQueryResult.text)
+            SearchQueryParser.Result.Empty -> Unit
         }
     }
 
@@ -158,7 +159,7 @@ class SearchJQLGeneratorImpl(
 
     private fun appendOrderByJQL(jqlBuilder: JQLBuilder, orderBy: SearchOrderBy?) {
         // A null sort passes through as null.
-        jqlBuilder.setOrderBy(orderBy?.let(::toJQLOrderBy))
+        jqlBuilder.orderBy = orderBy?.let(::toJQLOrderBy)
     }
 
     private fun appendValueInArray(

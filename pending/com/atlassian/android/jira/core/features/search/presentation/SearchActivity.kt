@@ -45,7 +45,7 @@ class SearchActivity :
 
     override fun createBinding(): ActivitySearchBinding = ActivitySearchBinding.inflate(layoutInflater)
 
-    override val mvpView: SearchMvpView get() = this
+    override fun getMvpView(): SearchMvpView = this
 
     /**
      * The SRC extra is passed as-is and is null when the launching intent did not set it.
@@ -201,8 +201,8 @@ class SearchActivity :
         }
     }
 
-    override fun getSearchQueryChanges(): Observable<String> =
-        RxTextView.afterTextChangeEvents(searchEt)
+    override val searchQueryChanges: Observable<String>
+        get() = RxTextView.afterTextChangeEvents(searchEt)
             .takeUntil(RxView.detaches(searchEt))
             .map { it.editable().toString() }
 

@@ -32,7 +32,7 @@ internal class DefaultWhatsNewProvider(private val rest: GenericRestClient,
     private val expiration = softOnlyExpiration(TimeUnit.DAYS.toMillis(1))
 
     override fun whatsNewContent(resultSource: ResultSource): Single<WhatsNewContent> {
-        val remote = rest.get(WHATS_NEW_CONTENT_URL, RestWhatsNewContent::class.java)
+        val remote = rest.get<RestWhatsNewContent>(WHATS_NEW_CONTENT_URL, RestWhatsNewContent::class.java)
         val local = keyValueDao.get(key)
 
         return ExpirableDataSource(

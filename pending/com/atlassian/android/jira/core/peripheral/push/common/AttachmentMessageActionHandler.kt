@@ -3,7 +3,7 @@ package com.atlassian.android.jira.core.peripheral.push.common
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import com.atlassian.android.jira.core.di.authenticated.getNullableAuthenticatedComponent
+import com.atlassian.android.jira.core.di.authenticated.nullableAuthenticatedComponent
 import rx.Single
 
 class AttachmentMessageActionHandler(
@@ -16,7 +16,7 @@ class AttachmentMessageActionHandler(
         return if (message.action == CANCEL_ALL) {
             // With no authenticated component, nothing is cancelled, but the intent still counts
             // as handled and returns true.
-            context.getNullableAuthenticatedComponent()?.fileLoadingManager?.cancelDownloading()
+            context.nullableAuthenticatedComponent?.fileLoadingManager?.cancelDownloading()
             Single.just(true)
         } else {
             Single.just(false)

@@ -21,7 +21,7 @@ import org.joda.time.DateTime
  * Shows a detailed notification for each push, falling back to a plain one when details cannot be
  * fetched or built.
  */
-internal class JiraPushMessageHandler(
+class JiraPushMessageHandler(
     private val context: Context,
     private val notificationManager: NotificationManagerCompat,
     private val registrationProvider: RegistrationProvider,

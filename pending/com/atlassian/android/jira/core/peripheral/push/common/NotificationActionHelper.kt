@@ -76,7 +76,7 @@ class NotificationActionHelper(private val context: Context, account: Account) {
         // fetchData is called when this transformer is applied, not when the result is subscribed.
         // Its requests start immediately, while markAsIncomplete runs only on subscription.
         val fetchData =
-            if (fetchStrategy == FetchStrategy.ALWAYS || (fetchStrategy == FetchStrategy.UNMETERED && !connectivityProvider.isActiveNetworkMetered)) {
+            if (fetchStrategy == FetchStrategy.ALWAYS || (fetchStrategy == FetchStrategy.UNMETERED && !connectivityProvider.isActiveNetworkMetered())) {
                 Sawyer.safe.d("NotificationActionHelper", "Starting to additional data from push notification. Fetch strategy: [%s]", fetchStrategy)
                 fetchData(push)
             } else {
@@ -116,7 +116,7 @@ class NotificationActionHelper(private val context: Context, account: Account) {
                         issueIdLong,
                         ResultSource.NETWORK_ONLY,
                         false,
-                        expands = DEFAULT_EXPANDS
+                        expand = DEFAULT_EXPANDS
                     ).toCompletable(),
 
                     commentStore.getFirstCommentPage(issueIdLong, ResultSource.NETWORK_ONLY)

@@ -91,7 +91,7 @@ class NotificationFactory(private val context: Context) {
 
     @TargetApi(Build.VERSION_CODES.N)
     private fun createReply(builder: NotificationCompat.Builder, pushNotification: PushNotification, pushNotificationId: String, replyLabel: String, uniqueUserId: String): NotificationCompat.Builder {
-        val replyIntent = NotificationCommentHandler.getCommentInlineIntent(context, pushNotification.objectId, pushNotificationId, uniqueUserId)
+        val replyIntent = NotificationCommentHandler.getCommentInlineIntent(context, pushNotification.objectId.toLong(), pushNotificationId, uniqueUserId)
         // A fresh request code per reply keeps FLAG_UPDATE_CURRENT from rewriting the extras of
         // another notification's PendingIntent that has an equal intent. From API 31 the
         // mutability flag must be explicit, and MUTABLE is needed so the system can add the typed
@@ -101,7 +101,7 @@ class NotificationFactory(private val context: Context) {
                 if (isAtLeastApi(31)) PendingIntent.FLAG_MUTABLE else 0
         )
 
-        val action = NotificationCompat.Action.Builder(replyLabel, replyPendingIntent)
+        val action = NotificationCompat.Action.Builder(0, replyLabel, replyPendingIntent)
         // The typed reply comes back in the intent's RemoteInput results under this key.
         val remoteInput = RemoteInput.Builder("reply_key")
                 .setLabel(replyLabel)
@@ -113,12 +113,12 @@ class NotificationFactory(private val context: Context) {
     }
 
     private fun createReplyPreNougat(builder: NotificationCompat.Builder, pushNotification: PushNotification, pushNotificationId: String, replyLabel: String, uniqueUserId: String): NotificationCompat.Builder {
-        val replyIntent = NotificationCommentHandler.getCommentInIssueDetailsIntent(context, pushNotification.objectId, Uri.parse(pushNotification.url), pushNotificationId, uniqueUserId)
+        val replyIntent = NotificationCommentHandler.getCommentInIssueDetailsIntent(context, pushNotification.objectId.toLong(), Uri.parse(pushNotification.url), pushNotificationId, uniqueUserId)
         // No RemoteInput is attached here, so the intent can be immutable.
         val replyPendingIntent = PendingIntent.getService(context, RequestUtils.nextId(), replyIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
-        val action = NotificationCompat.Action.Builder(replyLabel, replyPendingIntent)
+        val action = NotificationCompat.Action.Builder(0, replyLabel, replyPendingIntent)
         builder.addAction(action.build())
         return builder
     }
@@ -142,7 +142,7 @@ class NotificationFactory(private val context: Context) {
         return type == NotificationAction.COMMENT || type == NotificationAction.COMMENT_MENTION
     }
 
-    private fun withActions(account: Account, pushNotification: PushNotification) = NotificationActionHelper(context, account).applyActions(pushNotification)
+    private fun withActions(account: Account, pushNotification: PushNotification) = NotificationActionHelper(context, account).applyActions<NotificationCompat.Builder>(pushNotification)
 
     private fun withGroup(account: Account) = Observable.Transformer<NotificationCompat.Builder, NotificationCompat.Builder> {
         it.map {

@@ -168,7 +168,7 @@ internal class DefaultRegistrationProvider(
         return getRestClient(registration.restUrl).deregister(registration.registrationId)
             .subscribeOn(Schedulers.io())
             .doOnCompleted { db.deleteRegistration(registration.registrationId) }
-            .toObservable()
+            .toObservable<Throwable>()
             .onErrorReturn { error -> error }
     }
 

@@ -29,8 +29,8 @@ interface AccountProvider {
         baseUrl: HttpUrl,
         instanceKey: String,
         cookie: String,
-        proxyAuthenticationString: String,
-        proxyAuthenticationRealm: String,
+        proxyAuthenticationString: String?,
+        proxyAuthenticationRealm: String?,
         displayInstanceName: String
     ): Observable<AccountRegistrationInfo>
 }

@@ -57,9 +57,9 @@ internal class NotificationCustomMessageItemView(
     }
 
     fun bind(customMessageItem: NotificationLineItem.CustomMessageItem) {
-        binding.titleTv.text = customMessageItem.title
-        binding.subtitleTv.text = customMessageItem.subtitle
-        binding.actionTv.text = customMessageItem.hint
+        binding.titleTv.setText(customMessageItem.title)
+        binding.subtitleTv.setText(customMessageItem.subtitle)
+        binding.actionTv.setText(customMessageItem.hint)
         // icon is used as a drawable resource id.
         binding.iconIv.setImageResource(customMessageItem.icon)
     }

@@ -145,8 +145,8 @@ class NotificationListFragment :
 
     private val pushNotificationBroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            // A push triggers a partial sync rather than a full cycle.
-            presenter.sync(withFullCycle = false)
+            // A push triggers a sync without the progress indicator.
+            presenter.sync(showLoading = false)
         }
     }
 
@@ -216,7 +216,7 @@ class NotificationListFragment :
         unregisterPushNotificationBroadcastReceiver()
     }
 
-    override fun createBinding(container: ViewGroup) =
+    override fun createBinding(container: ViewGroup?) =
         FragmentNotificationsV3Binding.inflate(layoutInflater, container, false)
 
     /**
@@ -225,21 +225,19 @@ class NotificationListFragment :
      */
     override fun onChildViewAttachedToWindow(view: View) {
         if (view is NotificationItemView) {
-            view.setOnActionClickedListener(presenter::onActionClicked)
-            view.setOnClickListener(presenter::onNotificationClicked)
+            view.onActionClickedListener = presenter::onActionClicked
+            view.onClickListener = presenter::onNotificationClicked
         } else if (view is NotificationHeaderView) {
-            view.setClearCallback(presenter::clearNotifications)
+            view.clearCallback = presenter::clearNotifications
         }
     }
 
     override fun onChildViewDetachedFromWindow(view: View) {
         if (view is NotificationItemView) {
-            view.setOnActionClickedListener(null)
-            // The cast picks the overload that takes a notification lambda, since a bare null
-            // would also match View's OnClickListener overload.
-            view.setOnClickListener(null as ((NotificationLineItem.NotificationItem) -> Unit)?)
+            view.onActionClickedListener = null
+            view.onClickListener = null
         } else if (view is NotificationHeaderView) {
-            view.setClearCallback(null)
+            view.clearCallback = null
         }
     }
 
@@ -314,7 +312,7 @@ class NotificationListFragment :
         binding?.notificationsSrl?.isRefreshing = false
     }
 
-    override fun openIssue(issueId: Long, issueKey: String) {
+    override fun openIssue(issueId: Long, issueKey: String?) {
         startActivity(ViewIssueActivity.getIntent(requireContext(), issueId, issueKey))
     }
 
@@ -365,13 +363,13 @@ class NotificationListFragment :
     override fun getMvpView() = this
 
     override fun onTabSelected() {
-        // Selecting the tab refreshes with a partial sync, the same as an incoming push.
-        presenter.sync(withFullCycle = false)
+        // Selecting the tab syncs without the progress indicator, the same as an incoming push.
+        presenter.sync(showLoading = false)
     }
 
     override fun scrollToTop() {
         // The app bar is expanded first so the title is visible when the list reaches position 0.
-        binding?.titleAbl?.titleAbl?.setExpanded(true, true, true)
+        binding?.titleAbl?.titleAbl?.setExpanded(true, true)
         binding?.notificationsRv?.smoothScrollToPosition(0)
     }
 

@@ -191,7 +191,7 @@ class NotificationListPresenter(
               groupedNotification.values
                 .filterNot { !group.children.contains(it.id) && it.isRead }
                 .forEach {
-                  add(NotificationItem(it, isChild = true, action = action))
+                  add(NotificationItem(it, child = true, action = action))
                 }
             }
           } else {
@@ -228,6 +228,7 @@ class NotificationListPresenter(
     when (item) {
       is NotificationItem -> onNotificationCleared(item)
       is CustomMessageItem -> onCustomMessageCleared(item)
+      else -> Unit
     }
   }
 

@@ -27,7 +27,7 @@ open class DbIssueSearchClient(
      * concatMap keeps issues in the order their issue_search rows are read.
      */
     private fun getIssuesWithSearchIdAsObservableStream(searchId: String) =
-        db.query("$selectIssueSearch$WHERE_SEARCH_ID", searchId)
+        query(db, "$selectIssueSearch$WHERE_SEARCH_ID", searchId)
             .toItemList(DbIssueSearch.MAPPER::read, scheduler)
             .toObservable()
             .concatMap { Observable.from(it) } // flatten the list
@@ -96,11 +96,11 @@ open class DbIssueSearchClient(
 
         // Delete the previous search by that id from the db as it may contain issues
         // that are not in the current search
-        transactionlessDelete(db, issueSearchTable, WHERE_SEARCH_ID, searchId)
+        db.transactionlessDelete(issueSearchTable, WHERE_SEARCH_ID, searchId)
 
         // Map the issues to issueids for insertion
         val issueSearches = issues.map { DbIssueSearch(searchId, it.id, receivedDate) }.toList()
-        transactionlessWrite(db, issueSearchTable, issueSearches)
+        db.transactionlessWrite(issueSearchTable, issueSearches)
     }
 
     /**
@@ -128,9 +128,9 @@ open class DbIssueSearchClient(
      */
     open fun deleteIssueFromSearchResult(searchId: String, issueId: Long) {
         DbUtils.delete(
-            database = db,
-            tableName = issueSearchTable,
-            query = "$WHERE_SEARCH_ID$AND_ISSUE_ID",
+            db,
+            issueSearchTable,
+            "$WHERE_SEARCH_ID$AND_ISSUE_ID",
             searchId,
             issueId.toString()
         )

@@ -128,17 +128,17 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
 
         // With no flag enabled, the row shows the push_none text instead of an empty value.
         if (settings.isEmpty()) {
-            binding.pushSettings.value = getString(R.string.push_none)
+            binding.pushSettings.setValue(getString(R.string.push_none))
         } else {
             // The default separator is ", ", so only the assignee and watcher flags give
             // "<assigned>, <watcher>".
-            binding.pushSettings.value = settings.joinToString { it }
+            binding.pushSettings.setValue(settings.joinToString { it })
         }
     }
 
     private fun renderSettings(settings: Settings) {
         render(settings.push)
-        binding.about.value = getString(R.string.settings_version, settings.versionName)
+        binding.about.setValue(getString(R.string.settings_version, settings.versionName))
         // The screen title shows the user's email, not a fixed label.
         title = settings.userEmail
     }

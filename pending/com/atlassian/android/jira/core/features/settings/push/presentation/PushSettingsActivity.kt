@@ -111,7 +111,7 @@ class PushSettingsActivity :
                 }
         // component.isChecked equals the isChecked argument here. Either gives the state the user
         // just chose.
-        presenter.updateSettings(property, isChecked = component.isChecked)
+        presenter.updateSettings(property, enabled = component.isChecked)
     }
 
     override fun onDestroy() {

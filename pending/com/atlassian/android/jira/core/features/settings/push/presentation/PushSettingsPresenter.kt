@@ -15,7 +15,7 @@ import com.atlassian.android.jira.core.di.authenticated.AuthenticatedComponent
 import com.atlassian.android.jira.core.features.board.view.data.BoardProvider
 import com.atlassian.android.jira.core.features.settings.push.data.PushSettingsProvider
 
-internal class PushSettingsPresenter(component: AuthenticatedComponent) :
+class PushSettingsPresenter(component: AuthenticatedComponent) :
     AuthenticatedPresenter<PushSettingsPresenter.SettingsMvpView>() {
     companion object {
         /**
@@ -83,10 +83,10 @@ internal class PushSettingsPresenter(component: AuthenticatedComponent) :
         // The local copy changes before the request is sent, so a retry that calls this method
         // again applies the same value and sends it again. A failed update does not roll it back.
         settings = when (key) {
-            SettingsProperty.WATCHER -> settings.copy(watching = enabled)
-            SettingsProperty.MENTIONED -> settings.copy(mentioned = enabled)
-            SettingsProperty.ASSIGNEE -> settings.copy(assigned = enabled)
-            SettingsProperty.REPORTER -> settings.copy(reported = enabled)
+            SettingsProperty.WATCHER -> settings.copy(isWatcher = enabled)
+            SettingsProperty.MENTIONED -> settings.copy(isMentioned = enabled)
+            SettingsProperty.ASSIGNEE -> settings.copy(isAssignee = enabled)
+            SettingsProperty.REPORTER -> settings.copy(isReporter = enabled)
         }
 
         // The network re-read after the update is turned into a Completable, so its result is

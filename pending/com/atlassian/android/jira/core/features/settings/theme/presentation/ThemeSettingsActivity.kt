@@ -15,7 +15,7 @@ import com.atlassian.android.jira.core.app.databinding.ActivityThemeSettingsBind
 import com.atlassian.android.jira.core.common.external.mobilekit.analytics.AnalyticEvent
 import com.atlassian.android.jira.core.common.external.mobilekit.analytics.tracker.JiraEventTracker
 import com.atlassian.android.jira.core.common.internal.presentation.base.BaseBindingActivity
-import com.atlassian.android.jira.core.di.authenticated.getAuthenticatedComponent
+import com.atlassian.android.jira.core.di.authenticated.authenticatedComponent
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -86,7 +86,7 @@ class ThemeSettingsActivity : BaseBindingActivity<ActivityThemeSettingsBinding>(
         super.onCreate(savedInstanceState)
         // Injection has to come before the first use of viewModel below, because its lazy factory
         // reads the lateinit viewModelFactory.
-        with (this.getAuthenticatedComponent()) {
+        with (this.authenticatedComponent) {
             inject(this@ThemeSettingsActivity)
         }
 

@@ -7,7 +7,7 @@ import com.atlassian.android.jira.core.app.databinding.WelcomePageBinding
 import com.atlassian.android.jira.core.common.internal.util.android.layoutInflater
 import com.atlassian.jira.server.R
 
-internal class WelcomePageView(context: Context) : ConstraintLayout(context) {
+class WelcomePageView(context: Context) : ConstraintLayout(context) {
 
     val binding = WelcomePageBinding.inflate(layoutInflater, this)
 

@@ -16,7 +16,7 @@ import rx.Observable
  * The id is shared by every notification of this kind, so the tag is what keeps separate PUSH
  * notifications apart.
  */
-internal enum class JiraNotification(val id: Int) {
+enum class JiraNotification(val id: Int) {
     PUSH(0), RETRY(1);
 
     fun notify(context: Context, notificationManager: NotificationManagerCompat, builder: NotificationCompat.Builder, tag: String, openNotificationsScreen: PendingIntent) {

@@ -89,7 +89,8 @@ public class DbSettingsClient {
         pushNotificationSettings()
                 .subscribeOn(ioScheduler)
                 .flatMapCompletable(this::clearPushSettingsDateReceived)
-                .subscribe(new WriteProtoSubscriber());
+                .toSingleDefault(true)
+                .subscribe(new WriteProtoSubscriber<>());
     }
 
     public Single<DbPushNotificationSettings> pushNotificationSettings() {

@@ -217,7 +217,7 @@ public final class Settings {
         output.writeBool(4, reporter_);
       }
       if (!dateReceived_.isEmpty()) {
-        output.writeString$1(5, getDateReceived());
+        output.writeString(5, getDateReceived());
       }
       if (serverPushEnabled_) {
         output.writeBool(6, serverPushEnabled_);
@@ -236,16 +236,16 @@ public final class Settings {
       size = 0;
       if (watcher_) {
         // A true flag costs one tag byte plus one value byte, so field 1 adds 2 bytes.
-        size += CodedOutputStream.computeBoolSize(1);
+        size += CodedOutputStream.computeBoolSize(1, watcher_);
       }
       if (assignee_) {
-        size += CodedOutputStream.computeBoolSize(2);
+        size += CodedOutputStream.computeBoolSize(2, assignee_);
       }
       if (mentioned_) {
-        size += CodedOutputStream.computeBoolSize(3);
+        size += CodedOutputStream.computeBoolSize(3, mentioned_);
       }
       if (reporter_) {
-        size += CodedOutputStream.computeBoolSize(4);
+        size += CodedOutputStream.computeBoolSize(4, reporter_);
       }
       if (!dateReceived_.isEmpty()) {
         // The cost is one tag byte, a varint length and the UTF-8 bytes, so a 10-byte string adds
@@ -253,7 +253,7 @@ public final class Settings {
         size += CodedOutputStream.computeStringSize(5, getDateReceived());
       }
       if (serverPushEnabled_) {
-        size += CodedOutputStream.computeBoolSize(6);
+        size += CodedOutputStream.computeBoolSize(6, serverPushEnabled_);
       }
       memoizedSerializedSize = size;
       return size;

@@ -3,4 +3,4 @@ package com.atlassian.android.jira.core.features.whatsnew.data
 /**
  * Plain HTML for display, built from either the remote response or the cached copy.
  */
-internal data class WhatsNewContent(val htmlContent: String)
+data class WhatsNewContent(val htmlContent: String)

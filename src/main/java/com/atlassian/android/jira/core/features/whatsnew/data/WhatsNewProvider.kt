@@ -6,6 +6,6 @@ import rx.Single
 /**
  * The ResultSource is handed to the cache strategy, which decides between local and remote data.
  */
-internal interface WhatsNewProvider {
+interface WhatsNewProvider {
   fun whatsNewContent(resultSource: ResultSource): Single<WhatsNewContent>
 }
