@@ -10,9 +10,6 @@ import java.io.File;
 
 import javax.inject.Provider;
 
-/**
- * Does not implement Factory, because SavedStateHandle is supplied per call to get.
- */
 public final class UploadAttachmentViewModel_Factory {
   private final Provider<File> rootFolderProvider;
 
@@ -22,10 +19,7 @@ public final class UploadAttachmentViewModel_Factory {
 
   private final Provider<AnalyticsTracking> jiraAttachmentsAnalyticsProvider;
 
-  public UploadAttachmentViewModel_Factory(Provider<File> rootFolderProvider,
-      Provider<UploadAttachmentUseCase> uploadAttachmentUseCaseProvider,
-      Provider<FileToUriMapper> uriFromFileGetterProvider,
-      Provider<AnalyticsTracking> jiraAttachmentsAnalyticsProvider) {
+  public UploadAttachmentViewModel_Factory(Provider<File> rootFolderProvider, Provider<UploadAttachmentUseCase> uploadAttachmentUseCaseProvider, Provider<FileToUriMapper> uriFromFileGetterProvider, Provider<AnalyticsTracking> jiraAttachmentsAnalyticsProvider) {
     this.rootFolderProvider = rootFolderProvider;
     this.uploadAttachmentUseCaseProvider = uploadAttachmentUseCaseProvider;
     this.uriFromFileGetterProvider = uriFromFileGetterProvider;
@@ -36,16 +30,11 @@ public final class UploadAttachmentViewModel_Factory {
     return newInstance(rootFolderProvider.get(), uploadAttachmentUseCaseProvider.get(), uriFromFileGetterProvider.get(), jiraAttachmentsAnalyticsProvider.get(), savedStateHandle);
   }
 
-  public static UploadAttachmentViewModel_Factory create(Provider<File> rootFolderProvider,
-      Provider<UploadAttachmentUseCase> uploadAttachmentUseCaseProvider,
-      Provider<FileToUriMapper> uriFromFileGetterProvider,
-      Provider<AnalyticsTracking> jiraAttachmentsAnalyticsProvider) {
+  public static UploadAttachmentViewModel_Factory create(Provider<File> rootFolderProvider, Provider<UploadAttachmentUseCase> uploadAttachmentUseCaseProvider, Provider<FileToUriMapper> uriFromFileGetterProvider, Provider<AnalyticsTracking> jiraAttachmentsAnalyticsProvider) {
     return new UploadAttachmentViewModel_Factory(rootFolderProvider, uploadAttachmentUseCaseProvider, uriFromFileGetterProvider, jiraAttachmentsAnalyticsProvider);
   }
 
-  public static UploadAttachmentViewModel newInstance(File rootFolder,
-      UploadAttachmentUseCase uploadAttachmentUseCase, FileToUriMapper uriFromFileGetter,
-      AnalyticsTracking jiraAttachmentsAnalytics, SavedStateHandle savedStateHandle) {
+  public static UploadAttachmentViewModel newInstance(File rootFolder, UploadAttachmentUseCase uploadAttachmentUseCase, FileToUriMapper uriFromFileGetter, AnalyticsTracking jiraAttachmentsAnalytics, SavedStateHandle savedStateHandle) {
     return new UploadAttachmentViewModel(rootFolder, uploadAttachmentUseCase, uriFromFileGetter, jiraAttachmentsAnalytics, savedStateHandle);
   }
 }

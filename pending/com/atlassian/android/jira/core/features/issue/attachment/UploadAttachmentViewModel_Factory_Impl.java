@@ -6,10 +6,6 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-/**
- * Adapts UploadAttachmentViewModel.Factory to the delegate, passing the caller's SavedStateHandle
- * straight through.
- */
 public final class UploadAttachmentViewModel_Factory_Impl implements UploadAttachmentViewModel.Factory {
   private final UploadAttachmentViewModel_Factory delegateFactory;
 
@@ -22,8 +18,7 @@ public final class UploadAttachmentViewModel_Factory_Impl implements UploadAttac
     return delegateFactory.get(savedStateHandle);
   }
 
-  public static Provider<UploadAttachmentViewModel.Factory> create(
-      UploadAttachmentViewModel_Factory delegateFactory) {
+  public static Provider<UploadAttachmentViewModel.Factory> create(UploadAttachmentViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new UploadAttachmentViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -11,9 +11,7 @@ public final class DefaultUploadAttachmentRepository_Factory implements Factory<
 
   private final Provider<AttachmentRetrofitService> attachmentRetrofitServiceProvider;
 
-  public DefaultUploadAttachmentRepository_Factory(
-      Provider<Mapper<UriToRequestBodyMapper.ProgressableUri, ProgressRequestBody>> uriToRequestBodyMapperProvider,
-      Provider<AttachmentRetrofitService> attachmentRetrofitServiceProvider) {
+  public DefaultUploadAttachmentRepository_Factory(Provider<Mapper<UriToRequestBodyMapper.ProgressableUri, ProgressRequestBody>> uriToRequestBodyMapperProvider, Provider<AttachmentRetrofitService> attachmentRetrofitServiceProvider) {
     this.uriToRequestBodyMapperProvider = uriToRequestBodyMapperProvider;
     this.attachmentRetrofitServiceProvider = attachmentRetrofitServiceProvider;
   }
@@ -23,15 +21,11 @@ public final class DefaultUploadAttachmentRepository_Factory implements Factory<
     return newInstance(uriToRequestBodyMapperProvider.get(), attachmentRetrofitServiceProvider.get());
   }
 
-  public static DefaultUploadAttachmentRepository_Factory create(
-      Provider<Mapper<UriToRequestBodyMapper.ProgressableUri, ProgressRequestBody>> uriToRequestBodyMapperProvider,
-      Provider<AttachmentRetrofitService> attachmentRetrofitServiceProvider) {
+  public static DefaultUploadAttachmentRepository_Factory create(Provider<Mapper<UriToRequestBodyMapper.ProgressableUri, ProgressRequestBody>> uriToRequestBodyMapperProvider, Provider<AttachmentRetrofitService> attachmentRetrofitServiceProvider) {
     return new DefaultUploadAttachmentRepository_Factory(uriToRequestBodyMapperProvider, attachmentRetrofitServiceProvider);
   }
 
-  public static DefaultUploadAttachmentRepository newInstance(
-      Mapper<UriToRequestBodyMapper.ProgressableUri, ProgressRequestBody> uriToRequestBodyMapper,
-      AttachmentRetrofitService attachmentRetrofitService) {
+  public static DefaultUploadAttachmentRepository newInstance(Mapper<UriToRequestBodyMapper.ProgressableUri, ProgressRequestBody> uriToRequestBodyMapper, AttachmentRetrofitService attachmentRetrofitService) {
     return new DefaultUploadAttachmentRepository(uriToRequestBodyMapper, attachmentRetrofitService);
   }
 }

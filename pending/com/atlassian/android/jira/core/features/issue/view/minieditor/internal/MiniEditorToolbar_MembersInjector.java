@@ -3,6 +3,7 @@ package com.atlassian.android.jira.core.features.issue.view.minieditor.internal;
 import com.atlassian.android.jira.core.features.issue.common.field.attachment.model.AttachmentsObserver;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -13,8 +14,7 @@ public final class MiniEditorToolbar_MembersInjector implements MembersInjector<
     this.attachmentsObserverProvider = attachmentsObserverProvider;
   }
 
-  public static MembersInjector<MiniEditorToolbar> create(
-      Provider<AttachmentsObserver> attachmentsObserverProvider) {
+  public static MembersInjector<MiniEditorToolbar> create(Provider<AttachmentsObserver> attachmentsObserverProvider) {
     return new MiniEditorToolbar_MembersInjector(attachmentsObserverProvider);
   }
 
@@ -23,8 +23,8 @@ public final class MiniEditorToolbar_MembersInjector implements MembersInjector<
     injectAttachmentsObserver(instance, attachmentsObserverProvider.get());
   }
 
-  public static void injectAttachmentsObserver(MiniEditorToolbar instance,
-      AttachmentsObserver attachmentsObserver) {
+  @InjectedFieldSignature("com.atlassian.android.jira.core.features.issue.view.minieditor.internal.MiniEditorToolbar.attachmentsObserver")
+  public static void injectAttachmentsObserver(MiniEditorToolbar instance, AttachmentsObserver attachmentsObserver) {
     instance.attachmentsObserver = attachmentsObserver;
   }
 }
