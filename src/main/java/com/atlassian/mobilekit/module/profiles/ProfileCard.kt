@@ -14,6 +14,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 
 import com.atlassian.jira.server.R
@@ -160,6 +161,13 @@ class ProfileCard : DialogFragment() {
                 container.invalidate()
             }
         }
+    }
+
+    /**
+     * Shows the card over the given activity.
+     */
+    fun startDisplay(activity: FragmentActivity) {
+        show(activity.supportFragmentManager, ProfileCard::class.java.simpleName)
     }
 
     private suspend fun loadProfile() {

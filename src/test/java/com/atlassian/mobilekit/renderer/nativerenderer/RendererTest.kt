@@ -1,8 +1,6 @@
-package com.atlassian.mobilekit.renderer.core.render
+package com.atlassian.mobilekit.renderer.nativerenderer
 
-import android.content.Context
 import android.graphics.Typeface
-import android.text.Editable
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.LeadingMarginSpan
@@ -11,20 +9,18 @@ import android.text.style.StyleSpan
 import android.text.style.SubscriptSpan
 import android.view.ContextThemeWrapper
 import com.atlassian.jira.server.R
+import com.atlassian.mobilekit.fabric.common.BaseUrl
+import com.atlassian.mobilekit.fabric.common.CloudConfig
 import com.atlassian.mobilekit.module.atlaskit.staging.span.LozengeSpan
 import com.atlassian.mobilekit.module.editor.content.Content
 import com.atlassian.mobilekit.module.editor.content.ContentParser
 import com.atlassian.mobilekit.module.editor.content.Type
-import com.atlassian.mobilekit.module.editor.render.RenderFactoryVisitorProvideTypeRender1
-import com.atlassian.mobilekit.module.editor.render.RenderFactoryVisitorProvideTypeRender16
-import com.atlassian.mobilekit.module.editor.render.RenderFactoryVisitorProvideTypeRender2
-import com.atlassian.mobilekit.module.editor.render.RenderFactoryVisitorProvideTypeRender23
-import com.atlassian.mobilekit.module.editor.render.RenderFactoryVisitorProvideTypeRender4
-import com.atlassian.mobilekit.module.editor.render.RenderFactoryVisitorProvideTypeRender5
-import com.atlassian.mobilekit.module.editor.render.RenderFactoryVisitorProvideTypeRender8
-import com.atlassian.mobilekit.renderer.core.BaseRenderer
+import com.atlassian.mobilekit.module.editor.render.impl.EmojiGetter
+import com.atlassian.mobilekit.module.emoji.service.FabricEmojiRepository
 import com.atlassian.mobilekit.renderer.core.RenderFactory
+import com.atlassian.mobilekit.renderer.core.render.PlainRender
 import com.atlassian.mobilekit.renderer.core.render.span.StyleMark
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,32 +29,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class DocumentRenderTest {
+class RendererTest {
 
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Jira)
 
-    /**
-     * Dispatches each node to the project's render for its type, as the editor's renderer does.
-     */
-    private class DocumentRenderer(context: Context) : BaseRenderer(context) {
-        private val textHandler = TextRender.DefaultHandler()
-
-        override fun from(out: Editable, content: Content) {
-            val factory = when (content.type) {
-                Type.DOC, Type.LISTITEM, Type.TABLECELL, Type.TABLEHEADER -> RenderFactory { PlainRender(it) }
-                Type.HEADING -> RenderFactory(RenderFactoryVisitorProvideTypeRender1)
-                Type.PARAGRAPH -> RenderFactory(RenderFactoryVisitorProvideTypeRender2)
-                Type.TEXT -> RenderFactory { TextRender(it, textHandler) }
-                Type.BULLETLIST -> RenderFactory(RenderFactoryVisitorProvideTypeRender4)
-                Type.ORDEREDLIST -> RenderFactory(RenderFactoryVisitorProvideTypeRender5)
-                Type.TABLE -> RenderFactory(RenderFactoryVisitorProvideTypeRender8)
-                Type.HARDBREAK -> RenderFactory(RenderFactoryVisitorProvideTypeRender16)
-                Type.STATUS -> RenderFactory(RenderFactoryVisitorProvideTypeRender23)
-                else -> throw AssertionError("no render for ${content.type}")
-            }
-            factory.createTypeRender(this).render(out, content)
-        }
-    }
+    private val renderer = Renderer(
+        context,
+        EmojiGetter(context, FabricEmojiRepository(CloudConfig(OkHttpClient(), BaseUrl("http://localhost/"), "cloud-id")))
+    )
 
     private val document = """
         {"type":"doc","version":1,"content":[
@@ -87,7 +65,7 @@ class DocumentRenderTest {
 
     private fun render(): Spanned {
         val content = ContentParser.gson.fromJson(document, Content::class.java)
-        return SpannableStringBuilder().also { DocumentRenderer(context).from(it, content) }
+        return SpannableStringBuilder().also { renderer.from(it, content) }
     }
 
     private inline fun <reified T> Spanned.spanOver(text: String): T? {
@@ -119,5 +97,13 @@ class DocumentRenderTest {
         // The nested list is indented inside its parent list.
         val nested = out.toString().indexOf("nested")
         assertEquals(2, out.getSpans(nested, nested, LeadingMarginSpan::class.java).size)
+    }
+
+    @Test
+    fun aFactoryRegisteredForATypeReplacesTheDefaultRender() {
+        renderer.registerFor(Type.STATUS, RenderFactory { PlainRender(it) })
+
+        // The status node has no children, so the plain render writes nothing for it.
+        assertTrue(render().toString().endsWith("1\t2\n"))
     }
 }
