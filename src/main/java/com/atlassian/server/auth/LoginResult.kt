@@ -38,10 +38,6 @@ class LoginResult(
         out.writeInt(if (isCredentialsWasEnteredByUser) 1 else 0)
     }
 
-    fun getProxyAuthenticationString() = proxyAuthenticationString
-
-    fun getProxyAuthenticationRealm() = proxyAuthenticationRealm
-
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<LoginResult> = Creator()

@@ -75,6 +75,6 @@ class WebLoginCookiesTest {
         assertEquals(baseUrl, result.instanceKey)
         assertEquals("Site", result.instanceName)
         assertEquals(true, result.isMdmInsance)
-        assertNull(result.getProxyAuthenticationString())
+        assertNull(result.proxyAuthenticationString)
     }
 }
