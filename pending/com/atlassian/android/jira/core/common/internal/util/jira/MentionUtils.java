@@ -95,7 +95,7 @@ public class MentionUtils {
             int end = str.getSpanEnd(span);
 
             str.removeSpan(span);
-            str.replace(start, end, toLegacyMention(getMentionWithoutPrefix(span.mention)));
+            str.replace(start, end, toLegacyMention(getMentionWithoutPrefix(span.getMention())));
         }
 
         return str.toString();
