@@ -12,7 +12,8 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-public final class AuthenticatedModule_ProvideAnalyticsTrackerFactory implements Factory<AnalyticsTracking> {
+public final class AuthenticatedModule_ProvideAnalyticsTrackerFactory
+    implements Factory<AnalyticsTracking> {
   private final AuthenticatedModule module;
 
   private final Provider<Context> contextProvider;
@@ -21,7 +22,11 @@ public final class AuthenticatedModule_ProvideAnalyticsTrackerFactory implements
 
   private final Provider<AnonymousEventsTracker> anonymousEventsTrackerProvider;
 
-  public AuthenticatedModule_ProvideAnalyticsTrackerFactory(AuthenticatedModule module, Provider<Context> contextProvider, Provider<OkHttpClient> okHttpClientProvider, Provider<AnonymousEventsTracker> anonymousEventsTrackerProvider) {
+  public AuthenticatedModule_ProvideAnalyticsTrackerFactory(
+      AuthenticatedModule module,
+      Provider<Context> contextProvider,
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<AnonymousEventsTracker> anonymousEventsTrackerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -30,14 +35,28 @@ public final class AuthenticatedModule_ProvideAnalyticsTrackerFactory implements
 
   @Override
   public AnalyticsTracking get() {
-    return provideAnalyticsTracker(module, contextProvider.get(), okHttpClientProvider.get(), anonymousEventsTrackerProvider.get());
+    return provideAnalyticsTracker(
+        module,
+        contextProvider.get(),
+        okHttpClientProvider.get(),
+        anonymousEventsTrackerProvider.get());
   }
 
-  public static AuthenticatedModule_ProvideAnalyticsTrackerFactory create(AuthenticatedModule module, Provider<Context> contextProvider, Provider<OkHttpClient> okHttpClientProvider, Provider<AnonymousEventsTracker> anonymousEventsTrackerProvider) {
-    return new AuthenticatedModule_ProvideAnalyticsTrackerFactory(module, contextProvider, okHttpClientProvider, anonymousEventsTrackerProvider);
+  public static AuthenticatedModule_ProvideAnalyticsTrackerFactory create(
+      AuthenticatedModule module,
+      Provider<Context> contextProvider,
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<AnonymousEventsTracker> anonymousEventsTrackerProvider) {
+    return new AuthenticatedModule_ProvideAnalyticsTrackerFactory(
+        module, contextProvider, okHttpClientProvider, anonymousEventsTrackerProvider);
   }
 
-  public static AnalyticsTracking provideAnalyticsTracker(AuthenticatedModule instance, Context context, OkHttpClient okHttpClient, AnonymousEventsTracker anonymousEventsTracker) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsTracker(context, okHttpClient, anonymousEventsTracker));
+  public static AnalyticsTracking provideAnalyticsTracker(
+      AuthenticatedModule instance,
+      Context context,
+      OkHttpClient okHttpClient,
+      AnonymousEventsTracker anonymousEventsTracker) {
+    return Preconditions.checkNotNullFromProvides(
+        instance.provideAnalyticsTracker(context, okHttpClient, anonymousEventsTracker));
   }
 }

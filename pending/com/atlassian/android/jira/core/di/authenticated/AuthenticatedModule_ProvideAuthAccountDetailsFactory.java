@@ -5,7 +5,8 @@ import com.atlassian.android.jira.core.common.external.mobilekit.authentication.
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AuthenticatedModule_ProvideAuthAccountDetailsFactory implements Factory<AuthAccountDetails> {
+public final class AuthenticatedModule_ProvideAuthAccountDetailsFactory
+    implements Factory<AuthAccountDetails> {
   private final AuthenticatedModule module;
 
   public AuthenticatedModule_ProvideAuthAccountDetailsFactory(AuthenticatedModule module) {
@@ -17,7 +18,8 @@ public final class AuthenticatedModule_ProvideAuthAccountDetailsFactory implemen
     return provideAuthAccountDetails(module);
   }
 
-  public static AuthenticatedModule_ProvideAuthAccountDetailsFactory create(AuthenticatedModule module) {
+  public static AuthenticatedModule_ProvideAuthAccountDetailsFactory create(
+      AuthenticatedModule module) {
     return new AuthenticatedModule_ProvideAuthAccountDetailsFactory(module);
   }
 

@@ -7,12 +7,14 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class AuthenticatedModule_ProvideAuthenticatedContextFactory implements Factory<Context> {
+public final class AuthenticatedModule_ProvideAuthenticatedContextFactory
+    implements Factory<Context> {
   private final AuthenticatedModule module;
 
   private final Provider<Context> contextProvider;
 
-  public AuthenticatedModule_ProvideAuthenticatedContextFactory(AuthenticatedModule module, Provider<Context> contextProvider) {
+  public AuthenticatedModule_ProvideAuthenticatedContextFactory(
+      AuthenticatedModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -22,7 +24,8 @@ public final class AuthenticatedModule_ProvideAuthenticatedContextFactory implem
     return provideAuthenticatedContext(module, contextProvider.get());
   }
 
-  public static AuthenticatedModule_ProvideAuthenticatedContextFactory create(AuthenticatedModule module, Provider<Context> contextProvider) {
+  public static AuthenticatedModule_ProvideAuthenticatedContextFactory create(
+      AuthenticatedModule module, Provider<Context> contextProvider) {
     return new AuthenticatedModule_ProvideAuthenticatedContextFactory(module, contextProvider);
   }
 

@@ -11,7 +11,8 @@ import javax.inject.Provider;
 
 import rx.Scheduler;
 
-public final class AuthenticatedModule_ProvideAuthenticatedDbClientFactory implements Factory<AuthenticatedDbClient> {
+public final class AuthenticatedModule_ProvideAuthenticatedDbClientFactory
+    implements Factory<AuthenticatedDbClient> {
   private final AuthenticatedModule module;
 
   private final Provider<AuthenticatedDbConnection> authenticatedDbConnectionProvider;
@@ -20,7 +21,11 @@ public final class AuthenticatedModule_ProvideAuthenticatedDbClientFactory imple
 
   private final Provider<DbIssueClient> dbIssueClientProvider;
 
-  public AuthenticatedModule_ProvideAuthenticatedDbClientFactory(AuthenticatedModule module, Provider<AuthenticatedDbConnection> authenticatedDbConnectionProvider, Provider<Scheduler> ioSchedulerProvider, Provider<DbIssueClient> dbIssueClientProvider) {
+  public AuthenticatedModule_ProvideAuthenticatedDbClientFactory(
+      AuthenticatedModule module,
+      Provider<AuthenticatedDbConnection> authenticatedDbConnectionProvider,
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<DbIssueClient> dbIssueClientProvider) {
     this.module = module;
     this.authenticatedDbConnectionProvider = authenticatedDbConnectionProvider;
     this.ioSchedulerProvider = ioSchedulerProvider;
@@ -29,14 +34,28 @@ public final class AuthenticatedModule_ProvideAuthenticatedDbClientFactory imple
 
   @Override
   public AuthenticatedDbClient get() {
-    return provideAuthenticatedDbClient(module, authenticatedDbConnectionProvider.get(), ioSchedulerProvider.get(), dbIssueClientProvider.get());
+    return provideAuthenticatedDbClient(
+        module,
+        authenticatedDbConnectionProvider.get(),
+        ioSchedulerProvider.get(),
+        dbIssueClientProvider.get());
   }
 
-  public static AuthenticatedModule_ProvideAuthenticatedDbClientFactory create(AuthenticatedModule module, Provider<AuthenticatedDbConnection> authenticatedDbConnectionProvider, Provider<Scheduler> ioSchedulerProvider, Provider<DbIssueClient> dbIssueClientProvider) {
-    return new AuthenticatedModule_ProvideAuthenticatedDbClientFactory(module, authenticatedDbConnectionProvider, ioSchedulerProvider, dbIssueClientProvider);
+  public static AuthenticatedModule_ProvideAuthenticatedDbClientFactory create(
+      AuthenticatedModule module,
+      Provider<AuthenticatedDbConnection> authenticatedDbConnectionProvider,
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<DbIssueClient> dbIssueClientProvider) {
+    return new AuthenticatedModule_ProvideAuthenticatedDbClientFactory(
+        module, authenticatedDbConnectionProvider, ioSchedulerProvider, dbIssueClientProvider);
   }
 
-  public static AuthenticatedDbClient provideAuthenticatedDbClient(AuthenticatedModule instance, AuthenticatedDbConnection authenticatedDbConnection, Scheduler ioScheduler, DbIssueClient dbIssueClient) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAuthenticatedDbClient(authenticatedDbConnection, ioScheduler, dbIssueClient));
+  public static AuthenticatedDbClient provideAuthenticatedDbClient(
+      AuthenticatedModule instance,
+      AuthenticatedDbConnection authenticatedDbConnection,
+      Scheduler ioScheduler,
+      DbIssueClient dbIssueClient) {
+    return Preconditions.checkNotNullFromProvides(
+        instance.provideAuthenticatedDbClient(authenticatedDbConnection, ioScheduler, dbIssueClient));
   }
 }

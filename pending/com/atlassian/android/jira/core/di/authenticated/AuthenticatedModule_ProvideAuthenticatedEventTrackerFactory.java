@@ -8,12 +8,14 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class AuthenticatedModule_ProvideAuthenticatedEventTrackerFactory implements Factory<AuthenticatedEventTracker> {
+public final class AuthenticatedModule_ProvideAuthenticatedEventTrackerFactory
+    implements Factory<AuthenticatedEventTracker> {
   private final AuthenticatedModule module;
 
   private final Provider<AnalyticsTracking> analyticsTrackingProvider;
 
-  public AuthenticatedModule_ProvideAuthenticatedEventTrackerFactory(AuthenticatedModule module, Provider<AnalyticsTracking> analyticsTrackingProvider) {
+  public AuthenticatedModule_ProvideAuthenticatedEventTrackerFactory(
+      AuthenticatedModule module, Provider<AnalyticsTracking> analyticsTrackingProvider) {
     this.module = module;
     this.analyticsTrackingProvider = analyticsTrackingProvider;
   }
@@ -23,11 +25,15 @@ public final class AuthenticatedModule_ProvideAuthenticatedEventTrackerFactory i
     return provideAuthenticatedEventTracker(module, analyticsTrackingProvider.get());
   }
 
-  public static AuthenticatedModule_ProvideAuthenticatedEventTrackerFactory create(AuthenticatedModule module, Provider<AnalyticsTracking> analyticsTrackingProvider) {
-    return new AuthenticatedModule_ProvideAuthenticatedEventTrackerFactory(module, analyticsTrackingProvider);
+  public static AuthenticatedModule_ProvideAuthenticatedEventTrackerFactory create(
+      AuthenticatedModule module, Provider<AnalyticsTracking> analyticsTrackingProvider) {
+    return new AuthenticatedModule_ProvideAuthenticatedEventTrackerFactory(
+        module, analyticsTrackingProvider);
   }
 
-  public static AuthenticatedEventTracker provideAuthenticatedEventTracker(AuthenticatedModule instance, AnalyticsTracking analyticsTracking) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAuthenticatedEventTracker(analyticsTracking));
+  public static AuthenticatedEventTracker provideAuthenticatedEventTracker(
+      AuthenticatedModule instance, AnalyticsTracking analyticsTracking) {
+    return Preconditions.checkNotNullFromProvides(
+        instance.provideAuthenticatedEventTracker(analyticsTracking));
   }
 }

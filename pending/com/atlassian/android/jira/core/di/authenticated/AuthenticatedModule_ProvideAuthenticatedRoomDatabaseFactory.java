@@ -11,7 +11,8 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class AuthenticatedModule_ProvideAuthenticatedRoomDatabaseFactory implements Factory<AuthenticatedRoomDatabase> {
+public final class AuthenticatedModule_ProvideAuthenticatedRoomDatabaseFactory
+    implements Factory<AuthenticatedRoomDatabase> {
   private final AuthenticatedModule module;
 
   private final Provider<Account> accountProvider;
@@ -20,7 +21,11 @@ public final class AuthenticatedModule_ProvideAuthenticatedRoomDatabaseFactory i
 
   private final Provider<QueuesConverter> queuesConverterProvider;
 
-  public AuthenticatedModule_ProvideAuthenticatedRoomDatabaseFactory(AuthenticatedModule module, Provider<Account> accountProvider, Provider<Context> contextProvider, Provider<QueuesConverter> queuesConverterProvider) {
+  public AuthenticatedModule_ProvideAuthenticatedRoomDatabaseFactory(
+      AuthenticatedModule module,
+      Provider<Account> accountProvider,
+      Provider<Context> contextProvider,
+      Provider<QueuesConverter> queuesConverterProvider) {
     this.module = module;
     this.accountProvider = accountProvider;
     this.contextProvider = contextProvider;
@@ -29,14 +34,25 @@ public final class AuthenticatedModule_ProvideAuthenticatedRoomDatabaseFactory i
 
   @Override
   public AuthenticatedRoomDatabase get() {
-    return provideAuthenticatedRoomDatabase(module, accountProvider.get(), contextProvider.get(), queuesConverterProvider.get());
+    return provideAuthenticatedRoomDatabase(
+        module, accountProvider.get(), contextProvider.get(), queuesConverterProvider.get());
   }
 
-  public static AuthenticatedModule_ProvideAuthenticatedRoomDatabaseFactory create(AuthenticatedModule module, Provider<Account> accountProvider, Provider<Context> contextProvider, Provider<QueuesConverter> queuesConverterProvider) {
-    return new AuthenticatedModule_ProvideAuthenticatedRoomDatabaseFactory(module, accountProvider, contextProvider, queuesConverterProvider);
+  public static AuthenticatedModule_ProvideAuthenticatedRoomDatabaseFactory create(
+      AuthenticatedModule module,
+      Provider<Account> accountProvider,
+      Provider<Context> contextProvider,
+      Provider<QueuesConverter> queuesConverterProvider) {
+    return new AuthenticatedModule_ProvideAuthenticatedRoomDatabaseFactory(
+        module, accountProvider, contextProvider, queuesConverterProvider);
   }
 
-  public static AuthenticatedRoomDatabase provideAuthenticatedRoomDatabase(AuthenticatedModule instance, Account account, Context context, QueuesConverter queuesConverter) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAuthenticatedRoomDatabase(account, context, queuesConverter));
+  public static AuthenticatedRoomDatabase provideAuthenticatedRoomDatabase(
+      AuthenticatedModule instance,
+      Account account,
+      Context context,
+      QueuesConverter queuesConverter) {
+    return Preconditions.checkNotNullFromProvides(
+        instance.provideAuthenticatedRoomDatabase(account, context, queuesConverter));
   }
 }

@@ -14,7 +14,8 @@ public final class AuthenticatedModule_ProvideBaseUrlFactory implements Factory<
 
   private final Provider<Account> accountProvider;
 
-  public AuthenticatedModule_ProvideBaseUrlFactory(AuthenticatedModule module, Provider<Account> accountProvider) {
+  public AuthenticatedModule_ProvideBaseUrlFactory(
+      AuthenticatedModule module, Provider<Account> accountProvider) {
     this.module = module;
     this.accountProvider = accountProvider;
   }
@@ -24,7 +25,8 @@ public final class AuthenticatedModule_ProvideBaseUrlFactory implements Factory<
     return provideBaseUrl(module, accountProvider.get());
   }
 
-  public static AuthenticatedModule_ProvideBaseUrlFactory create(AuthenticatedModule module, Provider<Account> accountProvider) {
+  public static AuthenticatedModule_ProvideBaseUrlFactory create(
+      AuthenticatedModule module, Provider<Account> accountProvider) {
     return new AuthenticatedModule_ProvideBaseUrlFactory(module, accountProvider);
   }
 

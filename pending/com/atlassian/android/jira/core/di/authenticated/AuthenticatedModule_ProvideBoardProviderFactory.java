@@ -16,7 +16,8 @@ import javax.inject.Provider;
 
 import rx.Scheduler;
 
-public final class AuthenticatedModule_ProvideBoardProviderFactory implements Factory<BoardProvider> {
+public final class AuthenticatedModule_ProvideBoardProviderFactory
+    implements Factory<BoardProvider> {
   private final AuthenticatedModule module;
 
   private final Provider<RestClient> restClientProvider;
@@ -35,7 +36,16 @@ public final class AuthenticatedModule_ProvideBoardProviderFactory implements Fa
 
   private final Provider<KeyValueDao> keyValueDaoProvider;
 
-  public AuthenticatedModule_ProvideBoardProviderFactory(AuthenticatedModule module, Provider<RestClient> restClientProvider, Provider<RestIssueClient> restIssueClientProvider, Provider<AuthenticatedDbClient> dbClientProvider, Provider<DbIssueClient> dbIssueClientProvider, Provider<FeatureFlagProvider> featureFlagProviderProvider, Provider<Scheduler> ioSchedulerProvider, Provider<ColumnManagementStore> columnManagementStoreProvider, Provider<KeyValueDao> keyValueDaoProvider) {
+  public AuthenticatedModule_ProvideBoardProviderFactory(
+      AuthenticatedModule module,
+      Provider<RestClient> restClientProvider,
+      Provider<RestIssueClient> restIssueClientProvider,
+      Provider<AuthenticatedDbClient> dbClientProvider,
+      Provider<DbIssueClient> dbIssueClientProvider,
+      Provider<FeatureFlagProvider> featureFlagProviderProvider,
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<ColumnManagementStore> columnManagementStoreProvider,
+      Provider<KeyValueDao> keyValueDaoProvider) {
     this.module = module;
     this.restClientProvider = restClientProvider;
     this.restIssueClientProvider = restIssueClientProvider;
@@ -49,14 +59,51 @@ public final class AuthenticatedModule_ProvideBoardProviderFactory implements Fa
 
   @Override
   public BoardProvider get() {
-    return provideBoardProvider(module, restClientProvider.get(), restIssueClientProvider.get(), dbClientProvider.get(), dbIssueClientProvider.get(), featureFlagProviderProvider.get(), ioSchedulerProvider.get(), columnManagementStoreProvider.get(), keyValueDaoProvider.get());
+    return provideBoardProvider(
+        module,
+        restClientProvider.get(),
+        restIssueClientProvider.get(),
+        dbClientProvider.get(),
+        dbIssueClientProvider.get(),
+        featureFlagProviderProvider.get(),
+        ioSchedulerProvider.get(),
+        columnManagementStoreProvider.get(),
+        keyValueDaoProvider.get());
   }
 
-  public static AuthenticatedModule_ProvideBoardProviderFactory create(AuthenticatedModule module, Provider<RestClient> restClientProvider, Provider<RestIssueClient> restIssueClientProvider, Provider<AuthenticatedDbClient> dbClientProvider, Provider<DbIssueClient> dbIssueClientProvider, Provider<FeatureFlagProvider> featureFlagProviderProvider, Provider<Scheduler> ioSchedulerProvider, Provider<ColumnManagementStore> columnManagementStoreProvider, Provider<KeyValueDao> keyValueDaoProvider) {
-    return new AuthenticatedModule_ProvideBoardProviderFactory(module, restClientProvider, restIssueClientProvider, dbClientProvider, dbIssueClientProvider, featureFlagProviderProvider, ioSchedulerProvider, columnManagementStoreProvider, keyValueDaoProvider);
+  public static AuthenticatedModule_ProvideBoardProviderFactory create(
+      AuthenticatedModule module,
+      Provider<RestClient> restClientProvider,
+      Provider<RestIssueClient> restIssueClientProvider,
+      Provider<AuthenticatedDbClient> dbClientProvider,
+      Provider<DbIssueClient> dbIssueClientProvider,
+      Provider<FeatureFlagProvider> featureFlagProviderProvider,
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<ColumnManagementStore> columnManagementStoreProvider,
+      Provider<KeyValueDao> keyValueDaoProvider) {
+    return new AuthenticatedModule_ProvideBoardProviderFactory(
+        module,
+        restClientProvider,
+        restIssueClientProvider,
+        dbClientProvider,
+        dbIssueClientProvider,
+        featureFlagProviderProvider,
+        ioSchedulerProvider,
+        columnManagementStoreProvider,
+        keyValueDaoProvider);
   }
 
-  public static BoardProvider provideBoardProvider(AuthenticatedModule instance, RestClient restClient, RestIssueClient restIssueClient, AuthenticatedDbClient dbClient, DbIssueClient dbIssueClient, FeatureFlagProvider featureFlagProvider, Scheduler ioScheduler, ColumnManagementStore columnManagementStore, KeyValueDao keyValueDao) {
-    return Preconditions.checkNotNullFromProvides(instance.provideBoardProvider(restClient, restIssueClient, dbClient, dbIssueClient, featureFlagProvider, ioScheduler, columnManagementStore, keyValueDao));
+  public static BoardProvider provideBoardProvider(
+      AuthenticatedModule instance,
+      RestClient restClient,
+      RestIssueClient restIssueClient,
+      AuthenticatedDbClient dbClient,
+      DbIssueClient dbIssueClient,
+      FeatureFlagProvider featureFlagProvider,
+      Scheduler ioScheduler,
+      ColumnManagementStore columnManagementStore,
+      KeyValueDao keyValueDao) {
+    return Preconditions.checkNotNullFromProvides(
+        instance.provideBoardProvider(restClient, restIssueClient, dbClient, dbIssueClient, featureFlagProvider, ioScheduler, columnManagementStore, keyValueDao));
   }
 }

@@ -8,12 +8,14 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class AuthenticatedModule_ProvideCollectionsConverterFactory implements Factory<QueuesConverter> {
+public final class AuthenticatedModule_ProvideCollectionsConverterFactory
+    implements Factory<QueuesConverter> {
   private final AuthenticatedModule module;
 
   private final Provider<Gson> gsonProvider;
 
-  public AuthenticatedModule_ProvideCollectionsConverterFactory(AuthenticatedModule module, Provider<Gson> gsonProvider) {
+  public AuthenticatedModule_ProvideCollectionsConverterFactory(
+      AuthenticatedModule module, Provider<Gson> gsonProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
   }
@@ -23,11 +25,13 @@ public final class AuthenticatedModule_ProvideCollectionsConverterFactory implem
     return provideCollectionsConverter(module, gsonProvider.get());
   }
 
-  public static AuthenticatedModule_ProvideCollectionsConverterFactory create(AuthenticatedModule module, Provider<Gson> gsonProvider) {
+  public static AuthenticatedModule_ProvideCollectionsConverterFactory create(
+      AuthenticatedModule module, Provider<Gson> gsonProvider) {
     return new AuthenticatedModule_ProvideCollectionsConverterFactory(module, gsonProvider);
   }
 
-  public static QueuesConverter provideCollectionsConverter(AuthenticatedModule instance, Gson gson) {
+  public static QueuesConverter provideCollectionsConverter(
+      AuthenticatedModule instance, Gson gson) {
     return Preconditions.checkNotNullFromProvides(instance.provideCollectionsConverter(gson));
   }
 }

@@ -9,12 +9,14 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class AuthenticatedModule_ProvideColumnManagementStoreFactory implements Factory<ColumnManagementStore> {
+public final class AuthenticatedModule_ProvideColumnManagementStoreFactory
+    implements Factory<ColumnManagementStore> {
   private final AuthenticatedModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public AuthenticatedModule_ProvideColumnManagementStoreFactory(AuthenticatedModule module, Provider<Retrofit> retrofitProvider) {
+  public AuthenticatedModule_ProvideColumnManagementStoreFactory(
+      AuthenticatedModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -24,11 +26,13 @@ public final class AuthenticatedModule_ProvideColumnManagementStoreFactory imple
     return provideColumnManagementStore(module, retrofitProvider.get());
   }
 
-  public static AuthenticatedModule_ProvideColumnManagementStoreFactory create(AuthenticatedModule module, Provider<Retrofit> retrofitProvider) {
+  public static AuthenticatedModule_ProvideColumnManagementStoreFactory create(
+      AuthenticatedModule module, Provider<Retrofit> retrofitProvider) {
     return new AuthenticatedModule_ProvideColumnManagementStoreFactory(module, retrofitProvider);
   }
 
-  public static ColumnManagementStore provideColumnManagementStore(AuthenticatedModule instance, Retrofit retrofit) {
+  public static ColumnManagementStore provideColumnManagementStore(
+      AuthenticatedModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.provideColumnManagementStore(retrofit));
   }
 }

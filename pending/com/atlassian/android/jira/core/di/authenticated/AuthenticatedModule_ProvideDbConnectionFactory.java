@@ -11,14 +11,18 @@ import javax.inject.Provider;
 
 import rx.Scheduler;
 
-public final class AuthenticatedModule_ProvideDbConnectionFactory implements Factory<AuthenticatedDbConnection> {
+public final class AuthenticatedModule_ProvideDbConnectionFactory
+    implements Factory<AuthenticatedDbConnection> {
   private final AuthenticatedModule module;
 
   private final Provider<Context> contextProvider;
 
   private final Provider<Scheduler> ioSchedulerProvider;
 
-  public AuthenticatedModule_ProvideDbConnectionFactory(AuthenticatedModule module, Provider<Context> contextProvider, Provider<Scheduler> ioSchedulerProvider) {
+  public AuthenticatedModule_ProvideDbConnectionFactory(
+      AuthenticatedModule module,
+      Provider<Context> contextProvider,
+      Provider<Scheduler> ioSchedulerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.ioSchedulerProvider = ioSchedulerProvider;
@@ -29,11 +33,17 @@ public final class AuthenticatedModule_ProvideDbConnectionFactory implements Fac
     return provideDbConnection(module, contextProvider.get(), ioSchedulerProvider.get());
   }
 
-  public static AuthenticatedModule_ProvideDbConnectionFactory create(AuthenticatedModule module, Provider<Context> contextProvider, Provider<Scheduler> ioSchedulerProvider) {
-    return new AuthenticatedModule_ProvideDbConnectionFactory(module, contextProvider, ioSchedulerProvider);
+  public static AuthenticatedModule_ProvideDbConnectionFactory create(
+      AuthenticatedModule module,
+      Provider<Context> contextProvider,
+      Provider<Scheduler> ioSchedulerProvider) {
+    return new AuthenticatedModule_ProvideDbConnectionFactory(
+        module, contextProvider, ioSchedulerProvider);
   }
 
-  public static AuthenticatedDbConnection provideDbConnection(AuthenticatedModule instance, Context context, Scheduler ioScheduler) {
-    return Preconditions.checkNotNullFromProvides(instance.provideDbConnection(context, ioScheduler));
+  public static AuthenticatedDbConnection provideDbConnection(
+      AuthenticatedModule instance, Context context, Scheduler ioScheduler) {
+    return Preconditions.checkNotNullFromProvides(
+        instance.provideDbConnection(context, ioScheduler));
   }
 }

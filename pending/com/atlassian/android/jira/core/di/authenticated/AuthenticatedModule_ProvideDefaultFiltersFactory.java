@@ -7,7 +7,8 @@ import dagger.internal.Preconditions;
 
 import java.util.List;
 
-public final class AuthenticatedModule_ProvideDefaultFiltersFactory implements Factory<List<Filter>> {
+public final class AuthenticatedModule_ProvideDefaultFiltersFactory
+    implements Factory<List<Filter>> {
   private final AuthenticatedModule module;
 
   public AuthenticatedModule_ProvideDefaultFiltersFactory(AuthenticatedModule module) {
@@ -19,7 +20,8 @@ public final class AuthenticatedModule_ProvideDefaultFiltersFactory implements F
     return provideDefaultFilters(module);
   }
 
-  public static AuthenticatedModule_ProvideDefaultFiltersFactory create(AuthenticatedModule module) {
+  public static AuthenticatedModule_ProvideDefaultFiltersFactory create(
+      AuthenticatedModule module) {
     return new AuthenticatedModule_ProvideDefaultFiltersFactory(module);
   }
 

@@ -13,7 +13,8 @@ import javax.inject.Provider;
 
 import rx.Scheduler;
 
-public final class UnauthenticatedModule_ProvideJiraEventNotificationHandlerFactory implements Factory<MessageHandler<Intent>> {
+public final class UnauthenticatedModule_ProvideJiraEventNotificationHandlerFactory
+    implements Factory<MessageHandler<Intent>> {
   private final UnauthenticatedModule module;
 
   private final Provider<Context> contextProvider;
@@ -22,7 +23,11 @@ public final class UnauthenticatedModule_ProvideJiraEventNotificationHandlerFact
 
   private final Provider<Scheduler> mainSchedulerProvider;
 
-  public UnauthenticatedModule_ProvideJiraEventNotificationHandlerFactory(UnauthenticatedModule module, Provider<Context> contextProvider, Provider<JiraEventTracker> trackerProvider, Provider<Scheduler> mainSchedulerProvider) {
+  public UnauthenticatedModule_ProvideJiraEventNotificationHandlerFactory(
+      UnauthenticatedModule module,
+      Provider<Context> contextProvider,
+      Provider<JiraEventTracker> trackerProvider,
+      Provider<Scheduler> mainSchedulerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.trackerProvider = trackerProvider;
@@ -31,14 +36,25 @@ public final class UnauthenticatedModule_ProvideJiraEventNotificationHandlerFact
 
   @Override
   public MessageHandler<Intent> get() {
-    return provideJiraEventNotificationHandler(module, contextProvider.get(), trackerProvider.get(), mainSchedulerProvider.get());
+    return provideJiraEventNotificationHandler(
+        module, contextProvider.get(), trackerProvider.get(), mainSchedulerProvider.get());
   }
 
-  public static UnauthenticatedModule_ProvideJiraEventNotificationHandlerFactory create(UnauthenticatedModule module, Provider<Context> contextProvider, Provider<JiraEventTracker> trackerProvider, Provider<Scheduler> mainSchedulerProvider) {
-    return new UnauthenticatedModule_ProvideJiraEventNotificationHandlerFactory(module, contextProvider, trackerProvider, mainSchedulerProvider);
+  public static UnauthenticatedModule_ProvideJiraEventNotificationHandlerFactory create(
+      UnauthenticatedModule module,
+      Provider<Context> contextProvider,
+      Provider<JiraEventTracker> trackerProvider,
+      Provider<Scheduler> mainSchedulerProvider) {
+    return new UnauthenticatedModule_ProvideJiraEventNotificationHandlerFactory(
+        module, contextProvider, trackerProvider, mainSchedulerProvider);
   }
 
-  public static MessageHandler<Intent> provideJiraEventNotificationHandler(UnauthenticatedModule instance, Context context, JiraEventTracker tracker, Scheduler mainScheduler) {
-    return Preconditions.checkNotNullFromProvides(instance.provideJiraEventNotificationHandler(context, tracker, mainScheduler));
+  public static MessageHandler<Intent> provideJiraEventNotificationHandler(
+      UnauthenticatedModule instance,
+      Context context,
+      JiraEventTracker tracker,
+      Scheduler mainScheduler) {
+    return Preconditions.checkNotNullFromProvides(
+        instance.provideJiraEventNotificationHandler(context, tracker, mainScheduler));
   }
 }

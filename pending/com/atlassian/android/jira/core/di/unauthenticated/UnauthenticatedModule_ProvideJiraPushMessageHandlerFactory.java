@@ -16,7 +16,8 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class UnauthenticatedModule_ProvideJiraPushMessageHandlerFactory implements Factory<JiraPushMessageHandler> {
+public final class UnauthenticatedModule_ProvideJiraPushMessageHandlerFactory
+    implements Factory<JiraPushMessageHandler> {
   private final UnauthenticatedModule module;
 
   private final Provider<Context> contextProvider;
@@ -33,7 +34,15 @@ public final class UnauthenticatedModule_ProvideJiraPushMessageHandlerFactory im
 
   private final Provider<NotificationFactory> factoryProvider;
 
-  public UnauthenticatedModule_ProvideJiraPushMessageHandlerFactory(UnauthenticatedModule module, Provider<Context> contextProvider, Provider<NotificationManagerCompat> notificationManagerCompatProvider, Provider<RegistrationProvider> registrationProviderProvider, Provider<JiraEventTracker> trackerProvider, Provider<AppPrefs> appPrefsProvider, Provider<RestNotificationFetcher> fetcherProvider, Provider<NotificationFactory> factoryProvider) {
+  public UnauthenticatedModule_ProvideJiraPushMessageHandlerFactory(
+      UnauthenticatedModule module,
+      Provider<Context> contextProvider,
+      Provider<NotificationManagerCompat> notificationManagerCompatProvider,
+      Provider<RegistrationProvider> registrationProviderProvider,
+      Provider<JiraEventTracker> trackerProvider,
+      Provider<AppPrefs> appPrefsProvider,
+      Provider<RestNotificationFetcher> fetcherProvider,
+      Provider<NotificationFactory> factoryProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.notificationManagerCompatProvider = notificationManagerCompatProvider;
@@ -46,14 +55,47 @@ public final class UnauthenticatedModule_ProvideJiraPushMessageHandlerFactory im
 
   @Override
   public JiraPushMessageHandler get() {
-    return provideJiraPushMessageHandler(module, contextProvider.get(), notificationManagerCompatProvider.get(), registrationProviderProvider.get(), trackerProvider.get(), appPrefsProvider.get(), fetcherProvider.get(), factoryProvider.get());
+    return provideJiraPushMessageHandler(
+        module,
+        contextProvider.get(),
+        notificationManagerCompatProvider.get(),
+        registrationProviderProvider.get(),
+        trackerProvider.get(),
+        appPrefsProvider.get(),
+        fetcherProvider.get(),
+        factoryProvider.get());
   }
 
-  public static UnauthenticatedModule_ProvideJiraPushMessageHandlerFactory create(UnauthenticatedModule module, Provider<Context> contextProvider, Provider<NotificationManagerCompat> notificationManagerCompatProvider, Provider<RegistrationProvider> registrationProviderProvider, Provider<JiraEventTracker> trackerProvider, Provider<AppPrefs> appPrefsProvider, Provider<RestNotificationFetcher> fetcherProvider, Provider<NotificationFactory> factoryProvider) {
-    return new UnauthenticatedModule_ProvideJiraPushMessageHandlerFactory(module, contextProvider, notificationManagerCompatProvider, registrationProviderProvider, trackerProvider, appPrefsProvider, fetcherProvider, factoryProvider);
+  public static UnauthenticatedModule_ProvideJiraPushMessageHandlerFactory create(
+      UnauthenticatedModule module,
+      Provider<Context> contextProvider,
+      Provider<NotificationManagerCompat> notificationManagerCompatProvider,
+      Provider<RegistrationProvider> registrationProviderProvider,
+      Provider<JiraEventTracker> trackerProvider,
+      Provider<AppPrefs> appPrefsProvider,
+      Provider<RestNotificationFetcher> fetcherProvider,
+      Provider<NotificationFactory> factoryProvider) {
+    return new UnauthenticatedModule_ProvideJiraPushMessageHandlerFactory(
+        module,
+        contextProvider,
+        notificationManagerCompatProvider,
+        registrationProviderProvider,
+        trackerProvider,
+        appPrefsProvider,
+        fetcherProvider,
+        factoryProvider);
   }
 
-  public static JiraPushMessageHandler provideJiraPushMessageHandler(UnauthenticatedModule instance, Context context, NotificationManagerCompat notificationManagerCompat, RegistrationProvider registrationProvider, JiraEventTracker tracker, AppPrefs appPrefs, RestNotificationFetcher fetcher, NotificationFactory factory) {
-    return Preconditions.checkNotNullFromProvides(instance.provideJiraPushMessageHandler(context, notificationManagerCompat, registrationProvider, tracker, appPrefs, fetcher, factory));
+  public static JiraPushMessageHandler provideJiraPushMessageHandler(
+      UnauthenticatedModule instance,
+      Context context,
+      NotificationManagerCompat notificationManagerCompat,
+      RegistrationProvider registrationProvider,
+      JiraEventTracker tracker,
+      AppPrefs appPrefs,
+      RestNotificationFetcher fetcher,
+      NotificationFactory factory) {
+    return Preconditions.checkNotNullFromProvides(
+        instance.provideJiraPushMessageHandler(context, notificationManagerCompat, registrationProvider, tracker, appPrefs, fetcher, factory));
   }
 }

@@ -5,7 +5,8 @@ import com.atlassian.server.serverinfo.ServerInfoProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class UnauthenticatedModule_ProvideJiraServerInfoProviderFactory implements Factory<ServerInfoProvider> {
+public final class UnauthenticatedModule_ProvideJiraServerInfoProviderFactory
+    implements Factory<ServerInfoProvider> {
   private final UnauthenticatedModule module;
 
   public UnauthenticatedModule_ProvideJiraServerInfoProviderFactory(UnauthenticatedModule module) {
@@ -17,7 +18,8 @@ public final class UnauthenticatedModule_ProvideJiraServerInfoProviderFactory im
     return provideJiraServerInfoProvider(module);
   }
 
-  public static UnauthenticatedModule_ProvideJiraServerInfoProviderFactory create(UnauthenticatedModule module) {
+  public static UnauthenticatedModule_ProvideJiraServerInfoProviderFactory create(
+      UnauthenticatedModule module) {
     return new UnauthenticatedModule_ProvideJiraServerInfoProviderFactory(module);
   }
 

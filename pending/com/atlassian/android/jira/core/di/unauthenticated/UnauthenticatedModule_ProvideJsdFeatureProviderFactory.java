@@ -8,12 +8,14 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class UnauthenticatedModule_ProvideJsdFeatureProviderFactory implements Factory<ServiceDeskFeatureProvider> {
+public final class UnauthenticatedModule_ProvideJsdFeatureProviderFactory
+    implements Factory<ServiceDeskFeatureProvider> {
   private final UnauthenticatedModule module;
 
   private final Provider<AppPrefs> appPrefsProvider;
 
-  public UnauthenticatedModule_ProvideJsdFeatureProviderFactory(UnauthenticatedModule module, Provider<AppPrefs> appPrefsProvider) {
+  public UnauthenticatedModule_ProvideJsdFeatureProviderFactory(
+      UnauthenticatedModule module, Provider<AppPrefs> appPrefsProvider) {
     this.module = module;
     this.appPrefsProvider = appPrefsProvider;
   }
@@ -23,11 +25,13 @@ public final class UnauthenticatedModule_ProvideJsdFeatureProviderFactory implem
     return provideJsdFeatureProvider(module, appPrefsProvider.get());
   }
 
-  public static UnauthenticatedModule_ProvideJsdFeatureProviderFactory create(UnauthenticatedModule module, Provider<AppPrefs> appPrefsProvider) {
+  public static UnauthenticatedModule_ProvideJsdFeatureProviderFactory create(
+      UnauthenticatedModule module, Provider<AppPrefs> appPrefsProvider) {
     return new UnauthenticatedModule_ProvideJsdFeatureProviderFactory(module, appPrefsProvider);
   }
 
-  public static ServiceDeskFeatureProvider provideJsdFeatureProvider(UnauthenticatedModule instance, AppPrefs appPrefs) {
+  public static ServiceDeskFeatureProvider provideJsdFeatureProvider(
+      UnauthenticatedModule instance, AppPrefs appPrefs) {
     return Preconditions.checkNotNullFromProvides(instance.provideJsdFeatureProvider(appPrefs));
   }
 }

@@ -8,12 +8,14 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class UnauthenticatedModule_ProvideManualEjectorFactory implements Factory<ManualEjector> {
+public final class UnauthenticatedModule_ProvideManualEjectorFactory
+    implements Factory<ManualEjector> {
   private final UnauthenticatedModule module;
 
   private final Provider<RestNotificationFetcher> fetcherProvider;
 
-  public UnauthenticatedModule_ProvideManualEjectorFactory(UnauthenticatedModule module, Provider<RestNotificationFetcher> fetcherProvider) {
+  public UnauthenticatedModule_ProvideManualEjectorFactory(
+      UnauthenticatedModule module, Provider<RestNotificationFetcher> fetcherProvider) {
     this.module = module;
     this.fetcherProvider = fetcherProvider;
   }
@@ -23,11 +25,13 @@ public final class UnauthenticatedModule_ProvideManualEjectorFactory implements 
     return provideManualEjector(module, fetcherProvider.get());
   }
 
-  public static UnauthenticatedModule_ProvideManualEjectorFactory create(UnauthenticatedModule module, Provider<RestNotificationFetcher> fetcherProvider) {
+  public static UnauthenticatedModule_ProvideManualEjectorFactory create(
+      UnauthenticatedModule module, Provider<RestNotificationFetcher> fetcherProvider) {
     return new UnauthenticatedModule_ProvideManualEjectorFactory(module, fetcherProvider);
   }
 
-  public static ManualEjector provideManualEjector(UnauthenticatedModule instance, RestNotificationFetcher fetcher) {
+  public static ManualEjector provideManualEjector(
+      UnauthenticatedModule instance, RestNotificationFetcher fetcher) {
     return Preconditions.checkNotNullFromProvides(instance.provideManualEjector(fetcher));
   }
 }

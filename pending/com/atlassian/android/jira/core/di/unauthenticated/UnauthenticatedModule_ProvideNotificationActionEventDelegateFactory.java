@@ -7,10 +7,12 @@ import com.atlassian.android.jira.core.peripheral.push.common.MessageHandlerUtil
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class UnauthenticatedModule_ProvideNotificationActionEventDelegateFactory implements Factory<MessageHandlerUtil.MessageHandlerDelegate<Intent>> {
+public final class UnauthenticatedModule_ProvideNotificationActionEventDelegateFactory
+    implements Factory<MessageHandlerUtil.MessageHandlerDelegate<Intent>> {
   private final UnauthenticatedModule module;
 
-  public UnauthenticatedModule_ProvideNotificationActionEventDelegateFactory(UnauthenticatedModule module) {
+  public UnauthenticatedModule_ProvideNotificationActionEventDelegateFactory(
+      UnauthenticatedModule module) {
     this.module = module;
   }
 
@@ -19,11 +21,14 @@ public final class UnauthenticatedModule_ProvideNotificationActionEventDelegateF
     return provideNotificationActionEventDelegate(module);
   }
 
-  public static UnauthenticatedModule_ProvideNotificationActionEventDelegateFactory create(UnauthenticatedModule module) {
+  public static UnauthenticatedModule_ProvideNotificationActionEventDelegateFactory create(
+      UnauthenticatedModule module) {
     return new UnauthenticatedModule_ProvideNotificationActionEventDelegateFactory(module);
   }
 
-  public static MessageHandlerUtil.MessageHandlerDelegate<Intent> provideNotificationActionEventDelegate(UnauthenticatedModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideNotificationActionEventDelegate());
+  public static MessageHandlerUtil.MessageHandlerDelegate<Intent> provideNotificationActionEventDelegate(
+      UnauthenticatedModule instance) {
+    return Preconditions.checkNotNullFromProvides(
+        instance.provideNotificationActionEventDelegate());
   }
 }

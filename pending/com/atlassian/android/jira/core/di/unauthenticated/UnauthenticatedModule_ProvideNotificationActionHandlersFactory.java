@@ -12,12 +12,14 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-public final class UnauthenticatedModule_ProvideNotificationActionHandlersFactory implements Factory<List<MessageHandler<Intent>>> {
+public final class UnauthenticatedModule_ProvideNotificationActionHandlersFactory
+    implements Factory<List<MessageHandler<Intent>>> {
   private final UnauthenticatedModule module;
 
   private final Provider<Set<MessageHandler<Intent>>> messageHandlersProvider;
 
-  public UnauthenticatedModule_ProvideNotificationActionHandlersFactory(UnauthenticatedModule module, Provider<Set<MessageHandler<Intent>>> messageHandlersProvider) {
+  public UnauthenticatedModule_ProvideNotificationActionHandlersFactory(
+      UnauthenticatedModule module, Provider<Set<MessageHandler<Intent>>> messageHandlersProvider) {
     this.module = module;
     this.messageHandlersProvider = messageHandlersProvider;
   }
@@ -27,11 +29,15 @@ public final class UnauthenticatedModule_ProvideNotificationActionHandlersFactor
     return provideNotificationActionHandlers(module, messageHandlersProvider.get());
   }
 
-  public static UnauthenticatedModule_ProvideNotificationActionHandlersFactory create(UnauthenticatedModule module, Provider<Set<MessageHandler<Intent>>> messageHandlersProvider) {
-    return new UnauthenticatedModule_ProvideNotificationActionHandlersFactory(module, messageHandlersProvider);
+  public static UnauthenticatedModule_ProvideNotificationActionHandlersFactory create(
+      UnauthenticatedModule module, Provider<Set<MessageHandler<Intent>>> messageHandlersProvider) {
+    return new UnauthenticatedModule_ProvideNotificationActionHandlersFactory(
+        module, messageHandlersProvider);
   }
 
-  public static List<MessageHandler<Intent>> provideNotificationActionHandlers(UnauthenticatedModule instance, Set<MessageHandler<Intent>> messageHandlers) {
-    return Preconditions.checkNotNullFromProvides(instance.provideNotificationActionHandlers(messageHandlers));
+  public static List<MessageHandler<Intent>> provideNotificationActionHandlers(
+      UnauthenticatedModule instance, Set<MessageHandler<Intent>> messageHandlers) {
+    return Preconditions.checkNotNullFromProvides(
+        instance.provideNotificationActionHandlers(messageHandlers));
   }
 }

@@ -16,7 +16,8 @@ import javax.inject.Provider;
 
 import rx.Scheduler;
 
-public final class UnauthenticatedModule_ProvideNotificationCommentHandlerFactory implements Factory<MessageHandler<Intent>> {
+public final class UnauthenticatedModule_ProvideNotificationCommentHandlerFactory
+    implements Factory<MessageHandler<Intent>> {
   private final UnauthenticatedModule module;
 
   private final Provider<AccountProvider> accountProviderProvider;
@@ -31,7 +32,14 @@ public final class UnauthenticatedModule_ProvideNotificationCommentHandlerFactor
 
   private final Provider<Context> contextProvider;
 
-  public UnauthenticatedModule_ProvideNotificationCommentHandlerFactory(UnauthenticatedModule module, Provider<AccountProvider> accountProviderProvider, Provider<Scheduler> ioProvider, Provider<Scheduler> mainProvider, Provider<JiraEventTracker> jiraEventTrackerProvider, Provider<NotificationManagerCompat> notificationManagerCompatProvider, Provider<Context> contextProvider) {
+  public UnauthenticatedModule_ProvideNotificationCommentHandlerFactory(
+      UnauthenticatedModule module,
+      Provider<AccountProvider> accountProviderProvider,
+      Provider<Scheduler> ioProvider,
+      Provider<Scheduler> mainProvider,
+      Provider<JiraEventTracker> jiraEventTrackerProvider,
+      Provider<NotificationManagerCompat> notificationManagerCompatProvider,
+      Provider<Context> contextProvider) {
     this.module = module;
     this.accountProviderProvider = accountProviderProvider;
     this.ioProvider = ioProvider;
@@ -43,14 +51,43 @@ public final class UnauthenticatedModule_ProvideNotificationCommentHandlerFactor
 
   @Override
   public MessageHandler<Intent> get() {
-    return provideNotificationCommentHandler(module, accountProviderProvider.get(), ioProvider.get(), mainProvider.get(), jiraEventTrackerProvider.get(), notificationManagerCompatProvider.get(), contextProvider.get());
+    return provideNotificationCommentHandler(
+        module,
+        accountProviderProvider.get(),
+        ioProvider.get(),
+        mainProvider.get(),
+        jiraEventTrackerProvider.get(),
+        notificationManagerCompatProvider.get(),
+        contextProvider.get());
   }
 
-  public static UnauthenticatedModule_ProvideNotificationCommentHandlerFactory create(UnauthenticatedModule module, Provider<AccountProvider> accountProviderProvider, Provider<Scheduler> ioProvider, Provider<Scheduler> mainProvider, Provider<JiraEventTracker> jiraEventTrackerProvider, Provider<NotificationManagerCompat> notificationManagerCompatProvider, Provider<Context> contextProvider) {
-    return new UnauthenticatedModule_ProvideNotificationCommentHandlerFactory(module, accountProviderProvider, ioProvider, mainProvider, jiraEventTrackerProvider, notificationManagerCompatProvider, contextProvider);
+  public static UnauthenticatedModule_ProvideNotificationCommentHandlerFactory create(
+      UnauthenticatedModule module,
+      Provider<AccountProvider> accountProviderProvider,
+      Provider<Scheduler> ioProvider,
+      Provider<Scheduler> mainProvider,
+      Provider<JiraEventTracker> jiraEventTrackerProvider,
+      Provider<NotificationManagerCompat> notificationManagerCompatProvider,
+      Provider<Context> contextProvider) {
+    return new UnauthenticatedModule_ProvideNotificationCommentHandlerFactory(
+        module,
+        accountProviderProvider,
+        ioProvider,
+        mainProvider,
+        jiraEventTrackerProvider,
+        notificationManagerCompatProvider,
+        contextProvider);
   }
 
-  public static MessageHandler<Intent> provideNotificationCommentHandler(UnauthenticatedModule instance, AccountProvider accountProvider, Scheduler io, Scheduler main, JiraEventTracker jiraEventTracker, NotificationManagerCompat notificationManagerCompat, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideNotificationCommentHandler(accountProvider, io, main, jiraEventTracker, notificationManagerCompat, context));
+  public static MessageHandler<Intent> provideNotificationCommentHandler(
+      UnauthenticatedModule instance,
+      AccountProvider accountProvider,
+      Scheduler io,
+      Scheduler main,
+      JiraEventTracker jiraEventTracker,
+      NotificationManagerCompat notificationManagerCompat,
+      Context context) {
+    return Preconditions.checkNotNullFromProvides(
+        instance.provideNotificationCommentHandler(accountProvider, io, main, jiraEventTracker, notificationManagerCompat, context));
   }
 }

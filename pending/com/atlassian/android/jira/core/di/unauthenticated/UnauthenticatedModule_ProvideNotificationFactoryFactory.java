@@ -9,12 +9,14 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class UnauthenticatedModule_ProvideNotificationFactoryFactory implements Factory<NotificationFactory> {
+public final class UnauthenticatedModule_ProvideNotificationFactoryFactory
+    implements Factory<NotificationFactory> {
   private final UnauthenticatedModule module;
 
   private final Provider<Context> contextProvider;
 
-  public UnauthenticatedModule_ProvideNotificationFactoryFactory(UnauthenticatedModule module, Provider<Context> contextProvider) {
+  public UnauthenticatedModule_ProvideNotificationFactoryFactory(
+      UnauthenticatedModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -24,11 +26,13 @@ public final class UnauthenticatedModule_ProvideNotificationFactoryFactory imple
     return provideNotificationFactory(module, contextProvider.get());
   }
 
-  public static UnauthenticatedModule_ProvideNotificationFactoryFactory create(UnauthenticatedModule module, Provider<Context> contextProvider) {
+  public static UnauthenticatedModule_ProvideNotificationFactoryFactory create(
+      UnauthenticatedModule module, Provider<Context> contextProvider) {
     return new UnauthenticatedModule_ProvideNotificationFactoryFactory(module, contextProvider);
   }
 
-  public static NotificationFactory provideNotificationFactory(UnauthenticatedModule instance, Context context) {
+  public static NotificationFactory provideNotificationFactory(
+      UnauthenticatedModule instance, Context context) {
     return Preconditions.checkNotNullFromProvides(instance.provideNotificationFactory(context));
   }
 }

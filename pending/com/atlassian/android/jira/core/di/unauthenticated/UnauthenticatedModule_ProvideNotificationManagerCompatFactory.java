@@ -9,12 +9,14 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class UnauthenticatedModule_ProvideNotificationManagerCompatFactory implements Factory<NotificationManagerCompat> {
+public final class UnauthenticatedModule_ProvideNotificationManagerCompatFactory
+    implements Factory<NotificationManagerCompat> {
   private final UnauthenticatedModule module;
 
   private final Provider<Context> contextProvider;
 
-  public UnauthenticatedModule_ProvideNotificationManagerCompatFactory(UnauthenticatedModule module, Provider<Context> contextProvider) {
+  public UnauthenticatedModule_ProvideNotificationManagerCompatFactory(
+      UnauthenticatedModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -24,11 +26,15 @@ public final class UnauthenticatedModule_ProvideNotificationManagerCompatFactory
     return provideNotificationManagerCompat(module, contextProvider.get());
   }
 
-  public static UnauthenticatedModule_ProvideNotificationManagerCompatFactory create(UnauthenticatedModule module, Provider<Context> contextProvider) {
-    return new UnauthenticatedModule_ProvideNotificationManagerCompatFactory(module, contextProvider);
+  public static UnauthenticatedModule_ProvideNotificationManagerCompatFactory create(
+      UnauthenticatedModule module, Provider<Context> contextProvider) {
+    return new UnauthenticatedModule_ProvideNotificationManagerCompatFactory(
+        module, contextProvider);
   }
 
-  public static NotificationManagerCompat provideNotificationManagerCompat(UnauthenticatedModule instance, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideNotificationManagerCompat(context));
+  public static NotificationManagerCompat provideNotificationManagerCompat(
+      UnauthenticatedModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(
+        instance.provideNotificationManagerCompat(context));
   }
 }

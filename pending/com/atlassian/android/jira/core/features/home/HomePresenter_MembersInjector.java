@@ -33,7 +33,15 @@ public final class HomePresenter_MembersInjector implements MembersInjector<Home
 
   private final Provider<AppPrefs> appPrefsProvider;
 
-  public HomePresenter_MembersInjector(Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<Account> accountProvider, Provider<AccountProvider> accountProviderProvider, Provider<GoogleApiProvider> googleApiProviderProvider, Provider<JiraEventTracker> analyticsProvider, Provider<AnonymousEventsTracker> anonymousEventsTrackerProvider, Provider<AppPrefs> appPrefsProvider) {
+  public HomePresenter_MembersInjector(
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<Account> accountProvider,
+      Provider<AccountProvider> accountProviderProvider,
+      Provider<GoogleApiProvider> googleApiProviderProvider,
+      Provider<JiraEventTracker> analyticsProvider,
+      Provider<AnonymousEventsTracker> anonymousEventsTrackerProvider,
+      Provider<AppPrefs> appPrefsProvider) {
     this.ioSchedulerProvider = ioSchedulerProvider;
     this.mainSchedulerProvider = mainSchedulerProvider;
     this.accountProvider = accountProvider;
@@ -44,8 +52,24 @@ public final class HomePresenter_MembersInjector implements MembersInjector<Home
     this.appPrefsProvider = appPrefsProvider;
   }
 
-  public static MembersInjector<HomePresenter> create(Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<Account> accountProvider, Provider<AccountProvider> accountProviderProvider, Provider<GoogleApiProvider> googleApiProviderProvider, Provider<JiraEventTracker> analyticsProvider, Provider<AnonymousEventsTracker> anonymousEventsTrackerProvider, Provider<AppPrefs> appPrefsProvider) {
-    return new HomePresenter_MembersInjector(ioSchedulerProvider, mainSchedulerProvider, accountProvider, accountProviderProvider, googleApiProviderProvider, analyticsProvider, anonymousEventsTrackerProvider, appPrefsProvider);
+  public static MembersInjector<HomePresenter> create(
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<Account> accountProvider,
+      Provider<AccountProvider> accountProviderProvider,
+      Provider<GoogleApiProvider> googleApiProviderProvider,
+      Provider<JiraEventTracker> analyticsProvider,
+      Provider<AnonymousEventsTracker> anonymousEventsTrackerProvider,
+      Provider<AppPrefs> appPrefsProvider) {
+    return new HomePresenter_MembersInjector(
+        ioSchedulerProvider,
+        mainSchedulerProvider,
+        accountProvider,
+        accountProviderProvider,
+        googleApiProviderProvider,
+        analyticsProvider,
+        anonymousEventsTrackerProvider,
+        appPrefsProvider);
   }
 
   @Override
@@ -53,10 +77,13 @@ public final class HomePresenter_MembersInjector implements MembersInjector<Home
     BasePresenter_MembersInjector.injectIoScheduler(instance, ioSchedulerProvider.get());
     BasePresenter_MembersInjector.injectMainScheduler(instance, mainSchedulerProvider.get());
     AuthenticatedPresenter_MembersInjector.injectAccount(instance, accountProvider.get());
-    AuthenticatedPresenter_MembersInjector.injectAccountProvider(instance, accountProviderProvider.get());
-    AuthenticatedPresenter_MembersInjector.injectGoogleApiProvider(instance, googleApiProviderProvider.get());
+    AuthenticatedPresenter_MembersInjector.injectAccountProvider(
+        instance, accountProviderProvider.get());
+    AuthenticatedPresenter_MembersInjector.injectGoogleApiProvider(
+        instance, googleApiProviderProvider.get());
     AuthenticatedPresenter_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
-    AuthenticatedPresenter_MembersInjector.injectAnonymousEventsTracker(instance, anonymousEventsTrackerProvider.get());
+    AuthenticatedPresenter_MembersInjector.injectAnonymousEventsTracker(
+        instance, anonymousEventsTrackerProvider.get());
     injectAppPrefs(instance, appPrefsProvider.get());
   }
 

@@ -33,7 +33,15 @@ public final class FilterPresenter_MembersInjector implements MembersInjector<Fi
 
   private final Provider<FilterProvider> filterProviderProvider;
 
-  public FilterPresenter_MembersInjector(Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<Account> accountProvider, Provider<AccountProvider> accountProviderProvider, Provider<GoogleApiProvider> googleApiProviderProvider, Provider<JiraEventTracker> analyticsProvider, Provider<AnonymousEventsTracker> anonymousEventsTrackerProvider, Provider<FilterProvider> filterProviderProvider) {
+  public FilterPresenter_MembersInjector(
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<Account> accountProvider,
+      Provider<AccountProvider> accountProviderProvider,
+      Provider<GoogleApiProvider> googleApiProviderProvider,
+      Provider<JiraEventTracker> analyticsProvider,
+      Provider<AnonymousEventsTracker> anonymousEventsTrackerProvider,
+      Provider<FilterProvider> filterProviderProvider) {
     this.ioSchedulerProvider = ioSchedulerProvider;
     this.mainSchedulerProvider = mainSchedulerProvider;
     this.accountProvider = accountProvider;
@@ -44,8 +52,24 @@ public final class FilterPresenter_MembersInjector implements MembersInjector<Fi
     this.filterProviderProvider = filterProviderProvider;
   }
 
-  public static MembersInjector<FilterPresenter> create(Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<Account> accountProvider, Provider<AccountProvider> accountProviderProvider, Provider<GoogleApiProvider> googleApiProviderProvider, Provider<JiraEventTracker> analyticsProvider, Provider<AnonymousEventsTracker> anonymousEventsTrackerProvider, Provider<FilterProvider> filterProviderProvider) {
-    return new FilterPresenter_MembersInjector(ioSchedulerProvider, mainSchedulerProvider, accountProvider, accountProviderProvider, googleApiProviderProvider, analyticsProvider, anonymousEventsTrackerProvider, filterProviderProvider);
+  public static MembersInjector<FilterPresenter> create(
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<Account> accountProvider,
+      Provider<AccountProvider> accountProviderProvider,
+      Provider<GoogleApiProvider> googleApiProviderProvider,
+      Provider<JiraEventTracker> analyticsProvider,
+      Provider<AnonymousEventsTracker> anonymousEventsTrackerProvider,
+      Provider<FilterProvider> filterProviderProvider) {
+    return new FilterPresenter_MembersInjector(
+        ioSchedulerProvider,
+        mainSchedulerProvider,
+        accountProvider,
+        accountProviderProvider,
+        googleApiProviderProvider,
+        analyticsProvider,
+        anonymousEventsTrackerProvider,
+        filterProviderProvider);
   }
 
   @Override
@@ -53,10 +77,13 @@ public final class FilterPresenter_MembersInjector implements MembersInjector<Fi
     BasePresenter_MembersInjector.injectIoScheduler(instance, ioSchedulerProvider.get());
     BasePresenter_MembersInjector.injectMainScheduler(instance, mainSchedulerProvider.get());
     AuthenticatedPresenter_MembersInjector.injectAccount(instance, accountProvider.get());
-    AuthenticatedPresenter_MembersInjector.injectAccountProvider(instance, accountProviderProvider.get());
-    AuthenticatedPresenter_MembersInjector.injectGoogleApiProvider(instance, googleApiProviderProvider.get());
+    AuthenticatedPresenter_MembersInjector.injectAccountProvider(
+        instance, accountProviderProvider.get());
+    AuthenticatedPresenter_MembersInjector.injectGoogleApiProvider(
+        instance, googleApiProviderProvider.get());
     AuthenticatedPresenter_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
-    AuthenticatedPresenter_MembersInjector.injectAnonymousEventsTracker(instance, anonymousEventsTrackerProvider.get());
+    AuthenticatedPresenter_MembersInjector.injectAnonymousEventsTracker(
+        instance, anonymousEventsTrackerProvider.get());
     injectFilterProvider(instance, filterProviderProvider.get());
   }
 

@@ -19,7 +19,11 @@ public final class UploadAttachmentViewModel_Factory {
 
   private final Provider<AnalyticsTracking> jiraAttachmentsAnalyticsProvider;
 
-  public UploadAttachmentViewModel_Factory(Provider<File> rootFolderProvider, Provider<UploadAttachmentUseCase> uploadAttachmentUseCaseProvider, Provider<FileToUriMapper> uriFromFileGetterProvider, Provider<AnalyticsTracking> jiraAttachmentsAnalyticsProvider) {
+  public UploadAttachmentViewModel_Factory(
+      Provider<File> rootFolderProvider,
+      Provider<UploadAttachmentUseCase> uploadAttachmentUseCaseProvider,
+      Provider<FileToUriMapper> uriFromFileGetterProvider,
+      Provider<AnalyticsTracking> jiraAttachmentsAnalyticsProvider) {
     this.rootFolderProvider = rootFolderProvider;
     this.uploadAttachmentUseCaseProvider = uploadAttachmentUseCaseProvider;
     this.uriFromFileGetterProvider = uriFromFileGetterProvider;
@@ -27,14 +31,37 @@ public final class UploadAttachmentViewModel_Factory {
   }
 
   public UploadAttachmentViewModel get(SavedStateHandle savedStateHandle) {
-    return newInstance(rootFolderProvider.get(), uploadAttachmentUseCaseProvider.get(), uriFromFileGetterProvider.get(), jiraAttachmentsAnalyticsProvider.get(), savedStateHandle);
+    return newInstance(
+        rootFolderProvider.get(),
+        uploadAttachmentUseCaseProvider.get(),
+        uriFromFileGetterProvider.get(),
+        jiraAttachmentsAnalyticsProvider.get(),
+        savedStateHandle);
   }
 
-  public static UploadAttachmentViewModel_Factory create(Provider<File> rootFolderProvider, Provider<UploadAttachmentUseCase> uploadAttachmentUseCaseProvider, Provider<FileToUriMapper> uriFromFileGetterProvider, Provider<AnalyticsTracking> jiraAttachmentsAnalyticsProvider) {
-    return new UploadAttachmentViewModel_Factory(rootFolderProvider, uploadAttachmentUseCaseProvider, uriFromFileGetterProvider, jiraAttachmentsAnalyticsProvider);
+  public static UploadAttachmentViewModel_Factory create(
+      Provider<File> rootFolderProvider,
+      Provider<UploadAttachmentUseCase> uploadAttachmentUseCaseProvider,
+      Provider<FileToUriMapper> uriFromFileGetterProvider,
+      Provider<AnalyticsTracking> jiraAttachmentsAnalyticsProvider) {
+    return new UploadAttachmentViewModel_Factory(
+        rootFolderProvider,
+        uploadAttachmentUseCaseProvider,
+        uriFromFileGetterProvider,
+        jiraAttachmentsAnalyticsProvider);
   }
 
-  public static UploadAttachmentViewModel newInstance(File rootFolder, UploadAttachmentUseCase uploadAttachmentUseCase, FileToUriMapper uriFromFileGetter, AnalyticsTracking jiraAttachmentsAnalytics, SavedStateHandle savedStateHandle) {
-    return new UploadAttachmentViewModel(rootFolder, uploadAttachmentUseCase, uriFromFileGetter, jiraAttachmentsAnalytics, savedStateHandle);
+  public static UploadAttachmentViewModel newInstance(
+      File rootFolder,
+      UploadAttachmentUseCase uploadAttachmentUseCase,
+      FileToUriMapper uriFromFileGetter,
+      AnalyticsTracking jiraAttachmentsAnalytics,
+      SavedStateHandle savedStateHandle) {
+    return new UploadAttachmentViewModel(
+        rootFolder,
+        uploadAttachmentUseCase,
+        uriFromFileGetter,
+        jiraAttachmentsAnalytics,
+        savedStateHandle);
   }
 }

@@ -6,7 +6,8 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-public final class UploadAttachmentViewModel_Factory_Impl implements UploadAttachmentViewModel.Factory {
+public final class UploadAttachmentViewModel_Factory_Impl
+    implements UploadAttachmentViewModel.Factory {
   private final UploadAttachmentViewModel_Factory delegateFactory;
 
   public UploadAttachmentViewModel_Factory_Impl(UploadAttachmentViewModel_Factory delegateFactory) {
@@ -18,7 +19,8 @@ public final class UploadAttachmentViewModel_Factory_Impl implements UploadAttac
     return delegateFactory.get(savedStateHandle);
   }
 
-  public static Provider<UploadAttachmentViewModel.Factory> create(UploadAttachmentViewModel_Factory delegateFactory) {
+  public static Provider<UploadAttachmentViewModel.Factory> create(
+      UploadAttachmentViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new UploadAttachmentViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -5,7 +5,8 @@ import dagger.internal.Preconditions;
 
 import rx.Scheduler;
 
-public final class DispatchersModule_ProvideComputationSchedulerFactory implements Factory<Scheduler> {
+public final class DispatchersModule_ProvideComputationSchedulerFactory
+    implements Factory<Scheduler> {
   private final DispatchersModule module;
 
   public DispatchersModule_ProvideComputationSchedulerFactory(DispatchersModule module) {
@@ -17,7 +18,8 @@ public final class DispatchersModule_ProvideComputationSchedulerFactory implemen
     return provideComputationScheduler(module);
   }
 
-  public static DispatchersModule_ProvideComputationSchedulerFactory create(DispatchersModule module) {
+  public static DispatchersModule_ProvideComputationSchedulerFactory create(
+      DispatchersModule module) {
     return new DispatchersModule_ProvideComputationSchedulerFactory(module);
   }
 

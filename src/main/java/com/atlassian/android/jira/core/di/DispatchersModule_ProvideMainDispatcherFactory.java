@@ -5,7 +5,8 @@ import dagger.internal.Preconditions;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class DispatchersModule_ProvideMainDispatcherFactory implements Factory<CoroutineDispatcher> {
+public final class DispatchersModule_ProvideMainDispatcherFactory
+    implements Factory<CoroutineDispatcher> {
   private final DispatchersModule module;
 
   public DispatchersModule_ProvideMainDispatcherFactory(DispatchersModule module) {

@@ -14,7 +14,8 @@ import javax.inject.Provider;
 
 import rx.Scheduler;
 
-public final class AuthenticatedPresenter_MembersInjector implements MembersInjector<AuthenticatedPresenter> {
+public final class AuthenticatedPresenter_MembersInjector
+    implements MembersInjector<AuthenticatedPresenter> {
   private final Provider<Scheduler> ioSchedulerProvider;
 
   private final Provider<Scheduler> mainSchedulerProvider;
@@ -29,7 +30,14 @@ public final class AuthenticatedPresenter_MembersInjector implements MembersInje
 
   private final Provider<AnonymousEventsTracker> anonymousEventsTrackerProvider;
 
-  public AuthenticatedPresenter_MembersInjector(Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<Account> accountProvider, Provider<AccountProvider> accountProviderProvider, Provider<GoogleApiProvider> googleApiProviderProvider, Provider<JiraEventTracker> analyticsProvider, Provider<AnonymousEventsTracker> anonymousEventsTrackerProvider) {
+  public AuthenticatedPresenter_MembersInjector(
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<Account> accountProvider,
+      Provider<AccountProvider> accountProviderProvider,
+      Provider<GoogleApiProvider> googleApiProviderProvider,
+      Provider<JiraEventTracker> analyticsProvider,
+      Provider<AnonymousEventsTracker> anonymousEventsTrackerProvider) {
     this.ioSchedulerProvider = ioSchedulerProvider;
     this.mainSchedulerProvider = mainSchedulerProvider;
     this.accountProvider = accountProvider;
@@ -39,8 +47,22 @@ public final class AuthenticatedPresenter_MembersInjector implements MembersInje
     this.anonymousEventsTrackerProvider = anonymousEventsTrackerProvider;
   }
 
-  public static MembersInjector<AuthenticatedPresenter> create(Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<Account> accountProvider, Provider<AccountProvider> accountProviderProvider, Provider<GoogleApiProvider> googleApiProviderProvider, Provider<JiraEventTracker> analyticsProvider, Provider<AnonymousEventsTracker> anonymousEventsTrackerProvider) {
-    return new AuthenticatedPresenter_MembersInjector(ioSchedulerProvider, mainSchedulerProvider, accountProvider, accountProviderProvider, googleApiProviderProvider, analyticsProvider, anonymousEventsTrackerProvider);
+  public static MembersInjector<AuthenticatedPresenter> create(
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<Account> accountProvider,
+      Provider<AccountProvider> accountProviderProvider,
+      Provider<GoogleApiProvider> googleApiProviderProvider,
+      Provider<JiraEventTracker> analyticsProvider,
+      Provider<AnonymousEventsTracker> anonymousEventsTrackerProvider) {
+    return new AuthenticatedPresenter_MembersInjector(
+        ioSchedulerProvider,
+        mainSchedulerProvider,
+        accountProvider,
+        accountProviderProvider,
+        googleApiProviderProvider,
+        analyticsProvider,
+        anonymousEventsTrackerProvider);
   }
 
   @Override
@@ -60,12 +82,14 @@ public final class AuthenticatedPresenter_MembersInjector implements MembersInje
   }
 
   @InjectedFieldSignature("com.atlassian.android.jira.core.common.external.mobilekit.authentication.AuthenticatedPresenter.accountProvider")
-  public static void injectAccountProvider(AuthenticatedPresenter instance, AccountProvider accountProvider) {
+  public static void injectAccountProvider(
+      AuthenticatedPresenter instance, AccountProvider accountProvider) {
     instance.accountProvider = accountProvider;
   }
 
   @InjectedFieldSignature("com.atlassian.android.jira.core.common.external.mobilekit.authentication.AuthenticatedPresenter.googleApiProvider")
-  public static void injectGoogleApiProvider(AuthenticatedPresenter instance, GoogleApiProvider googleApiProvider) {
+  public static void injectGoogleApiProvider(
+      AuthenticatedPresenter instance, GoogleApiProvider googleApiProvider) {
     instance.googleApiProvider = googleApiProvider;
   }
 
@@ -75,7 +99,8 @@ public final class AuthenticatedPresenter_MembersInjector implements MembersInje
   }
 
   @InjectedFieldSignature("com.atlassian.android.jira.core.common.external.mobilekit.authentication.AuthenticatedPresenter.anonymousEventsTracker")
-  public static void injectAnonymousEventsTracker(AuthenticatedPresenter instance, AnonymousEventsTracker anonymousEventsTracker) {
+  public static void injectAnonymousEventsTracker(
+      AuthenticatedPresenter instance, AnonymousEventsTracker anonymousEventsTracker) {
     instance.anonymousEventsTracker = anonymousEventsTracker;
   }
 }

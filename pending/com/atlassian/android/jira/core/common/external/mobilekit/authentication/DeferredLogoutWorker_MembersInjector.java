@@ -7,14 +7,17 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-public final class DeferredLogoutWorker_MembersInjector implements MembersInjector<DeferredLogoutWorker> {
+public final class DeferredLogoutWorker_MembersInjector
+    implements MembersInjector<DeferredLogoutWorker> {
   private final Provider<OkHttpClient.Builder> okHttpBuilderProvider;
 
-  public DeferredLogoutWorker_MembersInjector(Provider<OkHttpClient.Builder> okHttpBuilderProvider) {
+  public DeferredLogoutWorker_MembersInjector(
+      Provider<OkHttpClient.Builder> okHttpBuilderProvider) {
     this.okHttpBuilderProvider = okHttpBuilderProvider;
   }
 
-  public static MembersInjector<DeferredLogoutWorker> create(Provider<OkHttpClient.Builder> okHttpBuilderProvider) {
+  public static MembersInjector<DeferredLogoutWorker> create(
+      Provider<OkHttpClient.Builder> okHttpBuilderProvider) {
     return new DeferredLogoutWorker_MembersInjector(okHttpBuilderProvider);
   }
 
@@ -24,7 +27,8 @@ public final class DeferredLogoutWorker_MembersInjector implements MembersInject
   }
 
   @InjectedFieldSignature("com.atlassian.android.jira.core.common.external.mobilekit.authentication.DeferredLogoutWorker.okHttpBuilder")
-  public static void injectOkHttpBuilder(DeferredLogoutWorker instance, OkHttpClient.Builder okHttpBuilder) {
+  public static void injectOkHttpBuilder(
+      DeferredLogoutWorker instance, OkHttpClient.Builder okHttpBuilder) {
     instance.okHttpBuilder = okHttpBuilder;
   }
 }

@@ -18,7 +18,8 @@ public final class UriToRequestBodyMapper_Factory implements Factory<UriToReques
     return newInstance(contentResolverProvider.get());
   }
 
-  public static UriToRequestBodyMapper_Factory create(Provider<ContentResolver> contentResolverProvider) {
+  public static UriToRequestBodyMapper_Factory create(
+      Provider<ContentResolver> contentResolverProvider) {
     return new UriToRequestBodyMapper_Factory(contentResolverProvider);
   }
 

@@ -9,12 +9,14 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class IssueModule_ProvideAssigneeSearchProviderFactory implements Factory<AssigneeSearchProvider> {
+public final class IssueModule_ProvideAssigneeSearchProviderFactory
+    implements Factory<AssigneeSearchProvider> {
   private final IssueModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public IssueModule_ProvideAssigneeSearchProviderFactory(IssueModule module, Provider<Retrofit> retrofitProvider) {
+  public IssueModule_ProvideAssigneeSearchProviderFactory(
+      IssueModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -24,11 +26,13 @@ public final class IssueModule_ProvideAssigneeSearchProviderFactory implements F
     return provideAssigneeSearchProvider(module, retrofitProvider.get());
   }
 
-  public static IssueModule_ProvideAssigneeSearchProviderFactory create(IssueModule module, Provider<Retrofit> retrofitProvider) {
+  public static IssueModule_ProvideAssigneeSearchProviderFactory create(
+      IssueModule module, Provider<Retrofit> retrofitProvider) {
     return new IssueModule_ProvideAssigneeSearchProviderFactory(module, retrofitProvider);
   }
 
-  public static AssigneeSearchProvider provideAssigneeSearchProvider(IssueModule instance, Retrofit retrofit) {
+  public static AssigneeSearchProvider provideAssigneeSearchProvider(
+      IssueModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.provideAssigneeSearchProvider(retrofit));
   }
 }

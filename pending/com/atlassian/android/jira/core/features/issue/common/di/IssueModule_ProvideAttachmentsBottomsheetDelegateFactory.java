@@ -8,12 +8,14 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class IssueModule_ProvideAttachmentsBottomsheetDelegateFactory implements Factory<AttachmentsBottomsheetDelegate> {
+public final class IssueModule_ProvideAttachmentsBottomsheetDelegateFactory
+    implements Factory<AttachmentsBottomsheetDelegate> {
   private final IssueModule module;
 
   private final Provider<CameraChecker> cameraCheckerProvider;
 
-  public IssueModule_ProvideAttachmentsBottomsheetDelegateFactory(IssueModule module, Provider<CameraChecker> cameraCheckerProvider) {
+  public IssueModule_ProvideAttachmentsBottomsheetDelegateFactory(
+      IssueModule module, Provider<CameraChecker> cameraCheckerProvider) {
     this.module = module;
     this.cameraCheckerProvider = cameraCheckerProvider;
   }
@@ -23,11 +25,15 @@ public final class IssueModule_ProvideAttachmentsBottomsheetDelegateFactory impl
     return provideAttachmentsBottomsheetDelegate(module, cameraCheckerProvider.get());
   }
 
-  public static IssueModule_ProvideAttachmentsBottomsheetDelegateFactory create(IssueModule module, Provider<CameraChecker> cameraCheckerProvider) {
-    return new IssueModule_ProvideAttachmentsBottomsheetDelegateFactory(module, cameraCheckerProvider);
+  public static IssueModule_ProvideAttachmentsBottomsheetDelegateFactory create(
+      IssueModule module, Provider<CameraChecker> cameraCheckerProvider) {
+    return new IssueModule_ProvideAttachmentsBottomsheetDelegateFactory(
+        module, cameraCheckerProvider);
   }
 
-  public static AttachmentsBottomsheetDelegate provideAttachmentsBottomsheetDelegate(IssueModule instance, CameraChecker cameraChecker) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAttachmentsBottomsheetDelegate(cameraChecker));
+  public static AttachmentsBottomsheetDelegate provideAttachmentsBottomsheetDelegate(
+      IssueModule instance, CameraChecker cameraChecker) {
+    return Preconditions.checkNotNullFromProvides(
+        instance.provideAttachmentsBottomsheetDelegate(cameraChecker));
   }
 }

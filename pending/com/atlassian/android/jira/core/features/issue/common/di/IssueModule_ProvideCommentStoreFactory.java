@@ -17,7 +17,10 @@ public final class IssueModule_ProvideCommentStoreFactory implements Factory<Com
 
   private final Provider<DbCommentClient> dbClientProvider;
 
-  public IssueModule_ProvideCommentStoreFactory(IssueModule module, Provider<Retrofit> retrofitProvider, Provider<DbCommentClient> dbClientProvider) {
+  public IssueModule_ProvideCommentStoreFactory(
+      IssueModule module,
+      Provider<Retrofit> retrofitProvider,
+      Provider<DbCommentClient> dbClientProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
     this.dbClientProvider = dbClientProvider;
@@ -28,11 +31,15 @@ public final class IssueModule_ProvideCommentStoreFactory implements Factory<Com
     return provideCommentStore(module, retrofitProvider.get(), dbClientProvider.get());
   }
 
-  public static IssueModule_ProvideCommentStoreFactory create(IssueModule module, Provider<Retrofit> retrofitProvider, Provider<DbCommentClient> dbClientProvider) {
+  public static IssueModule_ProvideCommentStoreFactory create(
+      IssueModule module,
+      Provider<Retrofit> retrofitProvider,
+      Provider<DbCommentClient> dbClientProvider) {
     return new IssueModule_ProvideCommentStoreFactory(module, retrofitProvider, dbClientProvider);
   }
 
-  public static CommentStore provideCommentStore(IssueModule instance, Retrofit retrofit, DbCommentClient dbClient) {
+  public static CommentStore provideCommentStore(
+      IssueModule instance, Retrofit retrofit, DbCommentClient dbClient) {
     return Preconditions.checkNotNullFromProvides(instance.provideCommentStore(retrofit, dbClient));
   }
 }

@@ -8,12 +8,14 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class IssueModule_ProvideCustomUserAutoCompleteProviderFactory implements Factory<CustomUserAutoCompleteProvider> {
+public final class IssueModule_ProvideCustomUserAutoCompleteProviderFactory
+    implements Factory<CustomUserAutoCompleteProvider> {
   private final IssueModule module;
 
   private final Provider<GenericRestClient> restClientProvider;
 
-  public IssueModule_ProvideCustomUserAutoCompleteProviderFactory(IssueModule module, Provider<GenericRestClient> restClientProvider) {
+  public IssueModule_ProvideCustomUserAutoCompleteProviderFactory(
+      IssueModule module, Provider<GenericRestClient> restClientProvider) {
     this.module = module;
     this.restClientProvider = restClientProvider;
   }
@@ -23,11 +25,14 @@ public final class IssueModule_ProvideCustomUserAutoCompleteProviderFactory impl
     return provideCustomUserAutoCompleteProvider(module, restClientProvider.get());
   }
 
-  public static IssueModule_ProvideCustomUserAutoCompleteProviderFactory create(IssueModule module, Provider<GenericRestClient> restClientProvider) {
+  public static IssueModule_ProvideCustomUserAutoCompleteProviderFactory create(
+      IssueModule module, Provider<GenericRestClient> restClientProvider) {
     return new IssueModule_ProvideCustomUserAutoCompleteProviderFactory(module, restClientProvider);
   }
 
-  public static CustomUserAutoCompleteProvider provideCustomUserAutoCompleteProvider(IssueModule instance, GenericRestClient restClient) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCustomUserAutoCompleteProvider(restClient));
+  public static CustomUserAutoCompleteProvider provideCustomUserAutoCompleteProvider(
+      IssueModule instance, GenericRestClient restClient) {
+    return Preconditions.checkNotNullFromProvides(
+        instance.provideCustomUserAutoCompleteProvider(restClient));
   }
 }

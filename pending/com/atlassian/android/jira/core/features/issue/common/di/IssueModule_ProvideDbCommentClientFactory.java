@@ -17,7 +17,10 @@ public final class IssueModule_ProvideDbCommentClientFactory implements Factory<
 
   private final Provider<Scheduler> ioSchedulerProvider;
 
-  public IssueModule_ProvideDbCommentClientFactory(IssueModule module, Provider<AuthenticatedDbConnection> dbConnectionProvider, Provider<Scheduler> ioSchedulerProvider) {
+  public IssueModule_ProvideDbCommentClientFactory(
+      IssueModule module,
+      Provider<AuthenticatedDbConnection> dbConnectionProvider,
+      Provider<Scheduler> ioSchedulerProvider) {
     this.module = module;
     this.dbConnectionProvider = dbConnectionProvider;
     this.ioSchedulerProvider = ioSchedulerProvider;
@@ -28,11 +31,17 @@ public final class IssueModule_ProvideDbCommentClientFactory implements Factory<
     return provideDbCommentClient(module, dbConnectionProvider.get(), ioSchedulerProvider.get());
   }
 
-  public static IssueModule_ProvideDbCommentClientFactory create(IssueModule module, Provider<AuthenticatedDbConnection> dbConnectionProvider, Provider<Scheduler> ioSchedulerProvider) {
-    return new IssueModule_ProvideDbCommentClientFactory(module, dbConnectionProvider, ioSchedulerProvider);
+  public static IssueModule_ProvideDbCommentClientFactory create(
+      IssueModule module,
+      Provider<AuthenticatedDbConnection> dbConnectionProvider,
+      Provider<Scheduler> ioSchedulerProvider) {
+    return new IssueModule_ProvideDbCommentClientFactory(
+        module, dbConnectionProvider, ioSchedulerProvider);
   }
 
-  public static DbCommentClient provideDbCommentClient(IssueModule instance, AuthenticatedDbConnection dbConnection, Scheduler ioScheduler) {
-    return Preconditions.checkNotNullFromProvides(instance.provideDbCommentClient(dbConnection, ioScheduler));
+  public static DbCommentClient provideDbCommentClient(
+      IssueModule instance, AuthenticatedDbConnection dbConnection, Scheduler ioScheduler) {
+    return Preconditions.checkNotNullFromProvides(
+        instance.provideDbCommentClient(dbConnection, ioScheduler));
   }
 }

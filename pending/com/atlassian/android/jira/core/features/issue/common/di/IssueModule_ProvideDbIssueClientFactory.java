@@ -17,7 +17,10 @@ public final class IssueModule_ProvideDbIssueClientFactory implements Factory<Db
 
   private final Provider<Scheduler> ioSchedulerProvider;
 
-  public IssueModule_ProvideDbIssueClientFactory(IssueModule module, Provider<AuthenticatedDbConnection> dbConnectionProvider, Provider<Scheduler> ioSchedulerProvider) {
+  public IssueModule_ProvideDbIssueClientFactory(
+      IssueModule module,
+      Provider<AuthenticatedDbConnection> dbConnectionProvider,
+      Provider<Scheduler> ioSchedulerProvider) {
     this.module = module;
     this.dbConnectionProvider = dbConnectionProvider;
     this.ioSchedulerProvider = ioSchedulerProvider;
@@ -28,11 +31,17 @@ public final class IssueModule_ProvideDbIssueClientFactory implements Factory<Db
     return provideDbIssueClient(module, dbConnectionProvider.get(), ioSchedulerProvider.get());
   }
 
-  public static IssueModule_ProvideDbIssueClientFactory create(IssueModule module, Provider<AuthenticatedDbConnection> dbConnectionProvider, Provider<Scheduler> ioSchedulerProvider) {
-    return new IssueModule_ProvideDbIssueClientFactory(module, dbConnectionProvider, ioSchedulerProvider);
+  public static IssueModule_ProvideDbIssueClientFactory create(
+      IssueModule module,
+      Provider<AuthenticatedDbConnection> dbConnectionProvider,
+      Provider<Scheduler> ioSchedulerProvider) {
+    return new IssueModule_ProvideDbIssueClientFactory(
+        module, dbConnectionProvider, ioSchedulerProvider);
   }
 
-  public static DbIssueClient provideDbIssueClient(IssueModule instance, AuthenticatedDbConnection dbConnection, Scheduler ioScheduler) {
-    return Preconditions.checkNotNullFromProvides(instance.provideDbIssueClient(dbConnection, ioScheduler));
+  public static DbIssueClient provideDbIssueClient(
+      IssueModule instance, AuthenticatedDbConnection dbConnection, Scheduler ioScheduler) {
+    return Preconditions.checkNotNullFromProvides(
+        instance.provideDbIssueClient(dbConnection, ioScheduler));
   }
 }

@@ -16,14 +16,21 @@ public final class EditorLightView_MembersInjector implements MembersInjector<Ed
 
   private final Provider<EmojiLoadingBridge> emojiLoaderProvider;
 
-  public EditorLightView_MembersInjector(Provider<MiniEditorConfigurationCapabilities> configurationCapabilitiesProvider, Provider<MentionProvider> mentionProviderProvider, Provider<EmojiLoadingBridge> emojiLoaderProvider) {
+  public EditorLightView_MembersInjector(
+      Provider<MiniEditorConfigurationCapabilities> configurationCapabilitiesProvider,
+      Provider<MentionProvider> mentionProviderProvider,
+      Provider<EmojiLoadingBridge> emojiLoaderProvider) {
     this.configurationCapabilitiesProvider = configurationCapabilitiesProvider;
     this.mentionProviderProvider = mentionProviderProvider;
     this.emojiLoaderProvider = emojiLoaderProvider;
   }
 
-  public static MembersInjector<EditorLightView> create(Provider<MiniEditorConfigurationCapabilities> configurationCapabilitiesProvider, Provider<MentionProvider> mentionProviderProvider, Provider<EmojiLoadingBridge> emojiLoaderProvider) {
-    return new EditorLightView_MembersInjector(configurationCapabilitiesProvider, mentionProviderProvider, emojiLoaderProvider);
+  public static MembersInjector<EditorLightView> create(
+      Provider<MiniEditorConfigurationCapabilities> configurationCapabilitiesProvider,
+      Provider<MentionProvider> mentionProviderProvider,
+      Provider<EmojiLoadingBridge> emojiLoaderProvider) {
+    return new EditorLightView_MembersInjector(
+        configurationCapabilitiesProvider, mentionProviderProvider, emojiLoaderProvider);
   }
 
   @Override
@@ -34,12 +41,14 @@ public final class EditorLightView_MembersInjector implements MembersInjector<Ed
   }
 
   @InjectedFieldSignature("com.atlassian.android.jira.core.features.issue.view.minieditor.internal.EditorLightView.configurationCapabilities")
-  public static void injectConfigurationCapabilities(EditorLightView instance, MiniEditorConfigurationCapabilities configurationCapabilities) {
+  public static void injectConfigurationCapabilities(
+      EditorLightView instance, MiniEditorConfigurationCapabilities configurationCapabilities) {
     instance.configurationCapabilities = configurationCapabilities;
   }
 
   @InjectedFieldSignature("com.atlassian.android.jira.core.features.issue.view.minieditor.internal.EditorLightView.mentionProvider")
-  public static void injectMentionProvider(EditorLightView instance, MentionProvider mentionProvider) {
+  public static void injectMentionProvider(
+      EditorLightView instance, MentionProvider mentionProvider) {
     instance.mentionProvider = mentionProvider;
   }
 

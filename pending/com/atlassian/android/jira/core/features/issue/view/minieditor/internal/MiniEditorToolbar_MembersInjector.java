@@ -10,11 +10,13 @@ import javax.inject.Provider;
 public final class MiniEditorToolbar_MembersInjector implements MembersInjector<MiniEditorToolbar> {
   private final Provider<AttachmentsObserver> attachmentsObserverProvider;
 
-  public MiniEditorToolbar_MembersInjector(Provider<AttachmentsObserver> attachmentsObserverProvider) {
+  public MiniEditorToolbar_MembersInjector(
+      Provider<AttachmentsObserver> attachmentsObserverProvider) {
     this.attachmentsObserverProvider = attachmentsObserverProvider;
   }
 
-  public static MembersInjector<MiniEditorToolbar> create(Provider<AttachmentsObserver> attachmentsObserverProvider) {
+  public static MembersInjector<MiniEditorToolbar> create(
+      Provider<AttachmentsObserver> attachmentsObserverProvider) {
     return new MiniEditorToolbar_MembersInjector(attachmentsObserverProvider);
   }
 
@@ -24,7 +26,8 @@ public final class MiniEditorToolbar_MembersInjector implements MembersInjector<
   }
 
   @InjectedFieldSignature("com.atlassian.android.jira.core.features.issue.view.minieditor.internal.MiniEditorToolbar.attachmentsObserver")
-  public static void injectAttachmentsObserver(MiniEditorToolbar instance, AttachmentsObserver attachmentsObserver) {
+  public static void injectAttachmentsObserver(
+      MiniEditorToolbar instance, AttachmentsObserver attachmentsObserver) {
     instance.attachmentsObserver = attachmentsObserver;
   }
 }

@@ -15,14 +15,21 @@ public final class AttachmentView_MembersInjector implements MembersInjector<Att
 
   private final Provider<ErrorDelegate> errorDelegateProvider;
 
-  public AttachmentView_MembersInjector(Provider<AnalyticsTracking> analyticsProvider, Provider<AttachmentContract.Presenter> presenterProvider, Provider<ErrorDelegate> errorDelegateProvider) {
+  public AttachmentView_MembersInjector(
+      Provider<AnalyticsTracking> analyticsProvider,
+      Provider<AttachmentContract.Presenter> presenterProvider,
+      Provider<ErrorDelegate> errorDelegateProvider) {
     this.analyticsProvider = analyticsProvider;
     this.presenterProvider = presenterProvider;
     this.errorDelegateProvider = errorDelegateProvider;
   }
 
-  public static MembersInjector<AttachmentView> create(Provider<AnalyticsTracking> analyticsProvider, Provider<AttachmentContract.Presenter> presenterProvider, Provider<ErrorDelegate> errorDelegateProvider) {
-    return new AttachmentView_MembersInjector(analyticsProvider, presenterProvider, errorDelegateProvider);
+  public static MembersInjector<AttachmentView> create(
+      Provider<AnalyticsTracking> analyticsProvider,
+      Provider<AttachmentContract.Presenter> presenterProvider,
+      Provider<ErrorDelegate> errorDelegateProvider) {
+    return new AttachmentView_MembersInjector(
+        analyticsProvider, presenterProvider, errorDelegateProvider);
   }
 
   @Override
@@ -38,7 +45,8 @@ public final class AttachmentView_MembersInjector implements MembersInjector<Att
   }
 
   @InjectedFieldSignature("com.atlassian.android.jira.core.features.issue.common.field.attachment.presentation.AttachmentView.presenter")
-  public static void injectPresenter(AttachmentView instance, AttachmentContract.Presenter presenter) {
+  public static void injectPresenter(
+      AttachmentView instance, AttachmentContract.Presenter presenter) {
     instance.presenter = presenter;
   }
 

@@ -8,12 +8,14 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class AttachmentsNotificationRunnerImpl_Factory implements Factory<AttachmentsNotificationRunnerImpl> {
+public final class AttachmentsNotificationRunnerImpl_Factory
+    implements Factory<AttachmentsNotificationRunnerImpl> {
   private final Provider<Context> contextProvider;
 
   private final Provider<BuildVersionProvider> versionProviderProvider;
 
-  public AttachmentsNotificationRunnerImpl_Factory(Provider<Context> contextProvider, Provider<BuildVersionProvider> versionProviderProvider) {
+  public AttachmentsNotificationRunnerImpl_Factory(
+      Provider<Context> contextProvider, Provider<BuildVersionProvider> versionProviderProvider) {
     this.contextProvider = contextProvider;
     this.versionProviderProvider = versionProviderProvider;
   }
@@ -23,11 +25,13 @@ public final class AttachmentsNotificationRunnerImpl_Factory implements Factory<
     return newInstance(contextProvider.get(), versionProviderProvider.get());
   }
 
-  public static AttachmentsNotificationRunnerImpl_Factory create(Provider<Context> contextProvider, Provider<BuildVersionProvider> versionProviderProvider) {
+  public static AttachmentsNotificationRunnerImpl_Factory create(
+      Provider<Context> contextProvider, Provider<BuildVersionProvider> versionProviderProvider) {
     return new AttachmentsNotificationRunnerImpl_Factory(contextProvider, versionProviderProvider);
   }
 
-  public static AttachmentsNotificationRunnerImpl newInstance(Context context, BuildVersionProvider versionProvider) {
+  public static AttachmentsNotificationRunnerImpl newInstance(
+      Context context, BuildVersionProvider versionProvider) {
     return new AttachmentsNotificationRunnerImpl(context, versionProvider);
   }
 }

@@ -9,21 +9,29 @@ import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
-public final class UploadAttachmentNotificationService_MembersInjector implements MembersInjector<UploadAttachmentNotificationService> {
+public final class UploadAttachmentNotificationService_MembersInjector
+    implements MembersInjector<UploadAttachmentNotificationService> {
   private final Provider<UploadAttachmentUseCase> uploadAttachmentUseCaseProvider;
 
   private final Provider<AttachmentsObserver> attachmentsObserverProvider;
 
   private final Provider<Account> accountProvider;
 
-  public UploadAttachmentNotificationService_MembersInjector(Provider<UploadAttachmentUseCase> uploadAttachmentUseCaseProvider, Provider<AttachmentsObserver> attachmentsObserverProvider, Provider<Account> accountProvider) {
+  public UploadAttachmentNotificationService_MembersInjector(
+      Provider<UploadAttachmentUseCase> uploadAttachmentUseCaseProvider,
+      Provider<AttachmentsObserver> attachmentsObserverProvider,
+      Provider<Account> accountProvider) {
     this.uploadAttachmentUseCaseProvider = uploadAttachmentUseCaseProvider;
     this.attachmentsObserverProvider = attachmentsObserverProvider;
     this.accountProvider = accountProvider;
   }
 
-  public static MembersInjector<UploadAttachmentNotificationService> create(Provider<UploadAttachmentUseCase> uploadAttachmentUseCaseProvider, Provider<AttachmentsObserver> attachmentsObserverProvider, Provider<Account> accountProvider) {
-    return new UploadAttachmentNotificationService_MembersInjector(uploadAttachmentUseCaseProvider, attachmentsObserverProvider, accountProvider);
+  public static MembersInjector<UploadAttachmentNotificationService> create(
+      Provider<UploadAttachmentUseCase> uploadAttachmentUseCaseProvider,
+      Provider<AttachmentsObserver> attachmentsObserverProvider,
+      Provider<Account> accountProvider) {
+    return new UploadAttachmentNotificationService_MembersInjector(
+        uploadAttachmentUseCaseProvider, attachmentsObserverProvider, accountProvider);
   }
 
   @Override
@@ -34,12 +42,15 @@ public final class UploadAttachmentNotificationService_MembersInjector implement
   }
 
   @InjectedFieldSignature("com.atlassian.android.jira.core.features.issue.common.field.attachment.presentation.UploadAttachmentNotificationService.uploadAttachmentUseCase")
-  public static void injectUploadAttachmentUseCase(UploadAttachmentNotificationService instance, UploadAttachmentUseCase uploadAttachmentUseCase) {
+  public static void injectUploadAttachmentUseCase(
+      UploadAttachmentNotificationService instance,
+      UploadAttachmentUseCase uploadAttachmentUseCase) {
     instance.uploadAttachmentUseCase = uploadAttachmentUseCase;
   }
 
   @InjectedFieldSignature("com.atlassian.android.jira.core.features.issue.common.field.attachment.presentation.UploadAttachmentNotificationService.attachmentsObserver")
-  public static void injectAttachmentsObserver(UploadAttachmentNotificationService instance, AttachmentsObserver attachmentsObserver) {
+  public static void injectAttachmentsObserver(
+      UploadAttachmentNotificationService instance, AttachmentsObserver attachmentsObserver) {
     instance.attachmentsObserver = attachmentsObserver;
   }
 

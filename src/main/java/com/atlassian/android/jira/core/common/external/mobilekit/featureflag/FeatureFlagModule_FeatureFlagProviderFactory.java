@@ -3,7 +3,8 @@ package com.atlassian.android.jira.core.common.external.mobilekit.featureflag;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class FeatureFlagModule_FeatureFlagProviderFactory implements Factory<FeatureFlagProvider> {
+public final class FeatureFlagModule_FeatureFlagProviderFactory
+    implements Factory<FeatureFlagProvider> {
   private final FeatureFlagModule module;
 
   public FeatureFlagModule_FeatureFlagProviderFactory(FeatureFlagModule module) {

@@ -17,7 +17,8 @@ import javax.inject.Provider;
 
 import rx.Scheduler;
 
-public final class ProjectAutoCompletePresenter_MembersInjector implements MembersInjector<ProjectAutoCompletePresenter> {
+public final class ProjectAutoCompletePresenter_MembersInjector
+    implements MembersInjector<ProjectAutoCompletePresenter> {
   private final Provider<Scheduler> ioSchedulerProvider;
 
   private final Provider<Scheduler> mainSchedulerProvider;
@@ -36,7 +37,16 @@ public final class ProjectAutoCompletePresenter_MembersInjector implements Membe
 
   private final Provider<ProjectProvider> projectProviderProvider;
 
-  public ProjectAutoCompletePresenter_MembersInjector(Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<Account> accountProvider, Provider<AccountProvider> accountProviderProvider, Provider<GoogleApiProvider> googleApiProviderProvider, Provider<JiraEventTracker> analyticsProvider, Provider<AnonymousEventsTracker> anonymousEventsTrackerProvider, Provider<ServiceDeskFeatureProvider> jsdFeatureProviderProvider, Provider<ProjectProvider> projectProviderProvider) {
+  public ProjectAutoCompletePresenter_MembersInjector(
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<Account> accountProvider,
+      Provider<AccountProvider> accountProviderProvider,
+      Provider<GoogleApiProvider> googleApiProviderProvider,
+      Provider<JiraEventTracker> analyticsProvider,
+      Provider<AnonymousEventsTracker> anonymousEventsTrackerProvider,
+      Provider<ServiceDeskFeatureProvider> jsdFeatureProviderProvider,
+      Provider<ProjectProvider> projectProviderProvider) {
     this.ioSchedulerProvider = ioSchedulerProvider;
     this.mainSchedulerProvider = mainSchedulerProvider;
     this.accountProvider = accountProvider;
@@ -48,8 +58,26 @@ public final class ProjectAutoCompletePresenter_MembersInjector implements Membe
     this.projectProviderProvider = projectProviderProvider;
   }
 
-  public static MembersInjector<ProjectAutoCompletePresenter> create(Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<Account> accountProvider, Provider<AccountProvider> accountProviderProvider, Provider<GoogleApiProvider> googleApiProviderProvider, Provider<JiraEventTracker> analyticsProvider, Provider<AnonymousEventsTracker> anonymousEventsTrackerProvider, Provider<ServiceDeskFeatureProvider> jsdFeatureProviderProvider, Provider<ProjectProvider> projectProviderProvider) {
-    return new ProjectAutoCompletePresenter_MembersInjector(ioSchedulerProvider, mainSchedulerProvider, accountProvider, accountProviderProvider, googleApiProviderProvider, analyticsProvider, anonymousEventsTrackerProvider, jsdFeatureProviderProvider, projectProviderProvider);
+  public static MembersInjector<ProjectAutoCompletePresenter> create(
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<Account> accountProvider,
+      Provider<AccountProvider> accountProviderProvider,
+      Provider<GoogleApiProvider> googleApiProviderProvider,
+      Provider<JiraEventTracker> analyticsProvider,
+      Provider<AnonymousEventsTracker> anonymousEventsTrackerProvider,
+      Provider<ServiceDeskFeatureProvider> jsdFeatureProviderProvider,
+      Provider<ProjectProvider> projectProviderProvider) {
+    return new ProjectAutoCompletePresenter_MembersInjector(
+        ioSchedulerProvider,
+        mainSchedulerProvider,
+        accountProvider,
+        accountProviderProvider,
+        googleApiProviderProvider,
+        analyticsProvider,
+        anonymousEventsTrackerProvider,
+        jsdFeatureProviderProvider,
+        projectProviderProvider);
   }
 
   @Override
@@ -57,21 +85,26 @@ public final class ProjectAutoCompletePresenter_MembersInjector implements Membe
     BasePresenter_MembersInjector.injectIoScheduler(instance, ioSchedulerProvider.get());
     BasePresenter_MembersInjector.injectMainScheduler(instance, mainSchedulerProvider.get());
     AuthenticatedPresenter_MembersInjector.injectAccount(instance, accountProvider.get());
-    AuthenticatedPresenter_MembersInjector.injectAccountProvider(instance, accountProviderProvider.get());
-    AuthenticatedPresenter_MembersInjector.injectGoogleApiProvider(instance, googleApiProviderProvider.get());
+    AuthenticatedPresenter_MembersInjector.injectAccountProvider(
+        instance, accountProviderProvider.get());
+    AuthenticatedPresenter_MembersInjector.injectGoogleApiProvider(
+        instance, googleApiProviderProvider.get());
     AuthenticatedPresenter_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
-    AuthenticatedPresenter_MembersInjector.injectAnonymousEventsTracker(instance, anonymousEventsTrackerProvider.get());
+    AuthenticatedPresenter_MembersInjector.injectAnonymousEventsTracker(
+        instance, anonymousEventsTrackerProvider.get());
     injectJsdFeatureProvider(instance, jsdFeatureProviderProvider.get());
     injectProjectProvider(instance, projectProviderProvider.get());
   }
 
   @InjectedFieldSignature("com.atlassian.android.jira.core.features.issue.common.field.selectlist.project.presentation.ProjectAutoCompletePresenter.jsdFeatureProvider")
-  public static void injectJsdFeatureProvider(ProjectAutoCompletePresenter instance, ServiceDeskFeatureProvider jsdFeatureProvider) {
+  public static void injectJsdFeatureProvider(
+      ProjectAutoCompletePresenter instance, ServiceDeskFeatureProvider jsdFeatureProvider) {
     instance.jsdFeatureProvider = jsdFeatureProvider;
   }
 
   @InjectedFieldSignature("com.atlassian.android.jira.core.features.issue.common.field.selectlist.project.presentation.ProjectAutoCompletePresenter.projectProvider")
-  public static void injectProjectProvider(ProjectAutoCompletePresenter instance, ProjectProvider projectProvider) {
+  public static void injectProjectProvider(
+      ProjectAutoCompletePresenter instance, ProjectProvider projectProvider) {
     instance.projectProvider = projectProvider;
   }
 }

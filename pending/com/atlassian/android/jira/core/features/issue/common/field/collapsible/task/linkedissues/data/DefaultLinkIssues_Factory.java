@@ -25,7 +25,14 @@ public final class DefaultLinkIssues_Factory implements Factory<DefaultLinkIssue
 
   private final Provider<SearchIssuesProvider> searchIssuesProviderProvider;
 
-  public DefaultLinkIssues_Factory(Provider<Store<IssueLinksState, IssueLinksAction>> storeProvider, Provider<Scheduler> mainSchedulerProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> debouncSchedulerProvider, Provider<Long> debounceProvider, Provider<IssueProvider> issueProviderProvider, Provider<SearchIssuesProvider> searchIssuesProviderProvider) {
+  public DefaultLinkIssues_Factory(
+      Provider<Store<IssueLinksState, IssueLinksAction>> storeProvider,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> debouncSchedulerProvider,
+      Provider<Long> debounceProvider,
+      Provider<IssueProvider> issueProviderProvider,
+      Provider<SearchIssuesProvider> searchIssuesProviderProvider) {
     this.storeProvider = storeProvider;
     this.mainSchedulerProvider = mainSchedulerProvider;
     this.ioSchedulerProvider = ioSchedulerProvider;
@@ -37,14 +44,49 @@ public final class DefaultLinkIssues_Factory implements Factory<DefaultLinkIssue
 
   @Override
   public DefaultLinkIssues get() {
-    return newInstance(storeProvider.get(), mainSchedulerProvider.get(), ioSchedulerProvider.get(), debouncSchedulerProvider.get(), debounceProvider.get(), issueProviderProvider.get(), searchIssuesProviderProvider.get());
+    return newInstance(
+        storeProvider.get(),
+        mainSchedulerProvider.get(),
+        ioSchedulerProvider.get(),
+        debouncSchedulerProvider.get(),
+        debounceProvider.get(),
+        issueProviderProvider.get(),
+        searchIssuesProviderProvider.get());
   }
 
-  public static DefaultLinkIssues_Factory create(Provider<Store<IssueLinksState, IssueLinksAction>> storeProvider, Provider<Scheduler> mainSchedulerProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> debouncSchedulerProvider, Provider<Long> debounceProvider, Provider<IssueProvider> issueProviderProvider, Provider<SearchIssuesProvider> searchIssuesProviderProvider) {
-    return new DefaultLinkIssues_Factory(storeProvider, mainSchedulerProvider, ioSchedulerProvider, debouncSchedulerProvider, debounceProvider, issueProviderProvider, searchIssuesProviderProvider);
+  public static DefaultLinkIssues_Factory create(
+      Provider<Store<IssueLinksState, IssueLinksAction>> storeProvider,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> debouncSchedulerProvider,
+      Provider<Long> debounceProvider,
+      Provider<IssueProvider> issueProviderProvider,
+      Provider<SearchIssuesProvider> searchIssuesProviderProvider) {
+    return new DefaultLinkIssues_Factory(
+        storeProvider,
+        mainSchedulerProvider,
+        ioSchedulerProvider,
+        debouncSchedulerProvider,
+        debounceProvider,
+        issueProviderProvider,
+        searchIssuesProviderProvider);
   }
 
-  public static DefaultLinkIssues newInstance(Store<IssueLinksState, IssueLinksAction> store, Scheduler mainScheduler, Scheduler ioScheduler, Scheduler debouncScheduler, long debounce, IssueProvider issueProvider, SearchIssuesProvider searchIssuesProvider) {
-    return new DefaultLinkIssues(store, mainScheduler, ioScheduler, debouncScheduler, debounce, issueProvider, searchIssuesProvider);
+  public static DefaultLinkIssues newInstance(
+      Store<IssueLinksState, IssueLinksAction> store,
+      Scheduler mainScheduler,
+      Scheduler ioScheduler,
+      Scheduler debouncScheduler,
+      long debounce,
+      IssueProvider issueProvider,
+      SearchIssuesProvider searchIssuesProvider) {
+    return new DefaultLinkIssues(
+        store,
+        mainScheduler,
+        ioScheduler,
+        debouncScheduler,
+        debounce,
+        issueProvider,
+        searchIssuesProvider);
   }
 }

@@ -16,7 +16,8 @@ import javax.inject.Provider;
 
 import rx.Scheduler;
 
-public final class SprintAutoCompletePresenter_MembersInjector implements MembersInjector<SprintAutoCompletePresenter> {
+public final class SprintAutoCompletePresenter_MembersInjector
+    implements MembersInjector<SprintAutoCompletePresenter> {
   private final Provider<Scheduler> ioSchedulerProvider;
 
   private final Provider<Scheduler> mainSchedulerProvider;
@@ -33,7 +34,15 @@ public final class SprintAutoCompletePresenter_MembersInjector implements Member
 
   private final Provider<SprintSuggestionsProvider> suggestionsProviderProvider;
 
-  public SprintAutoCompletePresenter_MembersInjector(Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<Account> accountProvider, Provider<AccountProvider> accountProviderProvider, Provider<GoogleApiProvider> googleApiProviderProvider, Provider<JiraEventTracker> analyticsProvider, Provider<AnonymousEventsTracker> anonymousEventsTrackerProvider, Provider<SprintSuggestionsProvider> suggestionsProviderProvider) {
+  public SprintAutoCompletePresenter_MembersInjector(
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<Account> accountProvider,
+      Provider<AccountProvider> accountProviderProvider,
+      Provider<GoogleApiProvider> googleApiProviderProvider,
+      Provider<JiraEventTracker> analyticsProvider,
+      Provider<AnonymousEventsTracker> anonymousEventsTrackerProvider,
+      Provider<SprintSuggestionsProvider> suggestionsProviderProvider) {
     this.ioSchedulerProvider = ioSchedulerProvider;
     this.mainSchedulerProvider = mainSchedulerProvider;
     this.accountProvider = accountProvider;
@@ -44,8 +53,24 @@ public final class SprintAutoCompletePresenter_MembersInjector implements Member
     this.suggestionsProviderProvider = suggestionsProviderProvider;
   }
 
-  public static MembersInjector<SprintAutoCompletePresenter> create(Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<Account> accountProvider, Provider<AccountProvider> accountProviderProvider, Provider<GoogleApiProvider> googleApiProviderProvider, Provider<JiraEventTracker> analyticsProvider, Provider<AnonymousEventsTracker> anonymousEventsTrackerProvider, Provider<SprintSuggestionsProvider> suggestionsProviderProvider) {
-    return new SprintAutoCompletePresenter_MembersInjector(ioSchedulerProvider, mainSchedulerProvider, accountProvider, accountProviderProvider, googleApiProviderProvider, analyticsProvider, anonymousEventsTrackerProvider, suggestionsProviderProvider);
+  public static MembersInjector<SprintAutoCompletePresenter> create(
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<Account> accountProvider,
+      Provider<AccountProvider> accountProviderProvider,
+      Provider<GoogleApiProvider> googleApiProviderProvider,
+      Provider<JiraEventTracker> analyticsProvider,
+      Provider<AnonymousEventsTracker> anonymousEventsTrackerProvider,
+      Provider<SprintSuggestionsProvider> suggestionsProviderProvider) {
+    return new SprintAutoCompletePresenter_MembersInjector(
+        ioSchedulerProvider,
+        mainSchedulerProvider,
+        accountProvider,
+        accountProviderProvider,
+        googleApiProviderProvider,
+        analyticsProvider,
+        anonymousEventsTrackerProvider,
+        suggestionsProviderProvider);
   }
 
   @Override
@@ -53,15 +78,19 @@ public final class SprintAutoCompletePresenter_MembersInjector implements Member
     BasePresenter_MembersInjector.injectIoScheduler(instance, ioSchedulerProvider.get());
     BasePresenter_MembersInjector.injectMainScheduler(instance, mainSchedulerProvider.get());
     AuthenticatedPresenter_MembersInjector.injectAccount(instance, accountProvider.get());
-    AuthenticatedPresenter_MembersInjector.injectAccountProvider(instance, accountProviderProvider.get());
-    AuthenticatedPresenter_MembersInjector.injectGoogleApiProvider(instance, googleApiProviderProvider.get());
+    AuthenticatedPresenter_MembersInjector.injectAccountProvider(
+        instance, accountProviderProvider.get());
+    AuthenticatedPresenter_MembersInjector.injectGoogleApiProvider(
+        instance, googleApiProviderProvider.get());
     AuthenticatedPresenter_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
-    AuthenticatedPresenter_MembersInjector.injectAnonymousEventsTracker(instance, anonymousEventsTrackerProvider.get());
+    AuthenticatedPresenter_MembersInjector.injectAnonymousEventsTracker(
+        instance, anonymousEventsTrackerProvider.get());
     injectSuggestionsProvider(instance, suggestionsProviderProvider.get());
   }
 
   @InjectedFieldSignature("com.atlassian.android.jira.core.features.issue.common.field.text.autocomplete.sprint.presentation.SprintAutoCompletePresenter.suggestionsProvider")
-  public static void injectSuggestionsProvider(SprintAutoCompletePresenter instance, SprintSuggestionsProvider suggestionsProvider) {
+  public static void injectSuggestionsProvider(
+      SprintAutoCompletePresenter instance, SprintSuggestionsProvider suggestionsProvider) {
     instance.suggestionsProvider = suggestionsProvider;
   }
 }

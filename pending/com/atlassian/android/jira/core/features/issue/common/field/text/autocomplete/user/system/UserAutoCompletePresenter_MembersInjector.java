@@ -16,7 +16,8 @@ import javax.inject.Provider;
 
 import rx.Scheduler;
 
-public final class UserAutoCompletePresenter_MembersInjector implements MembersInjector<UserAutoCompletePresenter> {
+public final class UserAutoCompletePresenter_MembersInjector
+    implements MembersInjector<UserAutoCompletePresenter> {
   private final Provider<Scheduler> ioSchedulerProvider;
 
   private final Provider<Scheduler> mainSchedulerProvider;
@@ -33,7 +34,15 @@ public final class UserAutoCompletePresenter_MembersInjector implements MembersI
 
   private final Provider<UserProvider> userProviderProvider;
 
-  public UserAutoCompletePresenter_MembersInjector(Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<Account> accountProvider, Provider<AccountProvider> accountProviderProvider, Provider<GoogleApiProvider> googleApiProviderProvider, Provider<JiraEventTracker> analyticsProvider, Provider<AnonymousEventsTracker> anonymousEventsTrackerProvider, Provider<UserProvider> userProviderProvider) {
+  public UserAutoCompletePresenter_MembersInjector(
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<Account> accountProvider,
+      Provider<AccountProvider> accountProviderProvider,
+      Provider<GoogleApiProvider> googleApiProviderProvider,
+      Provider<JiraEventTracker> analyticsProvider,
+      Provider<AnonymousEventsTracker> anonymousEventsTrackerProvider,
+      Provider<UserProvider> userProviderProvider) {
     this.ioSchedulerProvider = ioSchedulerProvider;
     this.mainSchedulerProvider = mainSchedulerProvider;
     this.accountProvider = accountProvider;
@@ -44,8 +53,24 @@ public final class UserAutoCompletePresenter_MembersInjector implements MembersI
     this.userProviderProvider = userProviderProvider;
   }
 
-  public static MembersInjector<UserAutoCompletePresenter> create(Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<Account> accountProvider, Provider<AccountProvider> accountProviderProvider, Provider<GoogleApiProvider> googleApiProviderProvider, Provider<JiraEventTracker> analyticsProvider, Provider<AnonymousEventsTracker> anonymousEventsTrackerProvider, Provider<UserProvider> userProviderProvider) {
-    return new UserAutoCompletePresenter_MembersInjector(ioSchedulerProvider, mainSchedulerProvider, accountProvider, accountProviderProvider, googleApiProviderProvider, analyticsProvider, anonymousEventsTrackerProvider, userProviderProvider);
+  public static MembersInjector<UserAutoCompletePresenter> create(
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<Account> accountProvider,
+      Provider<AccountProvider> accountProviderProvider,
+      Provider<GoogleApiProvider> googleApiProviderProvider,
+      Provider<JiraEventTracker> analyticsProvider,
+      Provider<AnonymousEventsTracker> anonymousEventsTrackerProvider,
+      Provider<UserProvider> userProviderProvider) {
+    return new UserAutoCompletePresenter_MembersInjector(
+        ioSchedulerProvider,
+        mainSchedulerProvider,
+        accountProvider,
+        accountProviderProvider,
+        googleApiProviderProvider,
+        analyticsProvider,
+        anonymousEventsTrackerProvider,
+        userProviderProvider);
   }
 
   @Override
@@ -53,15 +78,19 @@ public final class UserAutoCompletePresenter_MembersInjector implements MembersI
     BasePresenter_MembersInjector.injectIoScheduler(instance, ioSchedulerProvider.get());
     BasePresenter_MembersInjector.injectMainScheduler(instance, mainSchedulerProvider.get());
     AuthenticatedPresenter_MembersInjector.injectAccount(instance, accountProvider.get());
-    AuthenticatedPresenter_MembersInjector.injectAccountProvider(instance, accountProviderProvider.get());
-    AuthenticatedPresenter_MembersInjector.injectGoogleApiProvider(instance, googleApiProviderProvider.get());
+    AuthenticatedPresenter_MembersInjector.injectAccountProvider(
+        instance, accountProviderProvider.get());
+    AuthenticatedPresenter_MembersInjector.injectGoogleApiProvider(
+        instance, googleApiProviderProvider.get());
     AuthenticatedPresenter_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
-    AuthenticatedPresenter_MembersInjector.injectAnonymousEventsTracker(instance, anonymousEventsTrackerProvider.get());
+    AuthenticatedPresenter_MembersInjector.injectAnonymousEventsTracker(
+        instance, anonymousEventsTrackerProvider.get());
     injectUserProvider(instance, userProviderProvider.get());
   }
 
   @InjectedFieldSignature("com.atlassian.android.jira.core.features.issue.common.field.text.autocomplete.user.system.UserAutoCompletePresenter.userProvider")
-  public static void injectUserProvider(UserAutoCompletePresenter instance, UserProvider userProvider) {
+  public static void injectUserProvider(
+      UserAutoCompletePresenter instance, UserProvider userProvider) {
     instance.userProvider = userProvider;
   }
 }
