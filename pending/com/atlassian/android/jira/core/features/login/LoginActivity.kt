@@ -127,8 +127,8 @@ class LoginActivity : PresentableActivity<LoginMvpView, LoginPresenter, Activity
                 else -> {
                     presenter.completeLogin(
                         result.cookie,
-                        result.proxyAuthenticationString,
-                        result.proxyAuthenticationRealm,
+                        result.getProxyAuthenticationString(),
+                        result.getProxyAuthenticationRealm(),
                         result.baseUrl,
                         result.instanceKey,
                         result.instanceName,
