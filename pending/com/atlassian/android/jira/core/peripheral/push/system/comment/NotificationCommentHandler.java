@@ -236,7 +236,7 @@ public class NotificationCommentHandler implements MessageHandler<Intent> {
         notificationBuilder.setContentText(commentReply);
         notificationBuilder.setColor(ContextCompat.getColor(context, SystemUtils.getAttribute(context, R.attr.colorPrimary)));
         notificationBuilder.setSmallIcon(R.drawable.jira_ic_notification);
-        notificationBuilder.addAction(new NotificationCompat.Action.Builder(context.getString(R.string.error_retry), pendingIntent).build());
+        notificationBuilder.addAction(new NotificationCompat.Action.Builder(0, context.getString(R.string.error_retry), pendingIntent).build());
 
         Notification notification = notificationBuilder.build();
 
