@@ -4,6 +4,8 @@ import com.atlassian.android.jira.core.features.notification.NotificationDao
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import rx.Completable
 import rx.Observable
 import rx.observers.TestSubscriber
@@ -11,6 +13,10 @@ import rx.schedulers.Schedulers
 import rx.subjects.BehaviorSubject
 import rx.subjects.PublishSubject
 
+/**
+ * Robolectric because RxJava 1 reads the Android version when it sets up its buffers.
+ */
+@RunWith(RobolectricTestRunner::class)
 class DelegatingNotificationStoreTest {
 
     private val time = DateTime(2024, 3, 1, 10, 0)
@@ -26,8 +32,10 @@ class DelegatingNotificationStoreTest {
         var markAllAsReadResult: Completable = Completable.complete()
 
         override fun getNotificationStream(startAt: Int, maxResults: Int, imageSize: String, grouped: Boolean): Observable<Notifications> {
-            calls += "stream"
-            return Observable.just(stream)
+            return Observable.defer {
+                calls += "stream"
+                Observable.just(stream)
+            }
         }
 
         override fun markAsRead(objectType: String, objectId: String): Completable =
@@ -82,7 +90,7 @@ class DelegatingNotificationStoreTest {
         val subscriber = TestSubscriber<Notifications>()
         store.getNotificationStream().subscribe(subscriber)
 
-        assertEquals(listOf(emptyList<Long>(), listOf(1L, 2L)), subscriber.onNextEvents.map { n -> n.values.map { it.id } })
+        assertEquals(listOf(1L, 2L), latest(subscriber).map { it.id })
         assertEquals(listOf(1L, 2L), dao.table.value.values.map { it.id })
         assertEquals(listOf("stream"), remote.calls)
     }

@@ -19,7 +19,7 @@ class NotificationGrouperTest {
     private val context = RuntimeEnvironment.getApplication()
 
     private val account = Account(
-        "https://issues.example.com".toHttpUrl(), null, "instance", User("a@example.com", "alice", "Alice", true, null, "alice", null),
+        "https://issues.example.com".toHttpUrl(), null, "instance", User("a@example.com", "alice", "Alice", true, "https://issues.example.com/avatar.png", "alice", null),
         true, 0, "Example issues", false, false
     )
 
