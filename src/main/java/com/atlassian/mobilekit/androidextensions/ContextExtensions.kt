@@ -98,3 +98,43 @@ fun safelyGetDrawable(@DrawableRes drawableResId: Int, context: Context): Drawab
     }
     return drawable
 }
+
+/**
+ * The same lookup as getColorFromAttributes(res, context), called on the attribute id.
+ */
+@ColorInt
+@JvmName("getColorFromAttributeId")
+fun @receiver:AttrRes Int.getColorFromAttributes(context: Context): Int = getColorFromAttributes(this, context)
+
+/**
+ * The same lookup as getColorFromAttributes(res, context), called on the context.
+ */
+@ColorInt
+fun Context.getColorFromAttributes(@AttrRes res: Int): Int = getColorFromAttributes(res, this)
+
+/**
+ * The same as res.getDimenPixels(context): 0 when the context is null.
+ */
+@JvmName("getDimenPixelsOf")
+fun getDimenPixels(res: Int, context: Context?): Int = res.getDimenPixels(context)
+
+/**
+ * The same as dp.dpToPx(context).
+ */
+@JvmName("dpToPxOf")
+fun dpToPx(dp: Int, context: Context): Int = dp.dpToPx(context)
+
+/**
+ * The same as res.getDimenPixels(this): 0 when the context is null.
+ */
+fun Context?.getDimenPixels(res: Int): Int = res.getDimenPixels(this)
+
+/**
+ * The same as safelyGetDrawable(drawableResId, this).
+ */
+fun Context.safelyGetDrawable(@DrawableRes drawableResId: Int): Drawable? = safelyGetDrawable(drawableResId, this)
+
+/**
+ * The same as dp.dpToPx(this).
+ */
+fun Context.dpToPx(dp: Int): Int = dp.dpToPx(this)

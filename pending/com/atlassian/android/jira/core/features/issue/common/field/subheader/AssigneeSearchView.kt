@@ -8,7 +8,7 @@ import android.widget.AdapterView
 import android.widget.LinearLayout
 
 import com.atlassian.android.common.app.utils.ViewUtils
-import com.atlassian.android.common.app.utils.toggleSoftKeyboard
+import com.atlassian.android.common.app.utils.SystemUtils
 import com.atlassian.android.jira.core.app.databinding.ViewAssigneeSearchBinding
 import com.atlassian.android.jira.core.common.internal.presentation.message.error.ErrorDelegate
 import com.atlassian.android.jira.core.common.internal.util.android.dimenInPxFor
@@ -16,7 +16,7 @@ import com.atlassian.android.jira.core.common.internal.util.android.layoutInflat
 import com.atlassian.android.jira.core.common.internal.util.android.stringFor
 import com.atlassian.android.jira.core.common.internal.util.rx.safeUnsubscribe
 import com.atlassian.android.jira.core.common.internal.util.rx.observable.SimpleObservableSubscriber
-import com.atlassian.android.jira.core.di.authenticated.getAuthenticatedComponent
+import com.atlassian.android.jira.core.di.authenticated.authenticatedComponent
 import com.atlassian.android.jira.core.features.issue.common.field.text.autocomplete.common.presentation.AutoCompletePresenter
 import com.atlassian.android.jira.core.features.issue.common.field.text.autocomplete.common.presentation.AutoCompletePresenter.AutoCompleteMvpView.AutoCompleteResult
 import com.atlassian.android.jira.core.features.issue.common.field.text.autocomplete.common.presentation.AutoCompleteView
@@ -42,7 +42,7 @@ class AssigneeSearchView(
     val onItemSelectedListener: AutoCompleteView.OnItemSelectedListener<UserModel>
 ) : LinearLayout(context), AutoCompletePresenter.AutoCompleteMvpView<UserModel> {
 
-    val presenter = AssigneeAutoCompletePresenter(context.getAuthenticatedComponent())
+    val presenter = AssigneeAutoCompletePresenter(context.authenticatedComponent)
     val adapter = UserAdapter()
     /**
      * Must be assigned before the presenter reports an error, or showError throws
@@ -101,7 +101,7 @@ class AssigneeSearchView(
         })
 
         binding.assigneeSearchTil.hint = hint
-        binding.assigneeSearchEt.toggleSoftKeyboard()
+        SystemUtils.toggleSoftKeyboard(binding.assigneeSearchEt)
 
         // Order matters: subscribe first, then attach the view, then emit the current text. The
         // initial, possibly empty, query then reaches the presenter, and results show as soon as

@@ -1,0 +1,4 @@
+package com.atlassian.mobilekit.module.editor.content
+
+
+object NotePanel : PanelType("note")
