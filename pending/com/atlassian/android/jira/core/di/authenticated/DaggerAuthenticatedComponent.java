@@ -670,6 +670,7 @@ public final class DaggerAuthenticatedComponent {
       ViewIssuePresenter_MembersInjector.injectRemoveAttachmentUseCase(instance, authenticatedComponentImpl.removeAttachmentUseCaseProvider.get());
       // This is the component-wide IssueHolder, shared with everything else injected by this
       // component.
+      ViewIssuePresenter_MembersInjector.injectCommentStore(instance, authenticatedComponentImpl.provideCommentStoreProvider.get());
       ViewIssuePresenter_MembersInjector.injectIssueHolder(instance, issueHolderProvider.get());
       ViewIssuePresenter_MembersInjector.injectUploadAttachmentUseCase(instance, authenticatedComponentImpl.uploadAttachmentUseCaseProvider.get());
       return instance;

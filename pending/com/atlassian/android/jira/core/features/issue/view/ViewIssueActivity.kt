@@ -406,12 +406,8 @@ class ViewIssueActivity :
     // OnCreate ended
 
     override fun createPresenter(): ViewIssuePresenter {
-        val commentPresenter =
-            ViewIssueCommentsPresenter(viewModel.component, fieldsManager)
-
         return ViewIssuePresenter(
             viewModel.component,
-            commentPresenter,
             fieldsManager,
             intent.getSerializableExtra(ISSUE_ID_KEY) as Long?,
             intent.getStringExtra(ISSUE_KEY_KEY),

@@ -42,6 +42,10 @@ import com.atlassian.android.jira.core.di.qualifier.scheduler.Io;
 import com.atlassian.android.jira.core.features.discovery.data.AppInteractionProvider;
 import com.atlassian.android.jira.core.features.issue.analytic.IssueOpenedEvent;
 import com.atlassian.android.jira.core.features.issue.analytic.IssueOpenedEventFactory;
+import com.atlassian.android.jira.core.features.issue.common.FieldsManager;
+import com.atlassian.android.jira.core.features.issue.attachment.model.RemoveAttachmentUseCase;
+import com.atlassian.android.jira.core.features.issue.attachment.model.UploadAttachmentUseCase;
+import com.atlassian.android.jira.core.features.issue.common.field.attachment.model.AttachmentsObserver;
 import com.atlassian.android.jira.core.features.issue.common.IssueItemListPresenter;
 import com.atlassian.android.jira.core.features.issue.common.data.EditRequest;
 import com.atlassian.android.jira.core.features.issue.common.data.Issue;
@@ -199,7 +203,19 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
     AppInteractionProvider appInteractionProvider;
 
     @Inject
+    AttachmentsObserver attachmentsObserver;
+
+    @Inject
     CommentStore commentStore;
+
+    @Inject
+    IssueHolder issueHolder;
+
+    @Inject
+    RemoveAttachmentUseCase removeAttachmentUseCase;
+
+    @Inject
+    UploadAttachmentUseCase uploadAttachmentUseCase;
 
     @Inject
     FeatureFlagProvider featureFlagProvider;
@@ -311,7 +327,8 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
     MentionServiceFactory mentionServiceFactory;
     IssueScreenResult issueResult;
 
-    public ViewIssuePresenter(ViewIssueComponent component, Long id, String key, Long commentId, IssueOpenedEventFactory.Source issueOpenedFrom) {
+    public ViewIssuePresenter(ViewIssueComponent component, FieldsManager fieldsManager, Long id, String key, Long commentId, IssueOpenedEventFactory.Source issueOpenedFrom) {
+        super(fieldsManager);
         // component.inject(this) has to run first: the managers built below are handed
         // this.fieldBinder and this.issueProvider, and those fields are only set by injection.
         component.inject(this);
@@ -333,8 +350,8 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
         this.collpasibleItemCallback = new IssueItemListUpdateCallback(CollectionsKt.listOf(new CollapsibleField[]{this.attachmentsFieldManager, this.parentFieldManager, this.subTasksFieldManager, this.linkedIssues, this.timeTrackingFieldManager}), this::getView, () -> getLineItems(), () -> updateIsSubtask());
     }
 
-    public ViewIssuePresenter(ViewIssueComponent component, Long issueId, String issueKey, Long commentId) {
-        this(component, issueId, issueKey, commentId, null);
+    public ViewIssuePresenter(ViewIssueComponent component, FieldsManager fieldsManager, Long issueId, String issueKey, Long commentId) {
+        this(component, fieldsManager, issueId, issueKey, commentId, null);
     }
 
     public Issue getIssue() {

@@ -18,6 +18,7 @@ import com.atlassian.android.jira.core.features.issue.common.IssueItemListPresen
 import com.atlassian.android.jira.core.features.issue.common.data.IssueProvider;
 import com.atlassian.android.jira.core.features.issue.common.data.ProjectProvider;
 import com.atlassian.android.jira.core.features.issue.common.field.attachment.model.AttachmentsObserver;
+import com.atlassian.android.jira.core.features.issue.common.field.comment.data.CommentStore;
 import com.atlassian.android.jira.core.features.issue.common.field.common.base.FieldBinder;
 import com.atlassian.android.jira.core.features.issue.common.field.text.autocomplete.user.common.data.remote.RestUserClient;
 import com.atlassian.android.jira.core.features.issue.common.field.worklog.data.WorklogDelegate;
@@ -296,6 +297,10 @@ public final class ViewIssuePresenter_MembersInjector implements MembersInjector
   public static void injectIssueActionHandler(ViewIssuePresenter instance,
       IssueActionHandler issueActionHandler) {
     instance.issueActionHandler = issueActionHandler;
+  }
+
+  public static void injectCommentStore(ViewIssuePresenter instance, CommentStore commentStore) {
+    instance.commentStore = commentStore;
   }
 
   public static void injectIssueHolder(ViewIssuePresenter instance, IssueHolder issueHolder) {

@@ -109,10 +109,10 @@ class ViewIssueCommentsPresenter(
   override fun onRequestMoreComments() {
     analytics.trackEvent("issue.comment.loadmore")
     onDetachSubscription.add(
-      commentStore.getNextCommentPage(issueHolder.issue.id, commentIndex.get(), commentStore.commentPageSize)
+      commentStore.getNextCommentPage(issueHolder.issue.id, commentIndex.get(), commentStore.getCommentPageSize())
         .asData()
         .map { commentResult -> commentResult.returnedComments.map { applyPermissions(it) } }
-        .compose(legacyWithDefaultBindings(this))
+        .compose(legacyWithDefaultBindings<List<Comment>>(this))
         .compose(legacyWithErrorHandling<List<Comment>>(this, ViewIssuePresenter.RQ_GET_COMMENT) { onRequestMoreComments() })
         .subscribe({ comments ->
           commentIndex.addAndGet(comments.size)
@@ -228,9 +228,9 @@ class ViewIssueCommentsPresenter(
     executeEdit(
       EditRequest(
         IssueFieldId.COMMENT,
-        toSimpleJiraMarkup(commentContent),
-        shouldSaveOnServer = true,
-        editType = EditRequest.EditType.CREATE
+        commentContent.toSimpleJiraMarkup(),
+        true,
+        EditRequest.EditType.CREATE
       )
     )
     val mentionCount = commentContent.getMentionCount()
@@ -281,15 +281,15 @@ class ViewIssueCommentsPresenter(
     val date = DateTime.now()
 
     val comment = Comment(
-      id = commentId,
+      id = commentId.toLong(),
       body = textAsString,
-      raw = textAsString,
+      renderedBody = textAsString,
       authorName = account.userDisplayName,
       authorKey = account.userKey,
-      authorAvatar = account.profilePicture,
-      dateUpdated = date,
-      dateUpdatedDisplayable = date,
-      dateCreated = date
+      _avatarUrl = account.profilePicture,
+      creationDate = date,
+      updateDate = date,
+      receivedDate = date
     )
 
     val pending = CommentField.from(comment, getCommentVisibility(issueHolder.issueResult!!), issueHolder.issue.key, this, this::openUrl)
@@ -300,9 +300,9 @@ class ViewIssueCommentsPresenter(
     view.moveToItem(fieldsManager.lineItems.size - 1)
 
     commentStore.postComment(issueHolder.issueResult!!.issue.id, textAsString, listOf(commentVisibility))
-      .compose(legacyWithDefaultBindings(this))
-      .compose(legacyWithLoadingState(this) { view.showCommentLoading() })
-      .compose(legacyWithErrorHandling(this, ViewIssuePresenter.RQ_POST_COMMENT) { postComment(commentText) })
+      .compose(legacyWithDefaultBindings<Comment>(this))
+      .compose(legacyWithLoadingState<Comment>(this) { view.showCommentLoading() })
+      .compose(legacyWithErrorHandling<Comment>(this, ViewIssuePresenter.RQ_POST_COMMENT) { postComment(commentText) })
       .subscribe(
         { onCommentPostSuccess(it, pending) },
         { onCommentPostError(it, pending) }
@@ -421,7 +421,7 @@ class ViewIssueCommentsPresenter(
 
     onDetachSubscription.add(
       commentStore.putComment(issueHolder.issue.id, editRequest.getRequestAs(CommentField::class.java).comment)
-        .compose(legacyWithDefaultBindings(this))
+        .compose(legacyWithDefaultBindings<Comment>(this))
         .subscribe({
           applyPermissions(it)
           analytics.trackEvent(fieldEditAnalytic(AnalyticsEventType.EDIT_FIELD_SUCCESS, IssueFieldId.COMMENT))
@@ -583,7 +583,7 @@ class ViewIssueCommentsPresenter(
     } else {
       "issue.comment.external.post"
     }
-    val eventAttributes = HashMap<String, Any?>()
+    val eventAttributes = HashMap<String, Any>()
     eventAttributes["issueId"] = issueHolder.issueResult!!.issue.id
     eventAttributes["projectId"] = issueHolder.issueResult!!.project.id
     // Unknown project types are recorded as an empty string.
@@ -593,6 +593,6 @@ class ViewIssueCommentsPresenter(
   }
 
   companion object {
-    private val TAG = this::class.simpleName
+    private val TAG = this::class.java.simpleName
   }
 }

@@ -86,6 +86,7 @@ import com.atlassian.mobilekit.module.renderer.core.CallbackSpan
 import com.atlassian.mobilekit.module.renderer.core.PlateSpan
 import com.atlassian.mobilekit.module.renderer.core.SpanLifecycle
 import com.atlassian.mobilekit.module.renderer.core.TypeRender
+import com.atlassian.mobilekit.renderer.core.render.PlainRender
 import com.atlassian.mobilekit.renderer.core.BaseRenderer
 import com.atlassian.mobilekit.renderer.core.RenderFactory
 import com.atlassian.mobilekit.renderer.core.render.MarkSwitcher
@@ -205,9 +206,9 @@ class EditorLightView : SelectionAwareEditText,
         renderer = Renderer(context, emojiGetter)
         renderer.apply {
             registerFor(Type.DOC, RenderFactory { DocumentRender(it) })
-            registerFor(Type.PARAGRAPH, RenderFactory { ParagraphRender(it) })
-            registerFor(Type.MEDIAGROUP, RenderFactory { MediaGroupRender(it) })
-            registerFor(Type.MEDIA, RenderFactory { MediaRender(it) })
+            registerFor(Type.PARAGRAPH, RenderFactory { PlainRender(it) })
+            registerFor(Type.MEDIAGROUP, RenderFactory { PlainRender(it) })
+            registerFor(Type.MEDIA, RenderFactory { PlainRender(it) })
             registerFor(Type.TASKLIST, itemListRenderFactory)
             registerFor(Type.TASKITEM, createActionRenderFactory())
             registerFor(Type.DECISIONLIST, itemListRenderFactory)
@@ -291,15 +292,15 @@ class EditorLightView : SelectionAwareEditText,
     }
 
     private fun createActionRenderFactory(): ActionRenderFactory {
-        return ActionRenderFactory { ActionTypeRender(it, this) }
+        return ActionRenderFactory { ActionMarkerRender(it, this) }
     }
 
     private fun createDecisionRenderFactory(): DecisionRenderFactory {
-        return DecisionRenderFactory { DecisionTypeRender(it, this) }
+        return DecisionRenderFactory { DecisionMarkerRender(it, this) }
     }
 
     private fun createMediaToolbarCallback(): MediaToolbarCallback {
-        return MediaToolbarCallbackImpl()
+        return NoOpMediaToolbarCallback()
     }
 
     internal fun disableActionModeInToolbar() {

@@ -28,19 +28,19 @@ class NoOpMediaToolbarCallback : MediaToolbarCallback {
 
     override fun onInsertFromCameraImagifyClicked(inputMethod: String) {}
 
-    fun onInsertVideoFromCameraClicked() {}
+    override fun onInsertVideoFromCameraClicked() {}
 
-    fun onInsertTableClicked() {}
+    override fun onInsertTableClicked() {}
 
-    fun onInsertFromCameraClicked(inputMethod: String) {}
+    override fun onInsertFromCameraClicked(inputMethod: String) {}
 
-    fun onInsertAttachClicked(inputMethod: String) {}
+    override fun onInsertAttachClicked(inputMethod: String) {}
 
-    fun onInsertFileClicked(inputMethod: String) {}
+    override fun onInsertFileClicked(inputMethod: String) {}
 
-    fun onInsertStatusClicked() {}
+    override fun onInsertStatusClicked() {}
 
-    fun onInsertDividerClicked() {}
+    override fun onInsertDividerClicked() {}
 
-    fun onInsertExpandClicked() {}
+    override fun onInsertExpandClicked() {}
 }
