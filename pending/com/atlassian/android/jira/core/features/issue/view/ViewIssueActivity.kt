@@ -390,7 +390,7 @@ class ViewIssueActivity :
                 }
             }
         }
-        commentVisibilityPicker.setListener({ presenter.onCommentVisibilityChanged(it) })
+        commentVisibilityPicker.setListener({ presenter.onCommentVisibilityChanged(it) }, false)
     }
 
     private fun observeAttachmentsViewModel() {
