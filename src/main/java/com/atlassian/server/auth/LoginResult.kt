@@ -8,8 +8,8 @@ import android.os.Parcelable
  */
 class LoginResult(
     val cookie: String,
-    private val proxyAuthenticationString: String?,
-    private val proxyAuthenticationRealm: String?,
+    val proxyAuthenticationString: String?,
+    val proxyAuthenticationRealm: String?,
     val baseUrl: String,
     val instanceKey: String,
     val instanceName: String,
