@@ -127,8 +127,8 @@ class LoginActivity : PresentableActivity<LoginMvpView, LoginPresenter, Activity
                 else -> {
                     presenter.completeLogin(
                         result.cookie,
-                        result.getProxyAuthenticationString(),
-                        result.getProxyAuthenticationRealm(),
+                        result.proxyAuthenticationString,
+                        result.proxyAuthenticationRealm,
                         result.baseUrl,
                         result.instanceKey,
                         result.instanceName,
