@@ -8,8 +8,8 @@ import android.os.Parcelable
  */
 class LoginResult(
     val cookie: String,
-    private val proxyAuthenticationString: String?,
-    private val proxyAuthenticationRealm: String?,
+    val proxyAuthenticationString: String?,
+    val proxyAuthenticationRealm: String?,
     val baseUrl: String,
     val instanceKey: String,
     val instanceName: String,
@@ -37,10 +37,6 @@ class LoginResult(
         out.writeInt(if (isMdmInsance) 1 else 0)
         out.writeInt(if (isCredentialsWasEnteredByUser) 1 else 0)
     }
-
-    fun getProxyAuthenticationString() = proxyAuthenticationString
-
-    fun getProxyAuthenticationRealm() = proxyAuthenticationRealm
 
     companion object {
         @JvmField

@@ -22,7 +22,8 @@ import com.atlassian.android.jira.core.common.internal.data.remote.depricated.Re
 import com.atlassian.android.jira.core.common.internal.data.remote.serverinfo.ServerInfoAccountUpdater
 import com.atlassian.android.jira.core.common.internal.issue.DefaultIssueActionHandler
 import com.atlassian.android.jira.core.common.internal.issue.IssueActionHandler
-import com.atlassian.android.jira.core.di.getGson
+import com.atlassian.android.jira.core.common.internal.util.android.AuthenticatedSharedPrefs
+import com.atlassian.android.jira.core.di.gson
 import com.atlassian.android.jira.core.di.qualifier.BaseUrl
 import com.atlassian.android.jira.core.di.qualifier.DefaultAppTheme
 import com.atlassian.android.jira.core.di.qualifier.IgnoresDeleteNotFound
@@ -49,6 +50,8 @@ import com.atlassian.android.jira.core.features.project.data.remote.RemoteProjec
 import com.atlassian.android.jira.core.features.servicedesk.ServiceDeskFeatureProvider
 import com.atlassian.android.jira.core.features.settings.push.data.DefaultPushSettingsProvider
 import com.atlassian.android.jira.core.features.settings.push.data.PushSettingsProvider
+import com.atlassian.android.jira.core.features.whatsnew.data.DefaultWhatsNewProvider
+import com.atlassian.android.jira.core.features.whatsnew.data.WhatsNewProvider
 import com.atlassian.server.analytics.api.AnalyticsLocalStore
 import com.atlassian.server.analytics.api.AnalyticsRemoteStore
 import com.atlassian.server.analytics.api.AnalyticsTracking
@@ -98,8 +101,8 @@ class AuthenticatedModule(
             anonymousEventsTracker = anonymousEventsTracker,
             localStore = AnalyticsLocalStore(context),
             remoteStore = AnalyticsRemoteStore(okHttpClient, account.baseUrl.toString()),
-            gson = getGson(),
-            sdkVersion = "2.1.4"
+            gson = gson,
+            versionName = "2.1.4"
         )
 
     /**
@@ -245,19 +248,29 @@ class AuthenticatedModule(
     @AuthenticatedScope
     @Provides
     fun provideGenericRestClient(retrofit: Retrofit): GenericRestClient {
-        return GenericRestClient(retrofit, getGson())
+        return GenericRestClient(retrofit, gson)
     }
 
     @Provides
     fun provideAuthApi(retrofit: Retrofit): AuthApi = retrofit.create(AuthApi::class.java)
 
+    @Provides
+    @AuthenticatedScope
+    fun provideAuthenticatedSharedPrefs(@DefaultAppTheme context: Context): AuthenticatedSharedPrefs =
+        AuthenticatedSharedPrefs(context, account.uniqueId)
+
+    @Provides
+    @AuthenticatedScope
+    fun provideWhatsNewProvider(genericRestClient: GenericRestClient, keyValueDao: KeyValueDao): WhatsNewProvider =
+        DefaultWhatsNewProvider(genericRestClient, keyValueDao)
+
     /**
      * Scoped, so every injected Gson in one login is the same instance. The REST clients and the
-     * analytics tracker call getGson() directly instead.
+     * analytics tracker call gson directly instead.
      */
     @Provides
     @AuthenticatedScope
-    fun provideGson(): Gson = getGson()
+    fun provideGson(): Gson = gson
 
     /**
      * The handler gets the NotificationStore below, whose remote calls use the Retrofit that
@@ -289,8 +302,8 @@ class AuthenticatedModule(
         retrofit: Retrofit
     ): NotificationStore =
         DelegatingNotificationStore(
-            remoteStore = retrofit.create(NotificationStore::class.java),
-            notificationDao = notificationService,
+            delegate = retrofit.create(NotificationStore::class.java),
+            dao = notificationService,
             ioScheduler = ioScheduler
         )
 
@@ -322,7 +335,7 @@ class AuthenticatedModule(
     @Provides
     @AuthenticatedScope
     fun provideRestClient(retrofit: Retrofit): RestClient {
-        return RestClient(retrofit, getGson())
+        return RestClient(retrofit, gson)
     }
 
     @Provides

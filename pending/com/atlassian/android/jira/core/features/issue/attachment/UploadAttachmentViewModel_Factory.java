@@ -10,9 +10,6 @@ import java.io.File;
 
 import javax.inject.Provider;
 
-/**
- * Does not implement Factory, because SavedStateHandle is supplied per call to get.
- */
 public final class UploadAttachmentViewModel_Factory {
   private final Provider<File> rootFolderProvider;
 
@@ -22,7 +19,8 @@ public final class UploadAttachmentViewModel_Factory {
 
   private final Provider<AnalyticsTracking> jiraAttachmentsAnalyticsProvider;
 
-  public UploadAttachmentViewModel_Factory(Provider<File> rootFolderProvider,
+  public UploadAttachmentViewModel_Factory(
+      Provider<File> rootFolderProvider,
       Provider<UploadAttachmentUseCase> uploadAttachmentUseCaseProvider,
       Provider<FileToUriMapper> uriFromFileGetterProvider,
       Provider<AnalyticsTracking> jiraAttachmentsAnalyticsProvider) {
@@ -33,19 +31,37 @@ public final class UploadAttachmentViewModel_Factory {
   }
 
   public UploadAttachmentViewModel get(SavedStateHandle savedStateHandle) {
-    return newInstance(rootFolderProvider.get(), uploadAttachmentUseCaseProvider.get(), uriFromFileGetterProvider.get(), jiraAttachmentsAnalyticsProvider.get(), savedStateHandle);
+    return newInstance(
+        rootFolderProvider.get(),
+        uploadAttachmentUseCaseProvider.get(),
+        uriFromFileGetterProvider.get(),
+        jiraAttachmentsAnalyticsProvider.get(),
+        savedStateHandle);
   }
 
-  public static UploadAttachmentViewModel_Factory create(Provider<File> rootFolderProvider,
+  public static UploadAttachmentViewModel_Factory create(
+      Provider<File> rootFolderProvider,
       Provider<UploadAttachmentUseCase> uploadAttachmentUseCaseProvider,
       Provider<FileToUriMapper> uriFromFileGetterProvider,
       Provider<AnalyticsTracking> jiraAttachmentsAnalyticsProvider) {
-    return new UploadAttachmentViewModel_Factory(rootFolderProvider, uploadAttachmentUseCaseProvider, uriFromFileGetterProvider, jiraAttachmentsAnalyticsProvider);
+    return new UploadAttachmentViewModel_Factory(
+        rootFolderProvider,
+        uploadAttachmentUseCaseProvider,
+        uriFromFileGetterProvider,
+        jiraAttachmentsAnalyticsProvider);
   }
 
-  public static UploadAttachmentViewModel newInstance(File rootFolder,
-      UploadAttachmentUseCase uploadAttachmentUseCase, FileToUriMapper uriFromFileGetter,
-      AnalyticsTracking jiraAttachmentsAnalytics, SavedStateHandle savedStateHandle) {
-    return new UploadAttachmentViewModel(rootFolder, uploadAttachmentUseCase, uriFromFileGetter, jiraAttachmentsAnalytics, savedStateHandle);
+  public static UploadAttachmentViewModel newInstance(
+      File rootFolder,
+      UploadAttachmentUseCase uploadAttachmentUseCase,
+      FileToUriMapper uriFromFileGetter,
+      AnalyticsTracking jiraAttachmentsAnalytics,
+      SavedStateHandle savedStateHandle) {
+    return new UploadAttachmentViewModel(
+        rootFolder,
+        uploadAttachmentUseCase,
+        uriFromFileGetter,
+        jiraAttachmentsAnalytics,
+        savedStateHandle);
   }
 }

@@ -6,11 +6,8 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-/**
- * Adapts UploadAttachmentViewModel.Factory to the delegate, passing the caller's SavedStateHandle
- * straight through.
- */
-public final class UploadAttachmentViewModel_Factory_Impl implements UploadAttachmentViewModel.Factory {
+public final class UploadAttachmentViewModel_Factory_Impl
+    implements UploadAttachmentViewModel.Factory {
   private final UploadAttachmentViewModel_Factory delegateFactory;
 
   public UploadAttachmentViewModel_Factory_Impl(UploadAttachmentViewModel_Factory delegateFactory) {

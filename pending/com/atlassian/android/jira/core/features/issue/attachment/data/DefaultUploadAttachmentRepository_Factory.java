@@ -6,7 +6,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class DefaultUploadAttachmentRepository_Factory implements Factory<DefaultUploadAttachmentRepository> {
+public final class DefaultUploadAttachmentRepository_Factory
+    implements Factory<DefaultUploadAttachmentRepository> {
   private final Provider<Mapper<UriToRequestBodyMapper.ProgressableUri, ProgressRequestBody>> uriToRequestBodyMapperProvider;
 
   private final Provider<AttachmentRetrofitService> attachmentRetrofitServiceProvider;
@@ -20,13 +21,15 @@ public final class DefaultUploadAttachmentRepository_Factory implements Factory<
 
   @Override
   public DefaultUploadAttachmentRepository get() {
-    return newInstance(uriToRequestBodyMapperProvider.get(), attachmentRetrofitServiceProvider.get());
+    return newInstance(
+        uriToRequestBodyMapperProvider.get(), attachmentRetrofitServiceProvider.get());
   }
 
   public static DefaultUploadAttachmentRepository_Factory create(
       Provider<Mapper<UriToRequestBodyMapper.ProgressableUri, ProgressRequestBody>> uriToRequestBodyMapperProvider,
       Provider<AttachmentRetrofitService> attachmentRetrofitServiceProvider) {
-    return new DefaultUploadAttachmentRepository_Factory(uriToRequestBodyMapperProvider, attachmentRetrofitServiceProvider);
+    return new DefaultUploadAttachmentRepository_Factory(
+        uriToRequestBodyMapperProvider, attachmentRetrofitServiceProvider);
   }
 
   public static DefaultUploadAttachmentRepository newInstance(

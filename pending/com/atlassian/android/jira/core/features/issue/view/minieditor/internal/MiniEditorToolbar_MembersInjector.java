@@ -3,13 +3,15 @@ package com.atlassian.android.jira.core.features.issue.view.minieditor.internal;
 import com.atlassian.android.jira.core.features.issue.common.field.attachment.model.AttachmentsObserver;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
 public final class MiniEditorToolbar_MembersInjector implements MembersInjector<MiniEditorToolbar> {
   private final Provider<AttachmentsObserver> attachmentsObserverProvider;
 
-  public MiniEditorToolbar_MembersInjector(Provider<AttachmentsObserver> attachmentsObserverProvider) {
+  public MiniEditorToolbar_MembersInjector(
+      Provider<AttachmentsObserver> attachmentsObserverProvider) {
     this.attachmentsObserverProvider = attachmentsObserverProvider;
   }
 
@@ -23,8 +25,9 @@ public final class MiniEditorToolbar_MembersInjector implements MembersInjector<
     injectAttachmentsObserver(instance, attachmentsObserverProvider.get());
   }
 
-  public static void injectAttachmentsObserver(MiniEditorToolbar instance,
-      AttachmentsObserver attachmentsObserver) {
+  @InjectedFieldSignature("com.atlassian.android.jira.core.features.issue.view.minieditor.internal.MiniEditorToolbar.attachmentsObserver")
+  public static void injectAttachmentsObserver(
+      MiniEditorToolbar instance, AttachmentsObserver attachmentsObserver) {
     instance.attachmentsObserver = attachmentsObserver;
   }
 }
