@@ -10,6 +10,6 @@ interface ApprovalRepository {
     /**
      * Not suspending, so parsing runs on the caller's thread.
      */
-    fun parseApprovalContent(content: String) : List<Approval>
+    fun parseApprovalContent(content: String?) : List<Approval>?
 
 }

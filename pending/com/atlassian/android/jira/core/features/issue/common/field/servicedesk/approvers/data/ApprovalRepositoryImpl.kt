@@ -23,7 +23,7 @@ class ApprovalRepositoryImpl(
      * The anonymous TypeToken subclass keeps the List<Approval> element type at runtime. Without
      * it, erasure would give Gson no element type for the list items.
      */
-    override fun parseApprovalContent(content: String): List<Approval> =
+    override fun parseApprovalContent(content: String?): List<Approval>? =
         gson.fromJson(content, object : TypeToken<List<Approval>>() {}.type)
 
 }

@@ -132,7 +132,7 @@ class ApprovalStatusBinder {
             textView.visibility = View.GONE
         }
         // Display "n more approvers needed"
-        val minSum = getNumberOfMoreApproversNeeded(approval)
+        val minSum = approval.getNumberOfMoreApproversNeeded()
         // Missing approvers take priority. Remaining approvals are shown only when no more
         // approvers are needed.
         if (minSum > 0) {
@@ -140,7 +140,7 @@ class ApprovalStatusBinder {
         } else {
             // For example, a minimum of 3 to pass with 1 approved binds 2 with the "more" wording.
             // With 0 approved it binds 3 with the plain wording.
-            bindNeedMoreApprovalsLabel(textView, getMinNumberOfApprovalsToPass(approval) - getNumberOfApprovedDecisions(approval), getNumberOfApprovedDecisions(approval))
+            bindNeedMoreApprovalsLabel(textView, approval.getMinNumberOfApprovalsToPass() - approval.getNumberOfApprovedDecisions(), approval.getNumberOfApprovedDecisions())
         }
     }
 }

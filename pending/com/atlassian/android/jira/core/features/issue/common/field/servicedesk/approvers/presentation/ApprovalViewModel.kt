@@ -131,7 +131,7 @@ constructor(
             }
             updateState {
                 copy(
-                    loadingButton = null,
+                    loadingApprovalType = null,
                     error = approvalCommentConfigResult.exceptionOrNull()
                 )
             }
@@ -144,7 +144,7 @@ constructor(
         }
         updateState {
             copy(
-                loadingButton = null,
+                loadingApprovalType = null,
                 error = isCommentSupportedResult.exceptionOrNull()
             )
         }
@@ -155,7 +155,7 @@ constructor(
         val approvals = approvalDisplayRepository.parseApprovalContent(content)
         updateState {
             copy(
-                loadingButton = null,
+                loadingApprovalType = null,
                 approvals = approvals,
                 pendingApproval = approvals?.let(::getPendingApproval),
                 error = null
@@ -166,7 +166,7 @@ constructor(
     fun updateErrorState(error: Throwable?) {
         updateState {
             copy(
-                loadingButton = null,
+                loadingApprovalType = null,
                 error = error
             )
         }
@@ -175,7 +175,7 @@ constructor(
     fun updateLoadingState(loadingButton: ApprovalType) {
         updateState {
             copy(
-                loadingButton = loadingButton,
+                loadingApprovalType = loadingButton,
                 error = null
             )
         }

@@ -16,7 +16,7 @@ class ActionItemViewController private constructor(itemView: View) :
         // Lets callers write ActionItemViewController(parent) while the real constructor stays
         // private and receives the already inflated row.
         operator fun invoke(parent: ViewGroup): ActionItemViewController {
-            val itemView = inflate(parent, R.layout.view_link_issues_action_item)
+            val itemView = parent.inflate(R.layout.view_link_issues_action_item)
 
             return ActionItemViewController(itemView)
         }

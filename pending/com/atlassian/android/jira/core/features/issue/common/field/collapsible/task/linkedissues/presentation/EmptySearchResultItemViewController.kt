@@ -10,7 +10,7 @@ class EmptySearchResultItemViewController private constructor(val view: EmptySta
     ListItemViewController<ListItem.EmptySearchResult>(view) {
     companion object {
         operator fun invoke(parent: ViewGroup): EmptySearchResultItemViewController {
-            val view = inflate(parent, R.layout.link_issues_empty_search_result_item)
+            val view = parent.inflate(R.layout.link_issues_empty_search_result_item)
             // The cast holds only while the layout's root view is an EmptyStateView. Otherwise it
             // throws ClassCastException.
             return EmptySearchResultItemViewController(view as EmptyStateView)
@@ -23,9 +23,9 @@ class EmptySearchResultItemViewController private constructor(val view: EmptySta
      */
     override fun bindInternal(model: ListItem.EmptySearchResult) {
         view.bind(
-            iconResource = R.drawable.jira_ic_empty_search_no_results,
-            headingResource = R.string.search_empty_state_heading,
-            bodyResource = R.string.search_empty_state_body
+            R.drawable.jira_ic_empty_search_no_results,
+            R.string.search_empty_state_heading,
+            R.string.search_empty_state_body
         )
     }
 }

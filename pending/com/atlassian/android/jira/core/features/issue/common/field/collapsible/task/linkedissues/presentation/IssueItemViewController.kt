@@ -26,7 +26,7 @@ class IssueItemViewController private constructor(itemView: View) :
 
     companion object {
         operator fun invoke(parent: ViewGroup): IssueItemViewController {
-            val itemView = inflate(parent, R.layout.view_link_issues_issue_item)
+            val itemView = parent.inflate(R.layout.view_link_issues_issue_item)
 
             return IssueItemViewController(itemView)
         }

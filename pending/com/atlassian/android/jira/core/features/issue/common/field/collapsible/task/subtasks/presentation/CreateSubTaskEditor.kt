@@ -3,4 +3,4 @@ package com.atlassian.android.jira.core.features.issue.common.field.collapsible.
 /**
  * Array holding only progressDrawable, for reading that one styled attribute.
  */
-private val PROGRESS_DRAWABLE = intArrayOf(android.R.attr.progressDrawable)
+internal val PROGRESS_DRAWABLE = intArrayOf(android.R.attr.progressDrawable)

@@ -5,7 +5,7 @@ import com.atlassian.android.jira.core.features.issue.common.field.selectlist.is
 /**
  * Inputs to the presenter. The objects override toString so that logs show their names.
  */
-internal sealed class UiEvent {
+sealed class UiEvent {
     object SaveClicked : UiEvent() {
         override fun toString() = "SaveClicked"
     }
