@@ -100,7 +100,7 @@ class MiniEditorView(
         editorLightView = layoutBinding.editorView
         miniEditorToolbar = binding.editorToolbar
         // lifecycle is declared above init, so it already exists when passed here.
-        miniEditorToolbar.setLifecycleOwner(this)
+        miniEditorToolbar.lifecycleOwner = this
 
         val themedAttributes =
             context.obtainStyledAttributes(attrs, R.styleable.MiniEditorView, defStyleAttr, defStyleRes)
@@ -119,14 +119,14 @@ class MiniEditorView(
         configuration = Configuration(configurationFlags, context)
 
         // The toolbar and the editor share the same Configuration instance.
-        miniEditorToolbar.setContentTypesConfiguration(configuration)
+        miniEditorToolbar.contentTypesConfiguration = configuration
         editorLightView.setConfiguration(configuration)
 
         // Root view id
         val rootViewId = themedAttributes.getResourceId(R.styleable.MiniEditorView_rootViewId, -1)
 
         // This is -1 when the attribute is absent.
-        editorLightView.setRootViewId(rootViewId)
+        editorLightView.rootViewId = rootViewId
 
         // Set hint
         hint = themedAttributes.getString(R.styleable.MiniEditorView_hint)
@@ -143,7 +143,7 @@ class MiniEditorView(
         editorLightView.setEditorToolbar(miniEditorToolbar)
 
         keyBoardMonitor = KeyBoardMonitor(editorLightView, this)
-        miniEditorToolbar.setKeyboardStateViewModel(keyBoardMonitor.viewModel)
+        miniEditorToolbar.keyboardStateViewModel = keyBoardMonitor.viewModel
 
         analyticsTracker.trackCreationComplete()
     }
@@ -155,7 +155,7 @@ class MiniEditorView(
      *  @param maxCharacters maximal number of symbols allowed in input.
      */
     fun setCharsLimit(maxCharacters: Int) {
-        editorLightView.maxCharacters = maxCharacters
+        editorLightView.setMaxCharacters(maxCharacters)
     }
 
     /**
@@ -167,11 +167,11 @@ class MiniEditorView(
         editorLightView.isEnabled = enabled
     }
 
-    fun getContent(): Content = editorLightView.content
+    fun getContent(): Content = editorLightView.getContent()
 
     fun setContent(content: Content) {
         analyticsTracker.beginTrackingRender(content)
-        editorLightView.content = content
+        editorLightView.setContent(content)
         // The cursor moves to the end of the new text. This throws if text is null.
         editorLightView.setSelection(editorLightView.text!!.length)
         // Report render completion once, on the first draw after the content is set
@@ -331,7 +331,7 @@ class MiniEditorView(
     }
 
     fun setOnContentChangedListener(onContentChangedListener: (() -> Unit)?) {
-        editorLightView.setContentChangedListener(onContentChangedListener)
+        editorLightView.contentChangedListener = onContentChangedListener
     }
 
     fun isEmpty(): Boolean = editorLightView.isEmpty()

@@ -160,7 +160,7 @@ class EditorLightView : SelectionAwareEditText,
         }
 
     lateinit var configurationCapabilities: MiniEditorConfigurationCapabilities
-    private var emojiProvider: EmojiProvider? = null
+    internal var emojiProvider: EmojiProvider? = null
 
     internal var editorToolbar: MiniEditorToolbar? = null
     internal val itemListRenderFactory: ItemListRenderFactory = ItemListRenderFactory()
