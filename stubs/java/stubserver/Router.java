@@ -545,7 +545,9 @@ final class Router {
             o.addProperty("id", id);
             return ok(o);
         });
-        on("DELETE", "rest/nativemobile/1.0/push-notification/registration/{id}", r -> {
+        // Open: the app removes stale registrations (possibly of signed-out accounts) with a client
+        // that carries no session.
+        open("DELETE", "rest/nativemobile/1.0/push-notification/registration/{id}", r -> {
             if (store.pushRegistrations.remove(r.p("id")) == null) throw new Store.ApiError(404, "No such registration.");
             return none();
         });
