@@ -44,12 +44,11 @@ open class ManualSaveFieldContainer : FieldContainer {
             ViewFieldContainerSaveBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
         iconIv = binding.iconIv
-        with(binding.containerSaveBody) {
-            titleTv = this.titleTv
-            requiredTv = this.requiredTv
-            activeContainerV = this.activeContainerV
-            actions = fieldContainerBodyActions
-        }
+        val body = binding.containerSaveBody
+        titleTv = body.titleTv
+        requiredTv = body.requiredTv
+        activeContainerV = body.activeContainerV
+        actions = body.fieldContainerBodyActions
         setupActions()
     }
 
