@@ -26,7 +26,7 @@ class AuthenticationHelper(context: Context, account: Account) {
         this.context = context
         // Injection runs in the constructor, so both injected fields are set before wipe() can use
         // them.
-        getAuthenticatedComponentFor(context, account).inject(this)
+        context.getAuthenticatedComponentFor(account).inject(this)
     }
 
     /**

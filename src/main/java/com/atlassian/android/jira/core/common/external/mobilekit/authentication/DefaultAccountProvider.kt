@@ -71,7 +71,7 @@ class DefaultAccountProvider(
         // Null emissions are dropped. If the source completes without emitting, the result is an
         // empty list rather than no emission.
         return accountClient
-            .accounts
+            .getAccounts()
             .filter { it !== null }
             .flatMapIterable { it }
             .map { accountEntityMapper.dbToAccount(it) }
@@ -103,7 +103,7 @@ class DefaultAccountProvider(
             // AccountNotAvailable.
             account = accountClient.findCurrentAccount()
                 .toObservable()
-                .filter { it.isPresent }
+                .filter { it.isPresent() }
                 .map { it.get() }
                 .map { toAccount(it).get() }
                 .switchIfEmpty(Observable.error(AccountProvider.AccountNotAvailable()))
@@ -122,7 +122,7 @@ class DefaultAccountProvider(
         return Completable.fromAction {
             // The row is deleted only for a present account, but the initializer is logged out and
             // the cache cleared in both cases.
-            if (account.isPresent) {
+            if (account.isPresent()) {
                 accountClient.deleteAccount(account.get().uniqueId)
             }
             accountInitializer.logout(account.orNull())
@@ -141,7 +141,7 @@ class DefaultAccountProvider(
     }
 
     private fun currentAccountOrAbsent(account: Optional<AccountEntity>): Optional<Account> {
-        return if (account.isPresent) {
+        return if (account.isPresent()) {
             toAccount(unwrapEntity(account))
         } else {
             Optional.absent()
@@ -196,7 +196,7 @@ class DefaultAccountProvider(
 
     override fun changeAccount(account: Account) {
         this.account?.let { accountObservable ->
-            safeUnsubscribe(currentAccountSubscription)
+            currentAccountSubscription.safeUnsubscribe()
             // Unsubscribes any earlier pending switch first, so repeated calls don't apply several
             // switches. If the cached account equals the target, nothing is written.
             currentAccountSubscription = accountObservable.subscribe(
@@ -265,7 +265,7 @@ class DefaultAccountProvider(
         accountInitializer.updateAccount(account)
     }
 
-    private fun saveServiceDeskVersion(jsdSchema: String?) {
+    private fun saveServiceDeskVersion(jsdSchema: String) {
         jsdFeatureProvider.setServiceDeskVersion(jsdSchema)
     }
 
@@ -316,7 +316,7 @@ class DefaultAccountProvider(
                 .doOnSuccess {
                     // The agent login is tracked as soon as the user call succeeds, before the zip
                     // combines it with server info.
-                    if (it.isJsdAgent) {
+                    if (it.isJsdAgent()) {
                         trackAgentLoggedIn()
                     }
                 },

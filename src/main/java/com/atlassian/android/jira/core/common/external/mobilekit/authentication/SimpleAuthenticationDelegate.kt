@@ -24,7 +24,7 @@ import rx.Scheduler
 import rx.Single
 import rx.Subscription
 
-class SimpleAuthenticationDelegate(
+open class SimpleAuthenticationDelegate(
     context: Context,
     private val accountProvider: AccountProvider,
     private val eventLogger: JiraEventTracker,
@@ -52,7 +52,7 @@ class SimpleAuthenticationDelegate(
     }
 
     private fun logoutObservable(optional: Optional<Account>): Observable<Result> {
-        val logoutObservable = accountProvider.logout(optional).toObservable()
+        val logoutObservable = accountProvider.logout(optional).toObservable<Result>()
         val wipeObservable = wipe(optional).toObservable()
         // Both steps always run. mergeDelayError keeps an error in one from cutting off the other,
         // and reports it only after both finish.
@@ -79,7 +79,7 @@ class SimpleAuthenticationDelegate(
     }
 
     private fun wipe(account: Optional<Account>) =
-        if (account.isPresent) {
+        if (account.isPresent()) {
             val result = AuthenticationHelper(context, account.get()).wipe()
             // Anything other than Failure, including null, counts as success.
             result.map { result: AuthenticationHelper.Result? ->
@@ -93,7 +93,7 @@ class SimpleAuthenticationDelegate(
             Single.just<Result>(Result.Success)
         }
 
-    fun getAccountSwitchDestIntent(nextAvailableAccount: Account): Intent {
+    open fun getAccountSwitchDestIntent(nextAvailableAccount: Account): Intent {
         return getForceFinishFeatureIntent().addFlags(FLAG_ACTIVITY_NEW_TASK)
     }
 
@@ -109,12 +109,12 @@ class SimpleAuthenticationDelegate(
         context.startActivity(
             LoginActivity
                 .getIntentForLogin(
-                    context = context,
-                    destIntent = postLoginIntent,
-                    baseUrl = deepLinkBaseUrl,
+                    src = context,
+                    postLoginIntent = postLoginIntent,
+                    deepLinkBaseUrl = deepLinkBaseUrl,
                     isUserAnonymized = false,
-                    siteIsDisabled = false,
-                    sessionExpired = true
+                    loggedOutAsSiteDisabled = false,
+                    loggedOutAsSessionExpired = true
                 )
                 .addFlags(FLAG_ACTIVITY_CLEAR_TOP or FLAG_ACTIVITY_NEW_TASK)
         )
@@ -134,17 +134,17 @@ class SimpleAuthenticationDelegate(
     }
 
     override fun requestLogin(
-        postLoginIntent: PendingIntent,
+        postLoginIntent: PendingIntent?,
         deepLinkBaseUrl: Uri?
     ) {
         context.startActivity(
             LoginActivity.getIntentForLogin(
-                context = context,
-                destIntent = postLoginIntent,
-                baseUrl = deepLinkBaseUrl,
+                src = context,
+                postLoginIntent = postLoginIntent,
+                deepLinkBaseUrl = deepLinkBaseUrl,
                 isUserAnonymized = false,
-                siteIsDisabled = false,
-                sessionExpired = false
+                loggedOutAsSiteDisabled = false,
+                loggedOutAsSessionExpired = false
             )
                 .addFlags(FLAG_ACTIVITY_NEW_TASK)
                 .apply {
@@ -167,7 +167,7 @@ class SimpleAuthenticationDelegate(
         clearSession()
         val app = context as JiraApp
         // This is null when there is no authenticated component, and then nothing is cancelled.
-        val component = app.getAuthenticatedComponent()
+        val component = app.authenticatedComponent
         //Cancel the downloads and uploads in progress before logging out
         component?.fileLoadingManager?.cancelDownloading()
         component?.uploadAttachmentUseCase?.cancelAllUploads()
@@ -186,8 +186,8 @@ class SimpleAuthenticationDelegate(
             requestDefaultPostLoginDestination(false),
             null,
             isUserAnonymized = false,
-            siteIsDisabled = false,
-            sessionExpired = false)
+            loggedOutAsSiteDisabled = false,
+            loggedOutAsSessionExpired = false)
                 .addFlags(FLAG_ACTIVITY_NEW_TASK))
     }
 

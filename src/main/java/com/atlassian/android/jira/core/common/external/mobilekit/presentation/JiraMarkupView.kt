@@ -8,7 +8,7 @@ import android.text.Spanned
 import android.util.AttributeSet
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
-import com.atlassian.android.jira.core.di.authenticated.getNullableAuthenticatedComponent
+import com.atlassian.android.jira.core.di.authenticated.nullableAuthenticatedComponent
 import com.atlassian.jira.server.R
 import com.atlassian.mobilekit.infrastructure.html.AtlasHtml
 import com.atlassian.mobilekit.infrastructure.html.MarkupView
@@ -33,7 +33,7 @@ class JiraMarkupView @JvmOverloads constructor(
     init {
         // Injection happens only when an authenticated component exists; otherwise account stays
         // null, and so do the base URL and user handle.
-        getNullableAuthenticatedComponent(getContext())?.inject(this)
+        getContext().nullableAuthenticatedComponent?.inject(this)
         // This must run after injection so that the account's base URL is available.
         imageGetter =
             GlideImageGetter(getContext().applicationContext, this, account?.baseUrl)

@@ -14,7 +14,7 @@ import androidx.core.app.TaskStackBuilder
 import com.atlassian.android.common.ui.messages.MessageDelegate
 import com.atlassian.android.jira.core.common.internal.data.remote.connectivity.ConnectivityProvider
 import com.atlassian.android.jira.core.common.internal.presentation.message.error.ErrorDelegate
-import com.atlassian.android.jira.core.di.unauthenticated.getUnauthenticatedComponent
+import com.atlassian.android.jira.core.di.unauthenticated.unauthenticatedComponent
 import com.atlassian.jira.server.R
 import com.atlassian.mobilekit.infrastructure.logging.Sawyer
 import com.milatix.android.consent.Consent
@@ -56,7 +56,7 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Injected right after super.onCreate, because the restore below reads the lateinit
         // messageDelegate and would fail if it were still unset.
-        getUnauthenticatedComponent(this).inject(this)
+        unauthenticatedComponent.inject(this)
 
         // bindViews must set the content view here, or the two toolbar lookups below find nothing.
         bindViews()

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.atlassian.android.common.ui.messages.MessageDelegate
 import com.atlassian.android.jira.core.common.internal.presentation.message.error.ErrorDelegate
 import com.atlassian.android.jira.core.common.internal.util.android.FragmentMenuDelegate
-import com.atlassian.android.jira.core.di.unauthenticated.getUnauthenticatedComponent
+import com.atlassian.android.jira.core.di.unauthenticated.unauthenticatedComponent
 import javax.inject.Inject
 
 abstract class BaseFragment : Fragment() {
@@ -70,7 +70,7 @@ abstract class BaseFragment : Fragment() {
 
         // Injection runs after the subclass hook, so messageDelegate and errorDelegate are not yet
         // set inside onCreateView(rootView, savedInstanceState).
-        getUnauthenticatedComponent(requireActivity()).inject(this)
+        requireActivity().unauthenticatedComponent.inject(this)
 
         if (savedInstanceState != null) {
             messageDelegate.restoreInstanceState(savedInstanceState)

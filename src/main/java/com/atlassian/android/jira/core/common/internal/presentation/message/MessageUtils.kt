@@ -43,7 +43,7 @@ fun Throwable.toErrorCollectionException(): ErrorCollectionException {
     // to parse, yields an exception wrapping ErrorCollection.EMPTY.
     if (this is HttpException && code() == 400 && response()?.errorBody() != null) {
         try {
-            val errorCollection: ErrorCollection = fromJson(response()?.errorBody()!!.string(), ErrorCollection::class.java)
+            val errorCollection: ErrorCollection = response()?.errorBody()!!.string().fromJson(ErrorCollection::class.java)
             return ErrorCollectionException(errorCollection)
         } catch (e: Exception) {
             // Parse failures are logged and swallowed so callers always receive an

@@ -14,6 +14,8 @@ class MentionServiceFactory(provider: JiraMentionProvider) {
 
     fun createProvider(): MentionProvider = delegatingProvider
 
-    fun setProjectKey(projectKey: String) = delegatingProvider.setProjectKey(projectKey)
+    fun setProjectKey(projectKey: String) {
+        delegatingProvider.projectKey = projectKey
+    }
 
 }

@@ -3,6 +3,7 @@ package com.atlassian.android.jira.core.common.internal.data.remote.serverinfo
 import android.content.Context
 
 import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
 import androidx.work.CoroutineWorker
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
@@ -54,7 +55,7 @@ class ServerInfoUpdateWorker(
 
             // Every request uses the same unique work name, so WorkManager coalesces repeated
             // enqueues instead of running updates side by side.
-            workManager.enqueueUniqueWork(TAG, Collections.singletonList(request))
+            workManager.enqueueUniqueWork(TAG, ExistingWorkPolicy.KEEP, Collections.singletonList(request))
         }
     }
 }

@@ -45,8 +45,8 @@ abstract class PickerFragment<V : View, T, P : PickerFragment<V, T, P>> :
 
     open fun getEmptyErrorState(errorState: PickerState.Error? = null): EmptyState =
         EmptyState(
-            drawableRes = R.drawable.jira_ic_empty_error,
-            header = getString(R.string.empty_state_fetch_fail_header),
+            image = R.drawable.jira_ic_empty_error,
+            title = getString(R.string.empty_state_fetch_fail_header),
             body = getString(R.string.empty_state_fetch_fail_body)
         )
 
@@ -55,9 +55,9 @@ abstract class PickerFragment<V : View, T, P : PickerFragment<V, T, P>> :
      */
     open fun getEmptyStateConfiguration(): EmptyStateConfiguration =
         EmptyState(
-            header = getString(R.string.search_empty_state_heading),
+            title = getString(R.string.search_empty_state_heading),
             body = getString(R.string.search_empty_state_body),
-            drawableRes = R.drawable.jira_ic_empty_search_no_results
+            image = R.drawable.jira_ic_empty_search_no_results
         )
 
     override fun getTheme(): Int = R.style.PickerDialogTheme
@@ -91,12 +91,12 @@ abstract class PickerFragment<V : View, T, P : PickerFragment<V, T, P>> :
             else -> emptyList()
         }
         // Rows match on item identity but compare whole states, so a selection change rebinds the
-        // same row. Dismissing the sheet also runs onClearAll.
+        // same row. The clear-all button runs onClearAll.
         return ItemsConfiguration<SelectableState<T>>(
-            data = selectableItems.map { AdapterItem.Item(it) },
+            items = selectableItems.map { AdapterItem.Item(it) },
             createView = ::createView,
             bindView = { item, view -> bindView(view as V, item) },
-            onItemClick = { item ->
+            onItemClicked = { item ->
                 when {
                     // A tap toggles the row: selected rows are unselected, all others are
                     // selected.
@@ -104,9 +104,9 @@ abstract class PickerFragment<V : View, T, P : PickerFragment<V, T, P>> :
                     else -> onItemSelected(item.item)
                 }
             },
-            isTheSame = { old, new -> old.item == new.item },
-            isContentTheSame = { old, new -> old == new },
-            onDismiss = { onClearAll() }
+            areItemsTheSame = { old, new -> old.item == new.item },
+            areContentsTheSame = { old, new -> old == new },
+            onClearAllClicked = { onClearAll() }
         )
     }
 
@@ -116,17 +116,17 @@ abstract class PickerFragment<V : View, T, P : PickerFragment<V, T, P>> :
      */
     open fun searchHeader(state: PickerState): HeaderConfiguration =
         HeaderConfiguration.SearchHeader(
-            searchHint = getSearchHint(),
-            onClickSearch = { query, _ ->
+            hint = getSearchHint(),
+            onSearch = { query, _ ->
                 onSearch(query)
                 true
             },
             isLoading = state is Items<*> && state.isLoading,
-            onClickInput = {
+            onSearchFocus = {
                 setFullScreen(true)
                 expand()
             },
-            action = TextAction(getText(R.string.save_button))
+            headerAction = TextAction(getText(R.string.save_button))
         )
 
     open fun subHeaderConfiguration(
@@ -135,13 +135,13 @@ abstract class PickerFragment<V : View, T, P : PickerFragment<V, T, P>> :
         when (state) {
             is Items<*> -> {
                 when {
-                    // Clear-all appears only when rows exist. Its selected flag is set when at
-                    // least one row is selected.
+                    // Clear-all appears only when rows exist. It is enabled when at least one
+                    // row is selected.
                     state.selectableItems.isNotEmpty() -> {
                         SubHeaderConfiguration.HasSubHeader.TextAndClearAll(
                             title = getSubHeaderTitle(),
-                            selectable = true,
-                            isSelected = state.selectableItems.any { it.isSelected },
+                            showClearAll = true,
+                            enabledClearAll = state.selectableItems.any { it.isSelected },
                             onClearAll = { onClearAll() }
                         )
                     }
@@ -157,10 +157,10 @@ abstract class PickerFragment<V : View, T, P : PickerFragment<V, T, P>> :
      */
     open fun updateState(state: PickerState) = bind(
         BottomSheetConfiguration(
-            listType = emptyState(state),
-            head = searchHeader(state),
-            subhead = subHeaderConfiguration(state),
-            items = itemsConfiguration(state)
+            emptyState = emptyState(state),
+            header = searchHeader(state),
+            subHeader = subHeaderConfiguration(state),
+            itemsConfiguration = itemsConfiguration(state)
         )
     )
 }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.annotation.StringRes
+import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 
@@ -14,9 +15,10 @@ import com.atlassian.android.common.app.utils.ViewUtils
 import com.atlassian.android.common.ui.components.SimpleAdapter
 import com.atlassian.android.jira.core.app.databinding.FragmentDialogSearchBinding
 import com.atlassian.android.jira.core.common.internal.presentation.view.SearchResultView
-import com.jakewharton.rxbinding.support.v7.widget.RxSearchView.queryTextChangeEvents
+import com.atlassian.android.jira.core.common.internal.util.rx.observable.createObservable
 import com.jakewharton.rxbinding.view.RxView
 
+import rx.Emitter
 import rx.Observable
 
 /**
@@ -104,7 +106,7 @@ abstract class BottomSheetSearchDialogFragment<T, F : BottomSheetSearchDialogFra
                 if (it.isSubmitted) {
                     SystemUtils.hideSoftKeyboard(binding!!.searchSv)
                 }
-                it.queryText()
+                it.queryText
             }
             .distinctUntilChanged()
     }
@@ -168,3 +170,25 @@ abstract class BottomSheetSearchDialogFragment<T, F : BottomSheetSearchDialogFra
     abstract class SearchAdapter<T>(var currentItemId: String? = null) :
         SimpleAdapter<T, SearchResultView<in T, out ViewBinding>>()
 }
+
+private class QueryTextEvent(val queryText: CharSequence, val isSubmitted: Boolean)
+
+/**
+ * Emits the current query on subscription, then every change and submit of the search view.
+ */
+private fun queryTextChangeEvents(searchView: SearchView): Observable<QueryTextEvent> =
+    createObservable(Emitter.BackpressureMode.LATEST) { emitter ->
+        searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            override fun onQueryTextSubmit(query: String): Boolean {
+                emitter.onNext(QueryTextEvent(query, true))
+                return true
+            }
+
+            override fun onQueryTextChange(newText: String): Boolean {
+                emitter.onNext(QueryTextEvent(newText, false))
+                return true
+            }
+        })
+        emitter.setCancellation { searchView.setOnQueryTextListener(null) }
+        emitter.onNext(QueryTextEvent(searchView.query, false))
+    }

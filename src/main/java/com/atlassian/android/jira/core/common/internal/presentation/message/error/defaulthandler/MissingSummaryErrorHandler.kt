@@ -26,9 +26,8 @@ class MissingSummaryErrorHandler : ErrorHandler {
      * Dialog telling the user that a summary is missing.
      */
     class MissingSummaryDialogMessage : SingleActionDialogMessage(
-            messageResId = R.string.error_missing_summary_message,
-            titleResId = R.string.error_missing_summary_title,
-            actionResId = R.string.error_missing_summary_button,
-            isOneTimeUse = true
+            message = R.string.error_missing_summary_message,
+            title = R.string.error_missing_summary_title,
+            actionNameId = R.string.error_missing_summary_button
     )
 }

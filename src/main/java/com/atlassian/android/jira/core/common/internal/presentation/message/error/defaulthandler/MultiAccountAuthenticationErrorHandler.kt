@@ -36,7 +36,7 @@ class MultiAccountAuthenticationErrorHandler(
     class ForcedOutDialogMessage(
         val authenticationDelegate: AuthenticationDelegate
     ) : DialogMessage(
-        messageResId = R.string.error_unauthorized_multi_account
+        message = R.string.error_unauthorized_multi_account
     ) {
 
         override fun configure(builder: AlertDialog.Builder): AlertDialog.Builder {
@@ -45,7 +45,7 @@ class MultiAccountAuthenticationErrorHandler(
             builder.setOnDismissListener { dismiss() }
 
             with(builder) {
-                setMessage(getMessage())
+                setMessage(message)
 
                 setPositiveButton(R.string.error_unauthorized_multi_account_resolve) { _, _ ->
                     authenticationDelegate.requestNewAccountFlow()

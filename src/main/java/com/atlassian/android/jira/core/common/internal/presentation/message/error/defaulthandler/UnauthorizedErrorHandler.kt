@@ -31,13 +31,12 @@ class UnauthorizedErrorHandler(
     }
 
     /**
-     * Inner, so the action can reach the handler's authenticationDelegate. isOneTimeUse is false.
+     * Inner, so the action can reach the handler's authenticationDelegate.
      */
     inner class SessionExpiredDialogMessage : SingleActionDialogMessage(
-        messageResId = R.string.error_session_expired_message,
-        titleResId = R.string.error_session_expired_title,
-        actionResId = R.string.error_session_expired_button,
-        action = { authenticationDelegate.onSessionExpired() },
-        isOneTimeUse = false
+        message = R.string.error_session_expired_message,
+        title = R.string.error_session_expired_title,
+        actionNameId = R.string.error_session_expired_button,
+        action = { authenticationDelegate.onSessionExpired() }
     )
 }

@@ -83,7 +83,7 @@ class CommentView @JvmOverloads constructor(
         val palette = CodeColorPalette.createFromStyle(context)
 
         binding.vCommentText.movementMethod = LinkMovementMethod.getInstance()
-        binding.vCommentText.htmlParser = object : HtmlParser {
+        binding.vCommentText.setHtmlParser(object : HtmlParser {
             override fun convertFromHtml(html: CharSequence): Spanned {
                 val spannable = AtlasHtml.convertHtml(
                     html.toString(),
@@ -105,7 +105,7 @@ class CommentView @JvmOverloads constructor(
 
                 return spannable
             }
-        }
+        })
     }
 
     fun bindAsViewing(field: IssueField, edit: EditRequest?) {

@@ -10,7 +10,7 @@ import com.atlassian.jira.server.R
 /**
  * Handler that shows errors in snackbars
  */
-internal abstract class SnackbarErrorHandler : ErrorHandler {
+abstract class SnackbarErrorHandler : ErrorHandler {
 
     /**
      * Subclasses that override this must call super, or the snackbar is never queued.
@@ -21,9 +21,8 @@ internal abstract class SnackbarErrorHandler : ErrorHandler {
         messageDelegate: MessageDelegate,
         action: () -> Unit
     ) {
-        // The exception message is passed as messageArg, and the snackbar is queued only if an
-        // equal one is not already waiting.
-        with(SnackbarMessage(messageResId, actionResId = actionResId, priority = priority, action = { action() }, messageArg = e.message)) {
+        // The snackbar is queued only if an equal one is not already waiting.
+        with(SnackbarMessage(messageResId, actionNameId = actionResId, priority = priority, action = { action() })) {
             messageDelegate.addToDisplayQueueIfAbsent(this)
         }
     }
@@ -33,7 +32,7 @@ internal abstract class SnackbarErrorHandler : ErrorHandler {
      */
     open val priority: Int = 5
 
-    @StringRes
+    @get:StringRes
     abstract val messageResId: Int
 
     @StringRes
