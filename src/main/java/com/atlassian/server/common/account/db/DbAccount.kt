@@ -2,6 +2,7 @@ package com.atlassian.server.common.account.db
 
 import android.content.ContentValues
 import android.database.Cursor
+import com.atlassian.android.common.db.utils.IndexHelper
 import com.atlassian.android.common.db.utils.Mapper
 import com.atlassian.android.common.db.utils.Writeable
 import java.util.Objects
@@ -143,6 +144,17 @@ class DbAccount(
         const val USE_NEW_METADATA_API = "use_new_metadata_api"
 
         private const val FIELD_COUNT = 16
+
+        /**
+         * The current schema: the one the last upgrade step creates.
+         */
+        @JvmField
+        val CREATE: String = DbAccountMigrationHelper.CREATE_CONFLUENCE_29_JIRA_45
+
+        @JvmField
+        val CREATE_INDEX: String = IndexHelper(TABLE, INDEX)
+            .field(UNIQUE_ID)
+            .build()
 
         /**
          * Reads the row the cursor is on; booleans are stored as 1 or 0.

@@ -61,8 +61,8 @@ public class ModelConversionUtils {
    */
   @NonNull
   public static ExpirableList<Issue> dbToIssues(final List<DbIssue> dbIssues) {
-    // A null or empty list gives an empty ExpirableList. Null results from dbToIssue are kept.
-    return ConversionUtils.convertExpirable(dbIssues, IssueConversionUtils::dbToIssue);
+    // A null or empty list gives an empty ExpirableList. Null results from Issue.from are kept.
+    return ConversionUtils.convertExpirable(dbIssues, dbIssue -> Issue.from(dbIssue));
   }
 
   @NonNull

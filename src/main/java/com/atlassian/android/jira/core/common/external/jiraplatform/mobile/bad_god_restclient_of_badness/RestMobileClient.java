@@ -7,7 +7,7 @@ import com.atlassian.android.jira.core.features.settings.push.data.remote.RestPu
 import java.util.Collection;
 import java.util.SortedSet;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import retrofit2.Retrofit;
 
@@ -37,7 +37,7 @@ public class RestMobileClient {
 
         // Separator ",", with no prefix or postfix. A limit of -1 joins every element, e.g. {3, 7,
         // 12} gives "3,7,12".
-        return CollectionsKt___CollectionsKt.joinToString(sorted, ",", "", "", -1, "", null);
+        return CollectionsKt.joinToString(sorted, ",", "", "", -1, "", null);
     }
 
     /**
