@@ -22,7 +22,7 @@ import com.atlassian.mobilekit.module.atlaskit.components.AvatarSize
  * - Title + subtitle/description (one or both)
  */
 @SuppressLint("ViewConstructor")
-internal class IconTitleSubtitleItemView(context: Context) : ConstraintLayout(context) {
+class IconTitleSubtitleItemView(context: Context) : ConstraintLayout(context) {
 
     // ViewBinding
     private val binding: ViewIconTitleSubtitleItemBinding =

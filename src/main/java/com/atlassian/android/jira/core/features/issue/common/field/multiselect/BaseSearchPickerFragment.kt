@@ -183,7 +183,7 @@ abstract class BaseSearchPickerFragment<V : View, T : Parcelable, K, IV : BaseSe
         // state is pushed so the new view renders it.
         if (!searchPresenter.isAttached()) {
             @Suppress("UNCHECKED_CAST")
-            searchPresenter.onAttachView(this as IV, softAttach = false)
+            searchPresenter.onAttachView(this as IV, false)
             searchPresenter.updateSearchState()
         }
     }
@@ -278,7 +278,7 @@ abstract class BaseSearchPickerFragment<V : View, T : Parcelable, K, IV : BaseSe
     }
 
     @CallSuper
-    override fun subHeaderConfiguration(state: PickerState): SubHeaderConfiguration = if (state is Items && state.selectableItems.any()) {
+    override fun subHeaderConfiguration(state: PickerState): SubHeaderConfiguration = if (state is Items<*> && state.selectableItems.any()) {
         // Clear all is enabled only while a displayed item is selected. Selections outside the
         // current results do not count.
         SubHeaderConfiguration.HasSubHeader.TextAndClearAll(getSubHeaderTitle(), true, searchPresenter.searchState.hasVisibleSelectedItems())
@@ -298,7 +298,7 @@ abstract class BaseSearchPickerFragment<V : View, T : Parcelable, K, IV : BaseSe
 
         // Item states show loading if either they or the search is loading. Other states use only
         // the search state.
-        val loading = (state as? Items)?.let { it.isLoading || searchPresenter.searchState.isLoading } ?: searchPresenter.searchState.isLoading
+        val loading = (state as? Items<*>)?.let { it.isLoading || searchPresenter.searchState.isLoading } ?: searchPresenter.searchState.isLoading
 
         return HeaderConfiguration.SearchHeader(
             hint = getSearchHint(),
@@ -306,9 +306,9 @@ abstract class BaseSearchPickerFragment<V : View, T : Parcelable, K, IV : BaseSe
                 onSearch(query)
                 true
             },
-            showLoading = loading,
-            onSearchFocused = { onSearchFocused() },
-            actionButton = TextAction(getText(text), onClick = { onSaveClicked() })
+            isLoading = loading,
+            onSearchFocus = { onSearchFocused() },
+            headerAction = TextAction(getText(text), action = { onSaveClicked() })
         )
     }
 

@@ -91,11 +91,11 @@ abstract class BaseSearchPickerPresenter<T : Parcelable, K, V : BaseSearchPicker
         val subscription = searchSubject
             .distinctUntilChanged()
             .doOnNext(this@BaseSearchPickerPresenter::doOnNext)
-            .debounce(SEARCH_TIMEOUT, TimeUnit.MILLISECONDS, getIoThreadScheduler())
+            .debounce(SEARCH_TIMEOUT, TimeUnit.MILLISECONDS, ioThreadScheduler)
             .filter(this@BaseSearchPickerPresenter::onFilterQuery)
             .switchMap { sendSearchRequest(it) }
-            .subscribeOn(getIoThreadScheduler())
-            .observeOn(getMainThreadScheduler())
+            .subscribeOn(ioThreadScheduler)
+            .observeOn(mainThreadScheduler)
             .subscribe(this@BaseSearchPickerPresenter::onSearchGot, {})
 
         compositeSubscription.add(subscription)
@@ -105,7 +105,7 @@ abstract class BaseSearchPickerPresenter<T : Parcelable, K, V : BaseSearchPicker
      * On every change of searched, existing or selected items update view.
      */
     fun updateSearchState() {
-        getView().updateSearchState(searchState)
+        view.updateSearchState(searchState)
     }
 
     companion object {

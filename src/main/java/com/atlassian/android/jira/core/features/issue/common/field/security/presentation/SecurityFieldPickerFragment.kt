@@ -88,13 +88,13 @@ class SecurityFieldPickerFragment : PickerFragment<IconTitleSubtitleItemView, Se
     }
 
     override fun subHeaderConfiguration(state: PickerState): SubHeaderConfiguration =
-        if (state is Items && state.selectableItems.isNotEmpty()) {
+        if (state is Items<*> && state.selectableItems.isNotEmpty()) {
             // The sub-header only appears above a non-empty list. Clear-all stays hidden because
             // onClearAll does nothing.
             SubHeaderConfiguration.HasSubHeader.TextAndClearAll(
-                text = getSubHeaderTitle(),
-                performNow = false,
-                showClearAll = false
+                title = getSubHeaderTitle(),
+                showClearAll = false,
+                enabledClearAll = false
             )
         } else {
             SubHeaderConfiguration.NoSubHeader
@@ -103,15 +103,16 @@ class SecurityFieldPickerFragment : PickerFragment<IconTitleSubtitleItemView, Se
     override fun updateState(state: PickerState) {
         bind(
             BottomSheetConfiguration(
-                searchHeader = searchHeader(state),
-                subHeaderConfiguration = subHeaderConfiguration(state),
+                header = searchHeader(state),
+                subHeader = subHeaderConfiguration(state),
                 emptyState = emptyState(state),
-                sheetItems = itemsConfiguration(state)
+                itemsConfiguration = itemsConfiguration(state)
             )
         )
     }
 
-    override fun IconTitleSubtitleItemView.bindView(
+    override fun bindView(
+        view: IconTitleSubtitleItemView,
         selectableState: SelectableState<SecurityField>
     ) {
         // A null name is shown as a blank title rather than failing.
@@ -120,16 +121,16 @@ class SecurityFieldPickerFragment : PickerFragment<IconTitleSubtitleItemView, Se
 
         // A null or empty description gives a title-only row, so no blank subtitle line is drawn.
         if (fieldDescription.isNullOrEmpty()) {
-            this.bind(
+            view.bind(
                 IconTitleSubtitleConfig.TitleOnly(fieldName, selectableState.isSelected)
             )
         } else {
-            this.bind(
+            view.bind(
                 IconTitleSubtitleConfig.IconTitleSubtitle(
                     title = fieldName,
                     icon = IconConfig.NoIcon,
-                    selected = selectableState.isSelected,
-                    subtitle = fieldDescription
+                    isSelected = selectableState.isSelected,
+                    description = fieldDescription
                 )
             )
         }
@@ -170,12 +171,12 @@ class SecurityFieldPickerFragment : PickerFragment<IconTitleSubtitleItemView, Se
     override fun searchHeader(state: PickerState): HeaderConfiguration.SearchHeader {
         return HeaderConfiguration.SearchHeader(
             hint = getSearchHint(),
-            onQuerySubmit = { query, _ ->
+            onSearch = { query, _ ->
                 onSearch(query)
                 true
             },
-            onFocused = ::onSearchFocused,
-            action = NoAction
+            onSearchFocus = ::onSearchFocused,
+            headerAction = NoAction
         )
     }
 

@@ -41,7 +41,7 @@ class MultiUserFieldEditor : FieldEditor {
 
         parent.context.displayBottomSheetDialogFragment(MULTI_USER_BOTTOM_SHEET_TAG, { pickerFragment },
             {
-                it.onSave = { results: Set<RestUser>, needRefreshIssue ->
+                (it as MultiUserPickerFragment).onSave = { results: Set<RestUser>, needRefreshIssue ->
                     val edit = EditRequest(field, MultiUserFieldContent(results, needRefreshIssue = needRefreshIssue), fieldsParent == TRANSITION, UPDATE)
                     parent.onCompleteEdit(edit)
                     preventCancel = true

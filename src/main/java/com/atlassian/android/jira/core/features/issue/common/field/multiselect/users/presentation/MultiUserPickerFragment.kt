@@ -53,9 +53,9 @@ class MultiUserPickerFragment : BaseSearchPickerFragment<IconTitleSubtitleItemVi
         }
     }
 
-    override val searchHint: String by stringFor(R.string.issue_multi_user_search_hint)
+    override fun getSearchHint(): String = getString(R.string.issue_multi_user_search_hint)
 
-    override val subHeaderTitle: String by lazy { arguments?.getString(FIELD_NAME_KEY) ?: "" }
+    override fun getSubHeaderTitle(): String = arguments?.getString(FIELD_NAME_KEY) ?: ""
 
     /**
      * Held only in memory, not in arguments, so it is null unless the host sets it.
@@ -139,7 +139,8 @@ class MultiUserPickerFragment : BaseSearchPickerFragment<IconTitleSubtitleItemVi
         }
     }
 
-    override fun toPickerState(searchState: BaseSearchPickerState<RestUser>): PickerState {
+    override fun BaseSearchPickerState<RestUser>.toPickerState(): PickerState {
+        val searchState = this
         return when {
             // An error wins over both the empty and the list states, even when items are present.
             searchState.error != null -> PickerState.Error(searchState.error!!)
@@ -163,7 +164,7 @@ class MultiUserPickerFragment : BaseSearchPickerFragment<IconTitleSubtitleItemVi
         val userName = selectableState.item.displayName ?: ""
         val isSelected = selectableState.isSelected
         val selectionIcon = SelectedStateConfig.MultiSelectIcon
-        val icon = IconConfig.Icon(selectableState.item.avatarUrl, type = IconType.Avatar)
+        val icon = IconConfig.Icon(selectableState.item.avatarUrl, iconType = IconType.Avatar)
         view.bind(IconTitleSubtitleConfig.IconTitle(userName, icon, isSelected, selectionIcon))
     }
 

@@ -92,7 +92,7 @@ class MultiUserPresenter(
             .flatMap { issueId ->
                 issueProvider.getIssue(
                     issueId = issueId,
-                    resultSource = ResultSource.CACHE_IF_EXISTS,
+                    source = ResultSource.CACHE_IF_EXISTS,
                     expand = DEFAULT_EXPANDS
                 )
             }
@@ -103,7 +103,7 @@ class MultiUserPresenter(
             }
     }
 
-    override fun onSearchGot(result: MultiUserFieldContent?) {
+    override fun onSearchGot(result: MultiUserFieldContent) {
         // An InterruptedIOException leaves the state untouched and skips updateSearchState.
         when (val error = result?.error) {
             is InterruptedIOException -> return
@@ -162,7 +162,7 @@ class MultiUserPresenter(
                     responseIssueId = issueId
                     issueProvider.updateIssue(
                         issueId = issueId,
-                        issueInput = getIssueInput(),
+                        issue = getIssueInput(),
                         expand = DEFAULT_EXPANDS
                     ).toObservable()
                 }

@@ -43,7 +43,7 @@ class ApprovalDisplay : FieldDisplay {
                 setReorderingAllowed(true)
                 add(fragment!!, APPROVAL_FRAGMENT_TAG)
             }
-            fragment?.setOnViewCreated {
+            fragment?.onViewCreated = {
                 parent.setActiveView(it)
             }
         } else {
@@ -57,24 +57,24 @@ class ApprovalDisplay : FieldDisplay {
 
         // Approve and decline become a local update whose request pairs the approval with
         // isApproved. bindAsLoading reads that Boolean back.
-        fragment?.setApprovalActionListener { isApproved, approval ->
+        fragment?.approvalActionListener = { isApproved, approval ->
             parent.onCompleteEdit(
                 EditRequest(
-                    field = IssueFieldId.JSD_APPROVALS,
-                    request = approval to isApproved,
-                    local = true,
-                    editType = EditRequest.EditType.UPDATE
+                    IssueFieldId.JSD_APPROVALS,
+                    approval to isApproved,
+                    true,
+                    EditRequest.EditType.UPDATE
                 ))
         }
 
         // This sends a non-local update carrying only the ShowCantDisplayApprovers marker, with no
         // approval data.
-        fragment?.setOnApproversLabelClicked {
+        fragment?.onApproversLabelClicked = {
             parent.onCompleteEdit(
-                EditRequest(field = IssueFieldId.JSD_APPROVALS,
-                    request = ShowCantDisplayApprovers,
-                    local = false,
-                    editType = EditRequest.EditType.UPDATE))
+                EditRequest(IssueFieldId.JSD_APPROVALS,
+                    ShowCantDisplayApprovers,
+                    false,
+                    EditRequest.EditType.UPDATE))
         }
     }
 

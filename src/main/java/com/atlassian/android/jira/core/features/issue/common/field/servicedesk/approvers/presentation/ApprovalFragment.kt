@@ -99,7 +99,7 @@ class ApprovalFragment : BaseBindingFragment<FragmentApprovalBinding>() {
                 }
             }
         }
-        viewModel.setApprovalCommentActionListener { issueKey, approvalUuid, approvalType ->
+        viewModel.approvalCommentActionListener = { issueKey, approvalUuid, approvalType ->
             startActivity(
                 ApprovalCommentActivity.getIntent(
                     requireContext(),
@@ -111,7 +111,7 @@ class ApprovalFragment : BaseBindingFragment<FragmentApprovalBinding>() {
         }
         // Passes the listener's current value, so a reassignment of approvalActionListener after
         // the view is created does not reach the view model.
-        viewModel.setApprovalActionListener(approvalActionListener)
+        viewModel.approvalActionListener = approvalActionListener
         // Called last, once click handlers and view model listeners are in place.
         onViewCreated?.invoke(binding!!.root)
     }
@@ -139,7 +139,7 @@ class ApprovalFragment : BaseBindingFragment<FragmentApprovalBinding>() {
         }
     }
 
-    override fun onCreateView(rootView: View, savedInstanceState: Bundle?) {
+    override fun onCreateView(rootView: View?, savedInstanceState: Bundle?) {
         super.onCreateView(rootView, savedInstanceState)
         injectComponent()
         // Must run after injectComponent, because the first read of viewModel builds it from the

@@ -87,7 +87,7 @@ class OrganizationFieldEditor : FieldEditor {
                 }
             },
             onDialogReady = { fragment ->
-                fragment.onSave = {
+                (fragment as OrganizationsPickerFragment).onSave = {
                     val request = createEditRequest(field, organizations = it)
                     parent.onCompleteEdit(request)
                     preventCancel = true

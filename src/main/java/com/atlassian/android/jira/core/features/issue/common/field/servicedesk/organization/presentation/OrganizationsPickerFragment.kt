@@ -59,8 +59,7 @@ class OrganizationsPickerFragment :
         }
     }
 
-    override val emptyStateConfiguration: EmptyStateConfiguration.EmptyState
-        get() {
+    override fun getEmptyStateConfiguration(): EmptyStateConfiguration.EmptyState {
             val state = searchPresenter.searchState
             // Until the search state is initialised, the sheet invites a search. After that, an
             // empty list means nothing matched.
@@ -68,18 +67,18 @@ class OrganizationsPickerFragment :
                 EmptyStateConfiguration.EmptyState(
                     image = R.drawable.jira_ic_empty_search_no_results,
                     title = getString(R.string.search_empty_state_heading),
-                    subtitle = getString(R.string.search_empty_state_body)
+                    body = getString(R.string.search_empty_state_body)
                 )
             } else {
                 EmptyStateConfiguration.EmptyState(
                     image = R.drawable.jira_ic_empty_search,
                     title = getString(R.string.issue_organizations_initial_search_title),
-                    subtitle = getString(R.string.issue_organizations_initial_search_description)
+                    body = getString(R.string.issue_organizations_initial_search_description)
                 )
             }
         }
 
-    override fun getEmptyErrorState(errorState: PickerState.Error?): EmptyStateConfiguration.EmptyState? {
+    override fun getEmptyErrorState(errorState: PickerState.Error?): EmptyStateConfiguration.EmptyState {
         // Any other error, and a null error state, falls back to the base picker's empty state.
         return if (errorState?.error is HttpException
             && (errorState.error as HttpException).code() == PERMISSION_ERROR_CODE
@@ -87,7 +86,7 @@ class OrganizationsPickerFragment :
             EmptyStateConfiguration.EmptyState(
                 image = R.drawable.jira_ic_empty_error,
                 title = getString(R.string.profile_request_contact_permission_title),
-                subtitle = getString(R.string.issue_view_permission_error)
+                body = getString(R.string.issue_view_permission_error)
             )
         } else {
             super.getEmptyErrorState(errorState)
@@ -114,18 +113,18 @@ class OrganizationsPickerFragment :
     }
 
     override fun instantiateSearchState(
-        selectedItems: MutableSet<Organization>,
-        displayedItems: MutableSet<Organization>
+        selectedItems: Set<Organization>,
+        displayedItems: Set<Organization>
     ): BaseSearchPickerState<Organization> {
         // Each set is its own copy, so changes during a search touch neither the passed-in set nor
         // each other.
         return OrganizationsState(
-            selectedItemsInSearch = selectedItems.toMutableSet(),
-            selectedOrganizations = selectedItems.toMutableSet()
+            displayedItems = displayedItems.toMutableSet(),
+            selectedItems = selectedItems.toMutableSet()
         )
     }
 
-    override fun onSave(organizations: MutableSet<Organization>) {
+    override fun onSave(organizations: Set<Organization>) {
         // The callback runs only when the selection changed. Either way, the keyboard is hidden
         // and the sheet closes.
         if (hasNewSelectedItems()) {
@@ -135,7 +134,7 @@ class OrganizationsPickerFragment :
         dismiss()
     }
 
-    override fun searchHeader(state: PickerState): HeaderConfiguration? {
+    override fun searchHeader(state: PickerState): HeaderConfiguration {
         // The button reads Save only after the selection changed, otherwise Cancel. Both labels go
         // through onSaveClicked.
         val actionText = when {
@@ -143,16 +142,16 @@ class OrganizationsPickerFragment :
             else -> getText(R.string.cancel_button)
         }
         // The spinner shows if either the rendered items or the presenter state is loading.
-        val isLoading = (state as? Items)?.isLoading == true || searchPresenter.searchState.isLoading
+        val isLoading = (state as? Items<*>)?.isLoading == true || searchPresenter.searchState.isLoading
         return HeaderConfiguration.SearchHeader(
-            hint = searchHint,
-            onQueryChanged = { query, _ ->
+            hint = getSearchHint(),
+            onSearch = { query, _ ->
                 onSearch(query)
                 true
             },
             isLoading = isLoading,
-            onSearchFocusObtained = ::onSearchFocused,
-            action = TextAction(text = actionText, onClick = {
+            onSearchFocus = ::onSearchFocused,
+            headerAction = TextAction(text = actionText, action = {
                 onSaveClicked()
             })
         )
@@ -160,13 +159,13 @@ class OrganizationsPickerFragment :
 
     override fun subHeaderConfiguration(state: PickerState): SubHeaderConfiguration {
         // The clear-all sub-header appears only when there are items to choose from.
-        return if (state !is Items || state.selectableItems.isEmpty()) {
+        return if (state !is Items<*> || state.selectableItems.isEmpty()) {
             SubHeaderConfiguration.NoSubHeader
         } else {
             SubHeaderConfiguration.HasSubHeader.TextAndClearAll(
-                text = subHeaderTitle,
+                title = getSubHeaderTitle(),
                 showClearAll = true,
-                showLoadingIndicator = searchPresenter.searchState.hasVisibleSelectedItems()
+                enabledClearAll = searchPresenter.searchState.hasVisibleSelectedItems()
             )
         }
     }
@@ -190,8 +189,8 @@ class OrganizationsPickerFragment :
         }
     }
 
-    override fun IconTitleSubtitleItemView.bindView(selectableState: SelectableState<Organization>) {
-        bind(
+    override fun bindView(view: IconTitleSubtitleItemView, selectableState: SelectableState<Organization>) {
+        view.bind(
             IconTitleSubtitleConfig.TitleOnly(
                 title = selectableState.item.name,
                 isSelected = selectableState.isSelected,
@@ -211,8 +210,8 @@ class OrganizationsPickerFragment :
     /**
      * Empty when no field name was passed.
      */
-    override val subHeaderTitle: String by lazy { arguments?.getString(FIELD_NAME) ?: "" }
-    override val searchHint: String by stringFor(R.string.issue_organisation_search_hint)
+    override fun getSubHeaderTitle(): String = arguments?.getString(FIELD_NAME) ?: ""
+    override fun getSearchHint(): String = getString(R.string.issue_organisation_search_hint)
 
     /**
      * If this is left null, saving only hides the keyboard and closes the sheet.

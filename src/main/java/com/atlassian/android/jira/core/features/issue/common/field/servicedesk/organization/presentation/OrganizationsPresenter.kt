@@ -41,7 +41,7 @@ class OrganizationsPresenter(val projectId: String) :
     }
 
     override fun saveChanges() {
-        getView().onSave(searchState.selectedItems)
+        view.onSave(searchState.selectedItems)
     }
 
     /**
@@ -53,7 +53,7 @@ class OrganizationsPresenter(val projectId: String) :
             .onErrorReturn { OrganizationFieldContent(hashSetOf(), error = it) }
             .toObservable()
 
-    override fun onSearchGot(result: OrganizationFieldContent?) {
+    override fun onSearchGot(result: OrganizationFieldContent) {
         val error = result?.error
         when {
             // An interrupted request is superseded by a newer one, so the state is left untouched

@@ -132,12 +132,12 @@ class RequestTypePickerFragment :
     }
 
     override fun subHeaderConfiguration(state: PickerState): SubHeaderConfiguration {
-        return if (state is Items && state.selectableItems.isNotEmpty()) {
+        return if (state is Items<*> && state.selectableItems.isNotEmpty()) {
             // Clear-all is hidden and disabled because only one item can be chosen.
             SubHeaderConfiguration.HasSubHeader.TextAndClearAll(
-                text = subHeaderTitle,
-                isClearAllVisible = false,
-                isClearAllEnabled = false
+                title = getSubHeaderTitle(),
+                showClearAll = false,
+                enabledClearAll = false
             )
         } else {
             SubHeaderConfiguration.NoSubHeader
@@ -146,32 +146,33 @@ class RequestTypePickerFragment :
 
     override fun updateState(state: PickerState) {
         val data = BottomSheetConfiguration(
-            searchHeader = searchHeader(state),
+            header = searchHeader(state),
             subHeader = subHeaderConfiguration(state),
-            loadingConfiguration = getLoadingState(
+            loading = getLoadingState(
                 true == viewModel.requestTypesState.value?.isInitialised
             ),
             emptyState = emptyState(state),
-            items = itemsConfiguration(state)
+            itemsConfiguration = itemsConfiguration(state)
         )
         bind(data)
     }
 
     override fun searchHeader(state: PickerState): HeaderConfiguration.SearchHeader {
         return HeaderConfiguration.SearchHeader(
-            hint = searchHint,
-            onTextSubmit = { query, _ ->
+            hint = getSearchHint(),
+            onSearch = { query, _ ->
                 onSearch(query)
                 true
             },
-            isLoading = state is Items &&
+            isLoading = state is Items<*> &&
                 state.isLoading == true || viewModel.requestTypesState.value?.isLoading == true,
-            onSearchFocused = ::onSearchFocused,
-            backButtonAction = NoAction
+            onSearchFocus = ::onSearchFocused,
+            headerAction = NoAction
         )
     }
 
-    override fun IconTitleSubtitleItemView.bindView(
+    override fun bindView(
+        view: IconTitleSubtitleItemView,
         selectableState: SelectableState<RequestType>
     ) {
         val title = selectableState.item.name
@@ -186,7 +187,7 @@ class RequestTypePickerFragment :
         } else {
             IconTitleSubtitleConfig.IconTitleSubtitle(title, icon, isSelected, selectableState.item.description)
         }
-        bind(config)
+        view.bind(config)
     }
 
     override fun createView(parent: ViewGroup): IconTitleSubtitleItemView {
@@ -211,7 +212,7 @@ class RequestTypePickerFragment :
 
     private fun onSearchFocused() {
         // Focusing the search turns the sheet full screen and expands it.
-        setFullScreen(isFullScreen = true)
+        setFullScreen(true)
         expand()
     }
 

@@ -53,7 +53,7 @@ class RequestTypeViewModel(
         for (element in restRequestTypeResult.validRequestTypes) {
             transform.add(RequestType(
                 id = element.id,
-                cvId = element.cvId,
+                serviceDeskId = element.cvId,
                 name = element.name,
                 description = element.description,
                 icons = RequestTypeIcons(
@@ -104,12 +104,12 @@ class RequestTypeViewModel(
                     it.copy(
                         isLoading = false,
                         requestTypes = requestTypes,
-                        isLoaded = true
+                        isInitialised = true
                     )
                 }
             }
             catch (t: Exception) {
-                updateState { it.copy(isLoading = false, error = t, isLoaded = true) }
+                updateState { it.copy(isLoading = false, error = t, isInitialised = true) }
             }
         }
     }
