@@ -50,7 +50,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
 @Module
-interface RequiredAttachmentModule {
+internal interface RequiredAttachmentModule {
 
     /**
      * Scoped, so downloads and the file-downloading manager within one authenticated scope share a

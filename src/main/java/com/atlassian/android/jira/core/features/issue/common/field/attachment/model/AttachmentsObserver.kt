@@ -30,7 +30,7 @@ interface AttachmentsObserver : CommentsAttachmentsObserver, StateSavable {
      * progress.
      */
     fun onProgressChanged(contentUri: String, progress: DownloadingState)
-    fun observeAttachment(uploadingId: UUID, attachmentContentUri: String): Flow<AttachmentMeta>
+    fun observeAttachment(uploadingId: UUID, attachmentContentUri: String?): Flow<AttachmentMeta>
     fun onProgressChanged(progress: UploadingState)
     /**
      * issueKey is nullable here and in onAttachmentUploaded, and uploadingId is the same UUID that

@@ -38,8 +38,8 @@ class DefaultAttachmentsObserver(
             author = "",
             mimeType = MimeType.fromString(attachmentPlaceholder.mimeType),
             issueKey = issueKey,
-            fileName = attachmentPlaceholder.fileName,
-            created = DateTime.now(),
+            filename = attachmentPlaceholder.fileName,
+            creationDate = DateTime.now(),
             contentUri = attachmentPlaceholder.uri.toString(),
             thumbnailUri = null
         )
@@ -58,7 +58,7 @@ class DefaultAttachmentsObserver(
         attachmentsFlow.value = list
     }
 
-    override fun onAttachmentUploaded(issueKey: String, uploadingState: UploadingState.Finished) {
+    override fun onAttachmentUploaded(issueKey: String?, uploadingState: UploadingState.Finished) {
         fun indexOfMetaByUploading(): Int {
             return attachmentsFlow.value.indexOfFirst { it.uploading?.uploadingId == uploadingState.uploadingId }
         }
@@ -133,7 +133,7 @@ class DefaultAttachmentsObserver(
     /**
      * Only uploads that have started are emitted.
      */
-    override fun observeUploading() = attachmentsFlow.map { it.filter { it.isUploading && it.uploading?.isStarted == true } }
+    override fun observeUploading() = attachmentsFlow.map { it.filter { it.isUploading && it.uploading?.isStarted() == true } }
 
     override fun observeComments() = attachmentsFlow
         .map {

@@ -3,6 +3,7 @@ package com.atlassian.android.jira.core.features.issue.common.field.attachment.p
 import android.view.ViewGroup
 import com.atlassian.android.common.ui.components.SimpleAdapter
 import com.atlassian.android.jira.core.features.issue.common.field.attachment.data.Attachment
+import com.atlassian.android.jira.core.features.issue.common.field.attachment.model.AttachmentMeta
 import com.atlassian.mobilekit.infrastructure.logging.Sawyer
 
 class AttachmentAdapter : SimpleAdapter<Attachment, AttachmentView>() {
@@ -13,7 +14,7 @@ class AttachmentAdapter : SimpleAdapter<Attachment, AttachmentView>() {
 
     override fun bindView(view: AttachmentView, position: Int) {
         Sawyer.unsafe.d(TAG, "bindView: view = [%1s], position = [%1s]", view, position)
-        view.bind(getItemAt(position))
+        view.bind(getItemAt(position).let { AttachmentMeta(it.issueKey, null, null, it) })
     }
 
     /**

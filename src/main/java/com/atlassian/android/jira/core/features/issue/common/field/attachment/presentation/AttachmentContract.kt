@@ -6,13 +6,13 @@ import com.atlassian.android.jira.core.features.issue.common.field.attachment.da
 import com.atlassian.android.jira.core.features.issue.common.field.attachment.model.AttachmentMeta
 import java.util.UUID
 
-internal object AttachmentContract {
+object AttachmentContract {
 
     /**
      * Callbacks for one bound attachment item: meta changes, download progress and completion, and
      * opening the file.
      */
-    internal interface View : MvpView {
+    interface View : MvpView {
         fun onChanged(meta: AttachmentMeta)
 
         fun scrollBy(scrollY: Int)
@@ -28,7 +28,7 @@ internal object AttachmentContract {
         fun openAttachment(file: Uri, fileType: String)
     }
 
-    internal interface Presenter : com.atlassian.android.jira.core.common.internal.presentation.mvp.Presenter<View> {
+    interface Presenter : com.atlassian.android.jira.core.common.internal.presentation.mvp.Presenter<View> {
         fun onAttachmentBind(meta: AttachmentMeta)
 
         fun downloadAttachment(attachment: Attachment, cancelIfOngoing: Boolean = true, scrollBy: Int? = null)

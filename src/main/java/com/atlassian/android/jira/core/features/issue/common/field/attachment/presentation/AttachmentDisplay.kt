@@ -154,7 +154,7 @@ internal class AttachmentDisplay : FieldDisplay, View.OnAttachStateChangeListene
         viewScope.launch {
             observer.observeAttachments(issueKey)
                 .collect {
-                    adapter?.updateItems(it)
+                    adapter?.updateItems(it.toMutableList())
                 }
         }
     }

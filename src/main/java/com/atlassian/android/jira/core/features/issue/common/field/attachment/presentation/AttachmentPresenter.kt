@@ -34,6 +34,8 @@ internal class AttachmentPresenter(
     private val deleteAttachmentUseCase: RemoveAttachmentUseCase
 ) : BasePresenter<AttachmentContract.View>(), AttachmentContract.Presenter {
 
+    override fun getView(): AttachmentContract.View = super<BasePresenter>.view
+
     // Scope for observing the bound attachment; its children are cancelled on rebind and on detach
     private val viewCoroutineScope = CoroutineScope(mainDispatcher + SupervisorJob())
 
@@ -68,7 +70,7 @@ internal class AttachmentPresenter(
         }
     }
 
-    private fun updateDownloadingProgress(downloadingState: DownloadingState) {
+    private fun updateDownloadingProgress(downloadingState: DownloadingState?) {
         if (isAttached) {
             if (downloadingState is DownloadingState.Finished) {
                 view.onDownloadingCompleted()

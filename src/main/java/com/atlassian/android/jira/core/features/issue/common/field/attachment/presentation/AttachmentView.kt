@@ -382,7 +382,7 @@ class AttachmentView @JvmOverloads constructor(
     private fun handleRemovability(meta: AttachmentMeta) {
         // Long press offers removal only if both meta and attachment allow it, no upload is
         // running, and the flag is on.
-        if (meta.isRemovable && meta.attachment.isRemovable &&
+        if (meta.isRemovable && meta.attachment.isRemovable() &&
             meta.uploading !is UploadingState.Loading && isLongPressActive) {
             setOnLongClickListener {
                 showPopup(meta)

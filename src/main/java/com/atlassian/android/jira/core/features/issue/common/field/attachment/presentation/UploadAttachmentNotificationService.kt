@@ -143,7 +143,7 @@ class UploadAttachmentNotificationService : LifecycleService() {
 
         }
 
-        NotificationManagerCompat(this).notify(GROUP_ID, uploadingState.attachment.hashCode(), notification.build())
+        NotificationManagerCompat.from(this).notify(GROUP_ID, uploadingState.attachment.hashCode(), notification.build())
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // id of the group summary notification
@@ -170,7 +170,7 @@ class UploadAttachmentNotificationService : LifecycleService() {
 
         // The id must match NOTIFICATION_EXTRA in the retry intent, or the retry will not remove
         // this notification.
-        NotificationManagerCompat(this)
+        NotificationManagerCompat.from(this)
             .notify(null, uploadingState.filename.hashCode(), notification.build())
     }
 
@@ -190,7 +190,7 @@ class UploadAttachmentNotificationService : LifecycleService() {
     }
 
     @VisibleForTesting
-    internal fun onCurrentUploadingChanged(uploadingState: UploadingState) {
+    internal fun onCurrentUploadingChanged(uploadingState: UploadingState?) {
         when (uploadingState) {
             is UploadingState.Loading -> {
                 progressNotificationBuilder.apply {
@@ -202,6 +202,7 @@ class UploadAttachmentNotificationService : LifecycleService() {
             }
             is UploadingState.Finished -> displayCompletedUploadingNotification(uploadingState)
             is UploadingState.Error -> displayFailedUploadingNotification(uploadingState)
+            else -> {}
         }
     }
 
@@ -251,7 +252,7 @@ class UploadAttachmentNotificationService : LifecycleService() {
         // Injection must come before any notification is built, since the channel id reads the
         // account.
         authenticatedComponent.inject(this)
-        notificationManager  = NotificationManagerCompat(this)
+        notificationManager  = NotificationManagerCompat.from(this)
         // A notification is posted when the service is created, before the upload flows emit
         // anything. The indeterminate bar is shown until the first Loading state arrives.
         startDefaultForegroundNotification()
@@ -280,7 +281,7 @@ class UploadAttachmentNotificationService : LifecycleService() {
                     val fileToUploadUri = intent.extras?.get(FILE_EXTRA) as Uri
                     val issueIdOrKey = intent.extras?.get(ISSUE_EXTRA) as String
 
-                    uploadAttachmentUseCase.retryUpload(UUID.fromString(uploadingId), fileToUploadUri, issueIdOrKey, addToFront = false)
+                    uploadAttachmentUseCase.retryUpload(UUID.fromString(uploadingId), fileToUploadUri, issueIdOrKey, isCommentAttachment = false)
                 }
             }
         }

@@ -68,7 +68,7 @@ class LinkIssuesFragment : DialogFragment() {
     /**
      * Starts unsubscribed so unsubscribing before any IssueSearch state does nothing.
      */
-    private var subscriptions: Subscription = Subscriptions.UNSUBSCRIBED
+    private var subscriptions: Subscription = Subscriptions.unsubscribed()
 
     init {
         // Keeps this fragment, its current state and its subscriptions across configuration

@@ -107,7 +107,7 @@ class SubTaskEditor : FieldEditor, CreateSubTaskStateInteractor, View.OnAttachSt
         // adapter is cleared so nothing is selectable.
         if (viewModel.issueTypes.size > 1) {
             issueTypeAdapter.setData(viewModel.issueTypes)
-            issueTypeAdapter.setSelected(viewModel.selectedIssueType)
+            issueTypeAdapter.selected = viewModel.selectedIssueType
         } else {
             issueTypeAdapter.setData(emptyList())
         }
