@@ -30,6 +30,10 @@ class TypeaheadService(builder: Builder) {
 
     class Builder(private val typeaheadListener: TypeaheadListener) {
         val typeaheads: HashSet<Typeahead<*>> = HashSet()
+
+        fun addTypeahead(typeahead: Typeahead<*>): Builder = apply { typeaheads.add(typeahead) }
+
+        fun build(): TypeaheadService = TypeaheadService(this)
     }
 
     /**

@@ -139,7 +139,7 @@ class AssigneeSearchView(
         })
     }
 
-    override fun displayResults(result: AutoCompleteResult<UserModel>) {
+    override fun displayResults(result: AutoCompleteResult<out UserModel>) {
         val empty = result.resultType == AutoCompleteResult.ResultType.EMPTY
         // EMPTY hides the list and shows the no-matches view. ALL and SUGGESTIONS show the list
         // with a matching header.

@@ -146,7 +146,7 @@ class SubHeaderFieldView(parent: FieldView) : ConstraintLayout(parent.context) {
             target.isVisible = true
             val profilePicture = assignee.profilePicture
             if (profilePicture != null) {
-                profilePicture.loadCircularAvatar(target, R.drawable.jira_ic_user_avatar_default)
+                loadCircularAvatar(profilePicture, target, R.drawable.jira_ic_user_avatar_default)
             } else {
                 target.setImageDrawable(unassigned)
             }

@@ -130,12 +130,12 @@ class CommentView @JvmOverloads constructor(
             // Each view is added to the container before it is bound. Long-press is turned off for
             // attachments shown in comments.
             attachmentView.bind(AttachmentMeta("", null, null, attachment))
-            attachmentView.setLongPressActive(false)
+            attachmentView.isLongPressActive = false
             attachmentViews[attachment] = attachmentView
         }
     }
 
-    override fun displayCommentText(text: String?) {
+    override fun displayCommentText(text: String) {
         binding.vCommentText.text = text
     }
 

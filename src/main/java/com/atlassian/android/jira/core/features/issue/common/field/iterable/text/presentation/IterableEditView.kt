@@ -43,7 +43,7 @@ class IterableEditView(context: Context) :
         }
     }
 
-    override fun displayResults(result: AutoCompleteMvpView.AutoCompleteResult<out Token>?) {
+    override fun displayResults(result: AutoCompleteMvpView.AutoCompleteResult<out Token>) {
         displaySuggestions(result?.results.orEmpty())
     }
 

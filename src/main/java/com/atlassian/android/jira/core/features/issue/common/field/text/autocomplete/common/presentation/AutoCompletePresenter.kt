@@ -66,7 +66,7 @@ abstract class AutoCompletePresenter<M, S : AutoCompletePresenter.SearchArgument
     }
 
     interface AutoCompleteMvpView<M> : MvpView {
-        fun displayResults(result: AutoCompleteResult<out M>?)
+        fun displayResults(result: AutoCompleteResult<out M>)
 
         /**
          * Wraps multiple results as well as the type of result that occurred

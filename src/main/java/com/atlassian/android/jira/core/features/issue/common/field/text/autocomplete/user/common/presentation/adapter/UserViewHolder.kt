@@ -49,7 +49,7 @@ open class UserViewHolder(itemView: View) : BindableViewHolder<UserModel>(itemVi
 
     // defaultRes is handed to the loader when there is a URL and is set directly when there is
     // none.
-    url?.let { it.loadCircularAvatar(binding.avatarIv, defaultRes) }
+    url?.let { loadCircularAvatar(it, binding.avatarIv, defaultRes) }
     ?: binding.avatarIv.setImageResource(defaultRes)
   }
 
