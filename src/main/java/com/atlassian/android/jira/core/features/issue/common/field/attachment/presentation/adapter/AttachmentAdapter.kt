@@ -27,7 +27,7 @@ class AttachmentAdapter : SimpleAdapter<AttachmentMeta, AttachmentView>(mutableL
         return AttachmentView(parent.context)
     }
 
-    fun updateItems(newList: MutableList<AttachmentMeta>) {
+    fun updateItems(newList: List<AttachmentMeta>) {
         // The diff is taken before the list is replaced, so it compares old items against new
         // ones.
         val diffResult = DiffUtil.calculateDiff(AttachmentsMetaDiffUtil(allItems, newList))
