@@ -28,11 +28,6 @@ public final class AssigneeSearchView_MembersInjector implements MembersInjector
   }
 
   @Override
-  public void injectMembers(Object instance) {
-    injectMembers((AssigneeSearchView) instance);
-  }
-
-  @Override
   public void injectMembers(AssigneeSearchView instance) {
     // The delegate is fetched from the provider on every call.
     injectErrorDelegate(instance, errorDelegateProvider.get());

@@ -56,11 +56,6 @@ public final class SummarySubHeaderFieldEditor_MembersInjector implements Member
   }
 
   @Override
-  public void injectMembers(Object instance) {
-    injectMembers((SummarySubHeaderFieldEditor) instance);
-  }
-
-  @Override
   public void injectMembers(SummarySubHeaderFieldEditor instance) {
     injectMainScheduler(instance, mainSchedulerProvider.get());
     injectComputationScheduler(instance, computationSchedulerProvider.get());

@@ -40,13 +40,6 @@ public final class OrganizationFieldEditor_MembersInjector implements MembersInj
   }
 
   @Override
-  public void injectMembers(Object instance) {
-    // This untyped overload casts its argument, so anything other than an OrganizationFieldEditor
-    // throws ClassCastException.
-    injectMembers((OrganizationFieldEditor) instance);
-  }
-
-  @Override
   public void injectMembers(OrganizationFieldEditor instance) {
     // Each provider is asked once per call, so an unscoped provider may hand every editor a new
     // object.

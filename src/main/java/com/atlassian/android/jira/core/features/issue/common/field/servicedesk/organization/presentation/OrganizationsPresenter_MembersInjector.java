@@ -45,11 +45,6 @@ public final class OrganizationsPresenter_MembersInjector implements MembersInje
   }
 
   @Override
-  public void injectMembers(Object instance) {
-    injectMembers((OrganizationsPresenter) instance);
-  }
-
-  @Override
   public void injectMembers(OrganizationsPresenter instance) {
     // The scheduler fields belong to the base presenter, so BasePresenter_MembersInjector sets
     // them. Base fields are set before the subclass field.

@@ -29,11 +29,6 @@ public final class RequestTypePickerFragment_MembersInjector implements MembersI
   }
 
   @Override
-  public void injectMembers(Object instance) {
-    injectMembers((RequestTypePickerFragment) instance);
-  }
-
-  @Override
   public void injectMembers(RequestTypePickerFragment instance) {
     // The factory is fetched when injection happens, not when this injector is created.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

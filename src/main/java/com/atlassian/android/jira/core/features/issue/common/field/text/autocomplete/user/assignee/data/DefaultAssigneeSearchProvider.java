@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.atlassian.android.common.utils.StateUtils;
 import com.atlassian.android.jira.core.common.external.jiraplatform.user.RestUser;
+import com.atlassian.android.jira.core.common.external.jiraplatform.user.UserUtils;
 import com.atlassian.android.jira.core.common.internal.util.object.ConversionUtils;
 import com.atlassian.android.jira.core.features.issue.common.field.text.autocomplete.user.assignee.data.remote.AssigneeSearchRestClient;
 import com.atlassian.server.common.account.model.User;
@@ -22,7 +23,7 @@ public class DefaultAssigneeSearchProvider implements AssigneeSearchProvider {
     private final AssigneeSearchRestClient rest;
 
     @NonNull
-    private static final Func1<RestUser, User> MAP_USER = RestUser::toModel;
+    private static final Func1<RestUser, User> MAP_USER = UserUtils::from;
 
     @NonNull
     private static final Func1<List<RestUser>, List<User>> MAP_USER_LIST = restUsers -> ConversionUtils.convert(restUsers, MAP_USER);

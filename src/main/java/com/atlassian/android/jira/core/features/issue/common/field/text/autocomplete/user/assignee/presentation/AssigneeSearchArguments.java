@@ -71,7 +71,7 @@ public class AssigneeSearchArguments extends UserSearchArguments {
     /**
      * The builder has no defaults. Any value left unset reaches the constructor as null.
      */
-    public static class Builder implements AutoCompletePresenter.SearchArgument.SearchArgumentsBuilder<AssigneeSearchArguments> {
+    public static class Builder extends UserSearchArguments.Builder {
 
         private String query;
         private String backupIssueKey;
