@@ -30,6 +30,13 @@ class TypeaheadService(builder: Builder) {
 
     class Builder(private val typeaheadListener: TypeaheadListener) {
         val typeaheads: HashSet<Typeahead<*>> = HashSet()
+
+        fun addTypeahead(typeahead: Typeahead<*>): Builder {
+            typeaheads.add(typeahead)
+            return this
+        }
+
+        fun build(): TypeaheadService = TypeaheadService(this)
     }
 
     /**

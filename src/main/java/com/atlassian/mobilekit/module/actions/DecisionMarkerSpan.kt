@@ -11,8 +11,8 @@ import com.atlassian.mobilekit.module.renderer.core.SpanLifecycle
  * Context may be null. Both drawables are then null.
  */
 class DecisionMarkerSpan constructor(val context: Context?,
-                                     val listLocalId: String,
-                                     val localId: String,
+                                     val listLocalId: String?,
+                                     val localId: String?,
                                      val analyticsTracker: ActionsDecisionsAnalyticsTracker?)
     : PlateSpan(context, context?.let {
                 AppCompatResources.getDrawable(context, R.drawable.block_item_bg)

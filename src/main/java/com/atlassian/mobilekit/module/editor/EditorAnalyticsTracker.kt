@@ -211,6 +211,46 @@ class EditorAnalyticsTracker :
         )
     }
 
+    fun onMentionsStarted(inputMethod: String) {
+        trackInvoked("mentionTypeahead", inputMethod)
+    }
+
+    fun onMentionSelected(inputMethod: String) {
+        trackInserted("mention", inputMethod)
+    }
+
+    fun onEmojiTypeaheadInvoked() {
+        trackInvoked("emojiTypeahead", "keyboard")
+    }
+
+    fun onEditorDeletedEmoji() {
+        trackDeleted("emoji")
+    }
+
+    fun onEditorDeletedMention() {
+        trackDeleted("mention")
+    }
+
+    private fun trackInvoked(actionSubject: String, inputMethod: String) {
+        analyticsTracker?.track(
+            eventType = EventType.UI,
+            containers = ANALYTICS_CONTAINER,
+            action = "invoked",
+            actionSubject = actionSubject,
+            attributes = mapOf("inputMethod" to inputMethod)
+        )
+    }
+
+    private fun trackDeleted(actionSubjectId: String) {
+        analyticsTracker?.track(
+            eventType = EventType.TRACK,
+            containers = ANALYTICS_CONTAINER,
+            action = "deleted",
+            actionSubject = "document",
+            attributes = mapOf("actionSubjectId" to actionSubjectId, "inputMethod" to "keyboard")
+        )
+    }
+
     /**
      * Starts the timer that trackCreationComplete reads.
      */

@@ -11,4 +11,5 @@ interface ElementsToolbarCallback {
     fun onMentionClicked()
     fun onPickerEmojiSelected(emoji: Emoji)
     fun onEmojiClicked()
+    fun insertDate()
 }

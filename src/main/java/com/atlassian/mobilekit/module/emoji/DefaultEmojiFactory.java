@@ -106,6 +106,17 @@ public final class DefaultEmojiFactory implements EmojiFactory {
         return fabricEmojiRepository;
     }
 
+    /**
+     * The activity's EmojiViewModel; the factory (standard fetchers, the shared repository) is
+     * made on the first call.
+     */
+    public final EmojiViewModel setupEmoji() {
+        if (viewModelFactory == null) {
+            viewModelFactory = new ViewModelFactory(activity, createStandardOnlyFetchers(), createEmojiService());
+        }
+        return new ViewModelProvider(activity, viewModelFactory).get(EmojiViewModel.class);
+    }
+
     @Override
     public final EmojiLoadingBridge createLoader() {
         // The bridge and its visitor share the single repository from createEmojiService.

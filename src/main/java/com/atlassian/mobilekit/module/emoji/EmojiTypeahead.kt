@@ -39,7 +39,7 @@ public class EmojiTypeahead internal constructor(
     private val emojiRegex = "(^|\\s+):(\\S*\\n?)$".toRegex()
     private var emojiProvider: EmojiProvider = BaseEmojiProvider(emptyList(), emptyList())
     /**
-     * Captures the initial empty provider, so reassigning emojiProvider later does not reach it.
+     * Starts with the initial empty provider; setEmojiProvider passes a new one on.
      */
     private val emojiTypeaheadProvider = EmojiTypeaheadProvider(emojiProvider, emojiLoadingBridge, emojiPreferences ?: DefaultEmojiPreferences.getSharedInstance(context), null)
     private val emojiTypeaheadEventListener = view as? EmojiTypeaheadEventListener
@@ -100,7 +100,7 @@ public class EmojiTypeahead internal constructor(
         return matchAvailable
     }
 
-    private fun insertEmoji(emoji: Emoji, editable: Editable, start: Int, end: Int) {
+    internal fun insertEmoji(emoji: Emoji, editable: Editable, start: Int, end: Int) {
         val shortcut = context.resources.getString(R.string.shortcut_template, emoji.fallback)
         insertSpan(editable, shortcut, start, end, emoji)
         editText?.restartInput()
@@ -123,6 +123,11 @@ public class EmojiTypeahead internal constructor(
         }
         // The space is appended after the span is set, so it stays outside the span.
         editable.replace(start, end, spannableString.append(" "))
+    }
+
+    fun setEmojiProvider(emojiProvider: EmojiProvider) {
+        this.emojiProvider = emojiProvider
+        emojiTypeaheadProvider.emojiProvider = emojiProvider
     }
 
     override fun onAttach(listener: TypeaheadListener) {

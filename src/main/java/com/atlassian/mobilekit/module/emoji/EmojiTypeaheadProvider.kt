@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class EmojiTypeaheadProvider(
-    private var emojiProvider: EmojiProvider,
+    internal var emojiProvider: EmojiProvider,
     private val emojiLoadingBridge: EmojiLoadingBridge,
     private val emojiPreferences: EmojiPreferences,
     analyticsContextProvider: AnalyticsContextProvider?,

@@ -78,7 +78,7 @@ class MentionHub constructor(
         }
     }
 
-    private fun getMention(
+    internal fun getMention(
         context: Context,
         mention: Mention,
         selfChecker: ((String) -> Boolean)?,

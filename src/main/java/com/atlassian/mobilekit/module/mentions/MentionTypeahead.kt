@@ -19,7 +19,19 @@ class MentionTypeahead(
     analyticsContextProvider: AnalyticsContextProvider?,
 ) : Typeahead<Mention> {
 
-    private val mentionHub = MentionHub(context, anchorView, mentionProvider, analyticsContextProvider)
+    val mentionHub = MentionHub(context, anchorView, mentionProvider, analyticsContextProvider)
+
+    var mentionEnabledListener: MentionEnabledListener? = null
+        set(value) {
+            field = value
+            mentionHub.mentionEnabledListener = value?.let { MentionEnabledCallback(it) }
+        }
+
+    var selfMention: ((String) -> Boolean)?
+        get() = mentionHub.selfMentionOrNull
+        set(value) {
+            mentionHub.selfMentionOrNull = value
+        }
 
     /**
      * Returns true only when a mention query is active after this change. A missing editor is

@@ -8,13 +8,13 @@ class IdleScrollListener(
     private val activity: ViewIssueActivity
 ) : RecyclerView.OnScrollListener() {
     /**
-     * Fires onIdle at most once per registration, because the listener removes itself from
+     * Fires onScrollChanged at most once per registration, because the listener removes itself from
      * contentRv when scrolling first stops.
      */
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-            onScrollChangeListener.onIdle()
+            onScrollChangeListener.onScrollChanged()
             activity.contentRv.removeOnScrollListener(this)
         }
     }

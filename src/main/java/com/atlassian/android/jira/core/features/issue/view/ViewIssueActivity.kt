@@ -118,7 +118,7 @@ class ViewIssueActivity :
      * VIEWS
      * ***************************************************************************************** */
 
-    private lateinit var contentRv: ScrollPublishingRecyclerView
+    internal lateinit var contentRv: ScrollPublishingRecyclerView
     private lateinit var input: LinearLayout
     private lateinit var loadingV: View
     private lateinit var titleTv: TextView

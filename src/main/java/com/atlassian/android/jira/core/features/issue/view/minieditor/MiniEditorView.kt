@@ -170,7 +170,7 @@ class MiniEditorView(
     fun getContent(): Content = editorLightView.getContent()
 
     fun setContent(content: Content) {
-        analyticsTracker.beginTrackingRender(content)
+        analyticsTracker.trackRenderStart(content)
         editorLightView.setContent(content)
         // The cursor moves to the end of the new text. This throws if text is null.
         editorLightView.setSelection(editorLightView.text!!.length)
@@ -268,11 +268,11 @@ class MiniEditorView(
         // can expand or collapse the toolbar.
         if (isCollapsible) {
             keyboardStateObserver = Observer<KeyboardStateVM.KeyboardState> { updateToolbarExpandedState() }.also {
-                keyBoardMonitor.viewModel.observe(this, it)
+                keyBoardMonitor.viewModel.observeState(this, it)
             }
 
             toolbarStateObserver = Observer<EditorToolbarVM.EditorToolbarState> { updateToolbarExpandedState() }.also {
-                miniEditorToolbar.viewModel.observe(this, it)
+                miniEditorToolbar.viewModel.stateLiveData.observe(this, it)
             }
         }
     }
@@ -284,7 +284,7 @@ class MiniEditorView(
         lifecycle.markState(Lifecycle.State.DESTROYED)
 
         keyboardStateObserver?.let { keyBoardMonitor.viewModel.stateLiveData.removeObserver(it) }
-        toolbarStateObserver?.let { miniEditorToolbar.viewModel.removeObserver(it) }
+        toolbarStateObserver?.let { miniEditorToolbar.viewModel.stateLiveData.removeObserver(it) }
     }
 
     private fun updateToolbarExpandedState() {

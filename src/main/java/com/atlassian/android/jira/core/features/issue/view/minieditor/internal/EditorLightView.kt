@@ -22,6 +22,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
+import android.text.util.Linkify
 import androidx.core.text.util.LinkifyCompat
 import androidx.core.view.inputmethod.EditorInfoCompat
 import androidx.core.view.inputmethod.InputConnectionCompat
@@ -38,6 +39,8 @@ import com.atlassian.mobilekit.adf.builder.DocumentBuilder
 import com.atlassian.mobilekit.adf.builder.MediaBuilder
 import com.atlassian.mobilekit.adf.builder.ParagraphBuilder
 import com.atlassian.mobilekit.androidextensions.resolveActivity
+import com.atlassian.mobilekit.androidextensions.restartInput
+import com.atlassian.mobilekit.androidextensions.showSoftKeyboard
 import com.atlassian.mobilekit.editor.core.internal.InputMethodForUnlink
 import com.atlassian.mobilekit.elements.typeahead.TypeaheadService
 import com.atlassian.mobilekit.fabric.toolbar.Toggle
@@ -338,7 +341,7 @@ class EditorLightView : SelectionAwareEditText,
      * document.
      */
     private fun getDocumentBuilderForEditTextContent(): DocumentBuilder {
-        val sourceText = this.text
+        val sourceText = this.text!!
         val trimmed = sourceText.trimInvisibleTrailingCharacter().trim()
         val builder = DocumentBuilder()
 
@@ -426,14 +429,14 @@ class EditorLightView : SelectionAwareEditText,
         var update = toInsert
 
         val originalSelectionStart = selectionStart
-        if (originalSelectionStart > 0 && !Character.isWhitespace(text[originalSelectionStart - 1])) {
+        if (originalSelectionStart > 0 && !Character.isWhitespace(text!![originalSelectionStart - 1])) {
             update = " $update"
         }
-        text.replace(originalSelectionStart, selectionEnd, update)
+        text!!.replace(originalSelectionStart, selectionEnd, update)
     }
 
     private fun removeWrapperSpans(clazz: Class<*>) {
-        val editable = getText()
+        val editable = getText()!!
         editable.getSpans(0, editable.length, clazz).toList()
             .forEach {
                 editable.removeSpan(it)
@@ -467,7 +470,7 @@ class EditorLightView : SelectionAwareEditText,
      */
     private fun setSelectionSafely(savedState: SavedState) {
         val min = 0
-        val max = text.length
+        val max = text!!.length
         setSelection(
             inBounds(min, max, savedState.selectionStart),
             inBounds(min, max, savedState.selectionEnd)
@@ -513,7 +516,7 @@ class EditorLightView : SelectionAwareEditText,
      * from the result once its text is replaced.
      */
     private fun updateUnknownEmojis() {
-        val editable = text
+        val editable = text!!
         editable.getSpans(0, editable.length, UnknownEmojiMarker::class.java)
             .forEach {
                 val spanStart = editable.getSpanStart(it)
@@ -538,14 +541,14 @@ class EditorLightView : SelectionAwareEditText,
      */
     fun convertToAction() {
         convertToText()
-        val endOfString = text
+        val endOfString = text!!
         addMagicCharacter(endOfString)
 
         val context: Context = context
         val containerId: String = containerId
         val objectId: String = objectId
-        val mutableText: Spannable = text
-        val editableLength: Int = text.length
+        val mutableText: Spannable = text!!
+        val editableLength: Int = text!!.length
         val listLocalId = randomUuid()
         val itemLocalId = randomUuid()
         val markerSpan = ActionMarkerSpan(
@@ -565,13 +568,13 @@ class EditorLightView : SelectionAwareEditText,
 
     fun convertToDecision() {
         convertToText()
-        val endOfString = text
+        val endOfString = text!!
         addMagicCharacter(endOfString)
         val context: Context = context
         val containerId: String = containerId
         val objectId: String = objectId
-        val mutableText: Spannable = text
-        val editableLength: Int = text.length
+        val mutableText: Spannable = text!!
+        val editableLength: Int = text!!.length
         val listLocalId = randomUuid()
         val itemLocalId = randomUuid()
 
@@ -628,7 +631,7 @@ class EditorLightView : SelectionAwareEditText,
      * uploads.
      */
     fun isEmpty(): Boolean {
-        val isTextEmpty = text.length == 0
+        val isTextEmpty = text!!.length == 0
         val isUploadViewEmpty = (editorToolbar?.uploadView?.adapter?.itemCount ?: 0) == 0
         return isTextEmpty && isUploadViewEmpty
     }
@@ -789,7 +792,7 @@ class EditorLightView : SelectionAwareEditText,
     override fun onLinkRemove(inputMethod: InputMethodForUnlink) {}
 
     override fun onMentionClicked() {
-        EditorUtils.showSoftKeyboard(this)
+        showSoftKeyboard()
         tracker.isMentionFromToolbar = true
         insertTrigger("@")
     }
@@ -817,7 +820,7 @@ class EditorLightView : SelectionAwareEditText,
     override fun onOutdentClicked() {}
 
     override fun onPickerEmojiSelected(emoji: Emoji) {
-        emojiTypeahead.insertEmoji(emoji, text, selectionStart, selectionEnd)
+        emojiTypeahead.insertEmoji(emoji, text!!, selectionStart, selectionEnd)
         tracker.trackInsertEmoji("picker")
     }
 
@@ -869,8 +872,8 @@ class EditorLightView : SelectionAwareEditText,
     override fun onSelectionHasChanged(selstart: Int, selend: Int) {
         super.onSelectionHasChanged(selstart, selend)
 
-        val editableLength = text.length
-        if (editableLength > 0 && selend == editableLength && text[selend - 1] == INVISIBLE_CHAR) {
+        val editableLength = text!!.length
+        if (editableLength > 0 && selend == editableLength && text!![selend - 1] == INVISIBLE_CHAR) {
             val newStart = if (selstart == selend) selstart - 1 else selstart
             setSelection(newStart, selend - 1)
         }
@@ -910,7 +913,7 @@ class EditorLightView : SelectionAwareEditText,
     override fun onTextContextMenuItem(id: Int): Boolean {
         return super.onTextContextMenuItem(id).also {
             if (id == android.R.id.paste) {
-                text?.let { editable -> resetPastedSpans(editable, context) }
+                text?.let { editable -> editable.resetPastedSpans(context) }
             }
         }
     }
@@ -953,10 +956,10 @@ class EditorLightView : SelectionAwareEditText,
     fun setEditorToolbar(toolbar: MiniEditorToolbar) {
         checkMediaFeatureConsistency(toolbar)
         editorToolbar = toolbar
-        editorToolbar!!.setActionCallback(this)
-        editorToolbar!!.setTracker(tracker)
-        sendTextUpdateEvent(text)
-        editorToolbar?.setAnalyticsContextProvider(analyticsContextProvider)
+        editorToolbar!!.actionCallback = this
+        editorToolbar!!.tracker = tracker
+        sendTextUpdateEvent(text!!)
+        editorToolbar?.analyticsContextProvider = analyticsContextProvider
     }
 
     /**
@@ -1004,8 +1007,8 @@ class EditorLightView : SelectionAwareEditText,
      * text back to plain.
      */
     fun toggleActionMode() {
-        val actions = text.getSpans(0, text.length, ActionMarkerSpan::class.java).asList()
-        val decisions = text.getSpans(0, text.length, DecisionMarkerSpan::class.java).asList()
+        val actions = text!!.getSpans(0, text!!.length, ActionMarkerSpan::class.java).asList()
+        val decisions = text!!.getSpans(0, text!!.length, DecisionMarkerSpan::class.java).asList()
 
         if (actions.isNullOrEmpty()) {
             if (!decisions.isNullOrEmpty()) {
@@ -1024,8 +1027,8 @@ class EditorLightView : SelectionAwareEditText,
      * text back to plain.
      */
     fun toggleDecisionMode() {
-        val decisions = text.getSpans(0, text.length, DecisionMarkerSpan::class.java).asList()
-        val actions = text.getSpans(0, text.length, ActionMarkerSpan::class.java).asList()
+        val decisions = text!!.getSpans(0, text!!.length, DecisionMarkerSpan::class.java).asList()
+        val actions = text!!.getSpans(0, text!!.length, ActionMarkerSpan::class.java).asList()
 
         if (decisions.isNullOrEmpty()) {
             if (!actions.isNullOrEmpty()) {
@@ -1061,7 +1064,7 @@ class EditorLightView : SelectionAwareEditText,
      * Inserts at the selection start without replacing any selection.
      */
     fun insertMention(mention: Mention) {
-        val editable = text
+        val editable = text!!
         val start = selectionStart
         val mentionHub = mentionTypeahead.mentionHub
         @Suppress("DEPRECATION")
@@ -1233,7 +1236,7 @@ class EditorLightView : SelectionAwareEditText,
 
                     editable.removeSpan(span)
                     editable.delete(spanStart, spanEnd)
-                    EditorUtils.restartInput(this@EditorLightView)
+                    this@EditorLightView.restartInput()
                 }
             }
         }
@@ -1252,8 +1255,8 @@ class EditorLightView : SelectionAwareEditText,
         override fun afterTextChanged(editable: Editable) {
             removeEditedNonEditableSpans(editable)
             when {
-                start >= 0 && end >= 0 -> if (!setPastedLinks(editable, start, end)) {
-                    LinkifyCompat.addLinks(editable)
+                start >= 0 && end >= 0 -> if (!editable.setPastedLinks(start, end)) {
+                    LinkifyCompat.addLinks(editable, Linkify.WEB_URLS)
                 }
                 else -> Unit
             }
@@ -1289,7 +1292,7 @@ class EditorLightView : SelectionAwareEditText,
          */
         override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
             var sb: SpannableStringBuilder? = null
-            for (ranges in EmojiUtils.toEmojiCodePoints(source)) {
+            for (ranges in with(EmojiUtils) { source.toEmojiCodePoints() }) {
                 val last = ranges[ranges.size - 1]
                 if (outsideNonEditableSpans(source, last.end) && isNotFallback(source, last.end)) {
                     if (sb == null) {
@@ -1537,7 +1540,7 @@ class EditorLightView : SelectionAwareEditText,
         val enabler: (EditorLightView, MiniEditorComponent) -> Unit
     ) {
         MEDIA(Predicate { it.isMediaEnabled }, { editorLightView, _ ->
-            editorLightView.editorToolbar?.isMediaEnabled = true
+            editorLightView.editorToolbar?.setMediaEnabled(true)
         })
     }
 }

@@ -4,13 +4,13 @@ import android.annotation.SuppressLint
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewTreeObserver
-import androidx.core.view.MotionEventCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
 import com.atlassian.mobilekit.androidextensions.dpToPx
+import com.atlassian.mobilekit.androidextensions.hideSoftKeyboard
 import com.atlassian.mobilekit.editor.core.internal.KeyboardStateVM
 import com.atlassian.mobilekit.editor.core.internal.showSoftKeyboardWithRetry
 
@@ -86,6 +86,6 @@ internal class KeyBoardMonitor(
         if (isVisible) {
             view.showSoftKeyboardWithRetry(3, 100)
         } else {
-            MotionEventCompat.hideSoftKeyboard(view)
+            view.hideSoftKeyboard()
         }
 }

@@ -18,6 +18,7 @@ import com.atlassian.mobilekit.module.core.analytics.interfaces.AnalyticsContext
 import com.atlassian.mobilekit.module.editor.Configuration
 import com.atlassian.mobilekit.module.editor.ToolbarCallback
 import com.atlassian.mobilekit.module.editor.toolbar.EditorToolbar
+import com.atlassian.mobilekit.module.emoji.Emoji
 import com.atlassian.mobilekit.module.emoji.EmojiProvider
 import com.atlassian.mobilekit.module.emoji.picker.EmojiPickerView
 import com.atlassian.mobilekit.module.mediaservices.embed.controller.MediaRecyclerViewController
@@ -54,7 +55,7 @@ class MiniEditorToolbar @JvmOverloads constructor(
             field = value
             // The text style toolbar is given the same callback, so its buttons report to the same
             // receiver.
-            binding.textStyleToolbar.setCallback(value)
+            binding.textStyleToolbar.callback = value
         }
 
     override var contentTypesConfiguration: Configuration = Configuration(
@@ -113,7 +114,7 @@ class MiniEditorToolbar @JvmOverloads constructor(
             }
             actionInsert.setOnClickListener { attachmentsBottomsheetDelegate.display(true) }
             actionTextStyles.setOnClickListener {
-                viewModel.onTextStylesClicked()
+                viewModel.onTextStyleIconClicked()
             }
             actionInsertMention.setOnClickListener {
                 actionCallback?.onMentionClicked()
@@ -123,13 +124,17 @@ class MiniEditorToolbar @JvmOverloads constructor(
                 actionCallback?.onActionClicked()
             }
             actionDecision.setOnClickListener { actionCallback?.onDecisionClicked() }
-            picker.setOnEmojiClickListener { actionCallback?.onPickerEmojiSelected(it) }
+            picker.setOnEmojiClickListener(object : EmojiPickerView.OnEmojiClickListener {
+                override fun onClick(emoji: Emoji) {
+                    actionCallback?.onPickerEmojiSelected(emoji)
+                }
+            })
             picker.setOnPickerCloseListener { onEmojiClicked() }
         }
 
         coroutinesScope.launch {
             attachmentsObserver.observeComments().collect { items ->
-                attachmentsAdapter.updateItems(items)
+                attachmentsAdapter.updateItems(items.toMutableList())
                 updateSubmitButton()
                 viewModel.setMediaVisible(items.isNotEmpty())
             }
@@ -196,10 +201,10 @@ class MiniEditorToolbar @JvmOverloads constructor(
     }
 
     private fun onEmojiClicked() {
-        viewModel.onEmojiClick()
+        viewModel.onEmojiIconClicked()
         // The keyboard and the emoji picker alternate: when the toggle makes the picker active,
         // the keyboard is asked to hide, and otherwise to show.
-        keyboardStateViewModel?.showKeyboard(!viewModel.emojiActive)
+        keyboardStateViewModel?.setShowKeyboard(!viewModel.emojiActive)
     }
 
     private fun setMediaVisible(visible: Boolean) {
@@ -215,7 +220,7 @@ class MiniEditorToolbar @JvmOverloads constructor(
         // The picker is shown only once the keyboard reports closed. While emoji is active but the
         // keyboard is still open, visibility is left unchanged until the next keyboard state
         // arrives.
-        if (viewModel.emojiActive && keyboardStateViewModel?.isKeyboardClosed == true) {
+        if (viewModel.emojiActive && keyboardStateViewModel?.keyboardVisible == false) {
             emojiPicker?.setVisible(true)
             return
         }
@@ -273,6 +278,11 @@ class MiniEditorToolbar @JvmOverloads constructor(
     }
 
     fun isMediaEnabled() = (contentTypesConfiguration.configuration and 4) == 4
+
+    fun setMediaEnabled(enabled: Boolean) {
+        val configuration = contentTypesConfiguration.configuration
+        contentTypesConfiguration = Configuration(if (enabled) configuration or 4 else configuration and 4.inv(), context)
+    }
 
     fun isEmojiPickerVisible() = viewModel.emojiActive
 

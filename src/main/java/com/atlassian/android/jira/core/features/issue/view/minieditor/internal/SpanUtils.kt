@@ -12,6 +12,7 @@ import android.text.style.SubscriptSpan
 import android.text.style.SuperscriptSpan
 import android.text.style.URLSpan
 import android.text.style.UnderlineSpan
+import android.text.util.Linkify
 import androidx.core.text.util.LinkifyCompat
 import com.atlassian.mobilekit.module.editor.content.MarkType
 import com.atlassian.mobilekit.renderer.core.render.MarkSwitcher
@@ -101,7 +102,7 @@ internal fun Editable.setPastedLinks(fromIndex: Int, toIndex: Int): Boolean {
     // Offsets of spans found here are relative to the slice, hence the added fromIndex. For
     // example, fromIndex 10 and a link at 3..15 in the slice map to 13..25.
     val spannable = this.subSequence(fromIndex, toIndex) as Spannable
-    LinkifyCompat.addLinks(spannable)
+    LinkifyCompat.addLinks(spannable, Linkify.WEB_URLS)
     spannable.getSpans(0, spannable.length, URLSpan::class.java).forEach {
         this.setSpan(
             /* what = */ it,
