@@ -31,10 +31,7 @@ class TypeaheadService(builder: Builder) {
     class Builder(private val typeaheadListener: TypeaheadListener) {
         val typeaheads: HashSet<Typeahead<*>> = HashSet()
 
-        fun addTypeahead(typeahead: Typeahead<*>): Builder {
-            typeaheads.add(typeahead)
-            return this
-        }
+        fun addTypeahead(typeahead: Typeahead<*>): Builder = apply { typeaheads.add(typeahead) }
 
         fun build(): TypeaheadService = TypeaheadService(this)
     }

@@ -83,7 +83,7 @@ class CommentView @JvmOverloads constructor(
         val palette = CodeColorPalette.createFromStyle(context)
 
         binding.vCommentText.movementMethod = LinkMovementMethod.getInstance()
-        binding.vCommentText.htmlParser = object : HtmlParser {
+        binding.vCommentText.setHtmlParser(object : HtmlParser {
             override fun convertFromHtml(html: CharSequence): Spanned {
                 val spannable = AtlasHtml.convertHtml(
                     html.toString(),
@@ -105,7 +105,7 @@ class CommentView @JvmOverloads constructor(
 
                 return spannable
             }
-        }
+        })
     }
 
     fun bindAsViewing(field: IssueField, edit: EditRequest?) {
@@ -130,12 +130,12 @@ class CommentView @JvmOverloads constructor(
             // Each view is added to the container before it is bound. Long-press is turned off for
             // attachments shown in comments.
             attachmentView.bind(AttachmentMeta("", null, null, attachment))
-            attachmentView.setLongPressActive(false)
+            attachmentView.isLongPressActive = false
             attachmentViews[attachment] = attachmentView
         }
     }
 
-    override fun displayCommentText(text: String?) {
+    override fun displayCommentText(text: String) {
         binding.vCommentText.text = text
     }
 
