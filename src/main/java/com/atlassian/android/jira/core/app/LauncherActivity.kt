@@ -20,8 +20,7 @@ open class LauncherActivity :
     PresentableActivity<LauncherPresenter.LauncherMvpView, LauncherPresenter, ActivityLauncherBinding>(),
     LauncherPresenter.LauncherMvpView {
 
-    override val mvpView: LauncherActivity
-        get() = this
+    override fun getMvpView(): LauncherActivity = this
 
     data class LaunchExtras(
         val postLoginIntent: PendingIntent?,

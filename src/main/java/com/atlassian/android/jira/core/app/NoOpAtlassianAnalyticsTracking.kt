@@ -4,7 +4,7 @@ import com.atlassian.mobilekit.module.core.analytics.interfaces.AnalyticsTrackin
 import com.atlassian.mobilekit.module.core.analytics.interfaces.ApdexMetadata
 import com.atlassian.mobilekit.module.core.analytics.interfaces.AtlassianAnalyticsTracking
 import com.atlassian.mobilekit.module.core.analytics.interfaces.AtlassianScreenTracking
-import com.atlassian.mobilekit.module.core.analytics.model.AnalyticsEvent.Type
+import com.atlassian.mobilekit.module.core.analytics.model.`AnalyticsEvent$Type` as Type
 import com.atlassian.mobilekit.module.core.analytics.model.Product
 import com.atlassian.mobilekit.module.core.analytics.model.TimedEvent
 
@@ -15,18 +15,18 @@ import com.atlassian.mobilekit.module.core.analytics.model.TimedEvent
 class NoOpAtlassianAnalyticsTracking : AtlassianAnalyticsTracking {
     override fun screenTracker(screen: String): AtlassianScreenTracking = NoOpAtlassianScreenTracking()
 
-    override fun publish(timedEvent: TimedEvent, apdexMeta: ApdexMetadata) {}
+    fun publish(timedEvent: TimedEvent, apdexMeta: ApdexMetadata) {}
 
     /**
      * Always null: there is no product, so callers must handle a missing replacement tracker.
      */
-    override fun replacing(product: Product?): AnalyticsTracking? = null
+    fun replacing(product: Product?): AnalyticsTracking? = null
 
-    override fun product(): Product? = null
+    override fun product(): Product = Product()
 
-    override fun track(event: String?) {}
+    fun track(event: String?) {}
 
-    override fun track(event: String?, type: Type?, properties: MutableMap<String, Any?>?) {}
+    fun track(event: String?, type: Type?, properties: MutableMap<String, Any?>?) {}
 
-    override fun track(event: String?, properties: MutableMap<String, Any?>?) {}
+    fun track(event: String?, properties: MutableMap<String, Any?>?) {}
 }

@@ -323,7 +323,7 @@ class AuthenticatedModule(
         keyValueDao: KeyValueDao
     ): ProjectStore =
         DelegatingProjectStore(
-            remoteProjectStore = retrofit.create(RemoteProjectStore::class.java),
+            remoteStore = retrofit.create(RemoteProjectStore::class.java),
             keyValueDao = keyValueDao
         )
 

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
  * Shows attachments as a horizontal carousel. It listens for the FieldView attaching and detaching
  * so that observation runs only while the view is on screen.
  */
-internal class AttachmentDisplay : FieldDisplay, View.OnAttachStateChangeListener {
+class AttachmentDisplay : FieldDisplay, View.OnAttachStateChangeListener {
 
     companion object {
         /**

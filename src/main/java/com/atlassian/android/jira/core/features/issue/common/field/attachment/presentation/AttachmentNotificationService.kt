@@ -12,7 +12,7 @@ import com.atlassian.android.jira.core.peripheral.push.common.AttachmentMessageA
 import com.atlassian.jira.server.R
 import javax.inject.Inject
 
-internal class AttachmentNotificationService : Service() {
+class AttachmentNotificationService : Service() {
 
     @Inject
     lateinit var fileLoadingManager: FileDownloadingManager
