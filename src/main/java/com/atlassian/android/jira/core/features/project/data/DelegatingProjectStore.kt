@@ -68,7 +68,7 @@ class DelegatingProjectStore(private val remoteStore: RemoteProjectStore, intern
 
     override fun search(query: String, searchFilters: SearchFilters, expand: List<ProjectsExpand>): Single<ProjectsAndUserCentricBoards> {
         val key = searchKey(query)
-        val expandStrings = convertExpandsToString(expand)
+        val expandStrings = expand.convertExpandsToString()
         // Only the empty-query result is stored under its search key, which feeds
         // recentProjectsAndUserCentricBoards. Every result's projects are also written one by one
         // under their project keys, so getProject can find them in the store.
@@ -82,7 +82,7 @@ class DelegatingProjectStore(private val remoteStore: RemoteProjectStore, intern
                             .concatWith(keyValueDao.writeBulk(projectBulk, projectExpiration))
                 },
                 ModelConversions(RestProjectSearchResult::toModel, DbProjectsAndUserCentricBoards::toModel)
-        ).singleData
+        ).getSingleData()
     }
 
     override fun getProject(id: Long) =
@@ -94,7 +94,7 @@ class DelegatingProjectStore(private val remoteStore: RemoteProjectStore, intern
                     keyValueDao.get(projectKey(id)),
                     resultSourceStrategy(resultSource) { keyValueDao.write(projectKey(id), it.toDb(), projectExpiration) },
                     ModelConversions(RestProject::toModel, DbProjectInfo::toModel)
-            ).data
+            ).observeData()
 
     override fun deleteProject(projectId: Long) =
             remoteStore.deleteProject(projectId)

@@ -101,8 +101,8 @@ fun RestProject.BoardInfo.toDb(): DbBoardInfo = DbBoardInfo(
 )
 
 /**
- * Rows written from the network start with isCached false. The description is kept as is, even
- * when null, and the default queue is stored only when present.
+ * The network sends no simplified flag, so rows store it as null. The description is kept as is,
+ * even when null, and the default queue is stored only when present.
  */
 fun RestProject.toDb(): DbProjectInfo = DbProjectInfo(
     id = id,
@@ -111,8 +111,8 @@ fun RestProject.toDb(): DbProjectInfo = DbProjectInfo(
     avatarUrl = avatarUrl,
     projectTypeKey = projectTypeKey,
     boards = convert(boards) { it.toDb() },
-    isCached = false,
     description = description,
+    simplified = null,
     serviceDeskId = serviceDeskId,
     defaultQueue = defaultQueue?.toDb()
 )

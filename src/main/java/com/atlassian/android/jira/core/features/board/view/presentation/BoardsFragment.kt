@@ -37,7 +37,7 @@ import com.atlassian.android.jira.core.common.internal.presentation.message.toEr
 import com.atlassian.android.jira.core.common.internal.presentation.mvp.PresentableFragment
 import com.atlassian.android.jira.core.common.internal.util.android.FragmentMenuDelegate
 import com.atlassian.android.jira.core.common.internal.util.android.JiraViewUtils
-import com.atlassian.android.jira.core.common.internal.util.android.getScreenManager
+import com.atlassian.android.jira.core.common.internal.util.android.screenManager
 import com.atlassian.android.jira.core.common.internal.util.android.intFor
 import com.atlassian.android.jira.core.common.internal.util.android.stringFor
 import com.atlassian.android.jira.core.common.internal.util.android.traverseForActivity
@@ -303,7 +303,7 @@ class BoardsFragment : PresentableFragment<BoardsPresenter.BoardsMvpView, Boards
             childFragmentManager,
             BOARD_PICKER_TAG,
             { searchFrag.invoke() },
-            object : BottomSheetSearchDialogFragment.SearchDialogCallback<BoardSearchItem, BoardsSearchDialogFragment>() {
+            object : BottomSheetSearchDialogFragment.SearchDialogCallback<BoardSearchItem, BoardsSearchDialogFragment> {
                 override fun onDialogDismissed() {
                     if (activityAlive()) {
                         presenter.onBoardPickerDismissed()
@@ -824,7 +824,7 @@ class BoardsFragment : PresentableFragment<BoardsPresenter.BoardsMvpView, Boards
 
     override fun setFullscreen(fullscreen: Boolean) {
         // No-op when no screen manager is found for the context.
-        getScreenManager(context)?.setMoreSpaceRequested(fullscreen)
+        context?.screenManager?.setMoreSpaceRequested(fullscreen)
     }
 
     override fun showError(error: Throwable, requestCode: Int, action: () -> Unit) {
@@ -868,9 +868,7 @@ class BoardsFragment : PresentableFragment<BoardsPresenter.BoardsMvpView, Boards
         presenter.trackScreen()
     }
 
-    override
-    val mvpView: BoardsFragment
-        get() = this
+    override fun getMvpView(): BoardsFragment = this
 
     override fun onQuickFilterOpened() {
         // no op

@@ -15,7 +15,7 @@ import com.atlassian.android.common.ui.messages.MessageDelegate
 import com.atlassian.android.common.utils.ViewModelFactory
 import com.atlassian.android.jira.core.app.JiraApp
 import com.atlassian.android.jira.core.common.internal.presentation.BackNavigationManager
-import com.atlassian.android.jira.core.common.internal.util.android.getScreenManager
+import com.atlassian.android.jira.core.common.internal.util.android.screenManager
 import com.atlassian.android.jira.core.features.board.view.presentation.BoardsFragment
 import com.atlassian.android.jira.core.features.home.AnalyticsTrackingScreen
 import com.atlassian.android.jira.core.features.home.FragmentFactoryAdapter
@@ -91,7 +91,7 @@ class ParentProjectsFragment :
         // Only the class is compared. A new state for the same screen type keeps the existing
         // fragment and its arguments instead of replacing it.
         if (currentFragment?.javaClass.toString() != fragment.javaClass.toString()) {
-            requireContext().getScreenManager()?.setMoreSpaceRequested(false)
+            requireContext().screenManager?.setMoreSpaceRequested(false)
             childFragmentManager.beginTransaction()
                 .replace(R.id.fragmentContainer, fragment, FRAGMENT_TAG)
                 .commitAllowingStateLoss()

@@ -30,7 +30,8 @@ class ParentProjectsViewModel : ViewModel(), DefaultLifecycleObserver {
         _currentViewState.value = _currentViewState.value?.let(stateChange)
     }
 
-    fun getCurrentViewState(): LiveData<ParentProjectsViewState> = _currentViewState
+    val currentViewState: LiveData<ParentProjectsViewState>
+        get() = _currentViewState
 
     fun navigateToBoardScreen(projectCentricSelection: ProjectCentricSelection) {
         updateState { it.copy(screen = Screen.BOARD, projectCentricSelection = projectCentricSelection) }

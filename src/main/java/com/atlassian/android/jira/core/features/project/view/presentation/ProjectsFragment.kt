@@ -36,7 +36,7 @@ class ProjectsFragment : PresentableFragment<ProjectMvpView, ProjectsPresenter, 
     /**
      * The root view must implement ProjectMvpView, or this cast throws.
      */
-    override val mvpView: ProjectMvpView get() = view as ProjectMvpView
+    override fun getMvpView(): ProjectMvpView = view as ProjectMvpView
 
     override fun createPresenter(): ProjectsPresenter =
         ProjectsPresenter(JiraApp.authenticatedComponentFor(requireContext()))
@@ -49,11 +49,11 @@ class ProjectsFragment : PresentableFragment<ProjectMvpView, ProjectsPresenter, 
         super.onCreateView(rootView, savedInstanceState)
         // The layout root must be a ProjectsView, or this cast throws.
         val view = rootView as ProjectsView
-        view.setPresenter(presenter)
+        view.presenter = presenter
         // The navigation manager is looked up again on each selection, so it always uses the
         // current parent. If the parent does not implement ProjectsNavigationManager, the
         // selection is dropped.
-        view.setListener(object : ProjectsFragment.SelectBoardListener {
+        view.listener = object : ProjectsFragment.SelectBoardListener {
             override fun onBoardSelected(projectCentricSelection: ProjectCentricSelection) {
                 projectsNavigationManager?.showBoard(projectCentricSelection)
             }
@@ -65,7 +65,7 @@ class ProjectsFragment : PresentableFragment<ProjectMvpView, ProjectsPresenter, 
             override fun onQueuesSelected(projectId: Long, serviceDeskId: Long) {
                 projectsNavigationManager?.showQueues(projectId, serviceDeskId)
             }
-        })
+        }
     }
 
     override fun onTabSelected() {

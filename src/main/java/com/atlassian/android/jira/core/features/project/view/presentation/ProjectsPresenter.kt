@@ -70,7 +70,7 @@ class ProjectsPresenter(
 
         // Navigation happens only after the selection has been saved. The board check comes first,
         // so a QueuesProjectInfo with a board that is not a service desk still opens the board.
-        subscribeWithNoErrorHandling(projectStore.saveLatestProjectCentricSelection(projectSelection).withDefaultBindings(this@ProjectsPresenter)) {
+        projectStore.saveLatestProjectCentricSelection(projectSelection).withDefaultBindings(this@ProjectsPresenter).subscribeWithNoErrorHandling {
             if (board != null && !isServiceDesk) {
                 view.openBoard(projectSelection)
             } else if (projectInfo is QueuesProjectInfo) {
@@ -150,7 +150,7 @@ class ProjectsPresenter(
         fetchSubs.clear()
         // Emitted values are ignored here. The list shown comes from the streams subscribed in
         // recentProjects and searchProjects.
-        fetchSubs += projectStore.fetchRecentProjectsAndUserCentricBoards(DEFAULT_EXPANDS, jsdFeatureProvider.isServiceDeskSupported().searchFilters())
+        fetchSubs += projectStore.fetchRecentProjectsAndUserCentricBoards(DEFAULT_EXPANDS, searchFilters(jsdFeatureProvider.isServiceDeskSupported()))
             .withDefaultBindings(this)
             .subscribe({ //onNext
             }, { e -> //onError
@@ -158,7 +158,7 @@ class ProjectsPresenter(
                 Sawyer.unsafe.wtf(TAG, e, "The project store recents stream unexpectedly terminated with an error")
                 // Only a 401 reaches the view. Any other failure is just tracked and logged.
                 if (e is HttpException && e.response()?.code() == 401) {
-                    view.showError(e, error = 401)
+                    view.showError(e, requestCode = 401)
                 }
             })
     }
@@ -198,7 +198,7 @@ class ProjectsPresenter(
     }
 
     private fun searchProjects(query: String): Subscription {
-        val filters = jsdFeatureProvider.isServiceDeskSupported().searchFilters()
+        val filters = searchFilters(jsdFeatureProvider.isServiceDeskSupported())
 
         return projectStore.search(query, filters, expand = DEFAULT_EXPANDS)
             .withDefaultBindings(this)
@@ -225,7 +225,7 @@ class ProjectsPresenter(
     private fun showState(state: ProjectState) {
         // The instance display name goes with every state so the view can name the site in its
         // messages.
-        view.showState(state, account.getInstanceDisplayName())
+        view.showState(state, account.instanceDisplayName)
     }
 
     override fun onDestroy() {

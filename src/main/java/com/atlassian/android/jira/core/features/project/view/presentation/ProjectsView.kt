@@ -10,8 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.atlassian.android.common.app.utils.hideSoftKeyboard
-import com.atlassian.android.common.app.utils.showSoftKeyboard
+import com.atlassian.android.common.app.utils.SystemUtils
 import com.atlassian.android.common.ui.utils.ViewUtils
 import com.atlassian.android.jira.core.app.JiraApp
 import com.atlassian.android.jira.core.app.databinding.ViewProjectsBinding
@@ -21,7 +20,7 @@ import com.atlassian.android.jira.core.common.internal.util.android.JiraViewUtil
 import com.atlassian.android.jira.core.common.internal.util.android.colorFor
 import com.atlassian.android.jira.core.common.internal.util.android.dimenFor
 import com.atlassian.android.jira.core.common.internal.util.android.layoutInflater
-import com.atlassian.android.jira.core.common.internal.util.android.getScreenManager
+import com.atlassian.android.jira.core.common.internal.util.android.screenManager
 import com.atlassian.android.jira.core.common.internal.util.android.stringFor
 import com.atlassian.android.jira.core.common.internal.util.rx.plusAssign
 import com.atlassian.android.jira.core.common.internal.util.rx.observable.subscribeWithNoErrorHandling
@@ -69,7 +68,7 @@ class ProjectsView @JvmOverloads constructor(
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // Dismiss the keyboard once the user starts dragging the list
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                    recyclerView.hideSoftKeyboard()
+                    SystemUtils.hideSoftKeyboard(recyclerView)
                 }
             }
         })
@@ -116,13 +115,13 @@ class ProjectsView @JvmOverloads constructor(
         if (view is ProjectItemView) {
             // Each attached row calls the presenter directly. Detach clears it so recycled rows
             // keep no old listener.
-            view.setOnClickListener(presenter::onProjectClicked)
+            view.onClickListener = presenter::onItemClicked
         }
     }
 
     override fun onChildViewDetachedFromWindow(view: View) {
         if (view is ProjectItemView) {
-            view.setOnClickListener(null)
+            view.onClickListener = null
         }
     }
 
@@ -148,7 +147,7 @@ class ProjectsView @JvmOverloads constructor(
 
     override fun enableSearch(isSearching: Boolean) {
         // Asks for more space only while searching and gives it back when search closes.
-        getScreenManager(context)?.isMoreSpaceRequested = isSearching
+        context.screenManager?.setMoreSpaceRequested(isSearching)
 
         val wasVisible = searchBinding.searchComponentsLl.visibility == View.VISIBLE
         ViewUtils.visibleIf(isSearching, searchBinding.searchComponentsLl)
@@ -161,14 +160,14 @@ class ProjectsView @JvmOverloads constructor(
         if (isSearching) {
             binding.toolbar.menu.findItem(R.id.project_search_action)?.isVisible = false
             searchBinding.searchEt.requestFocus()
-            searchBinding.searchEt.showSoftKeyboard()
+            SystemUtils.showSoftKeyboard(searchBinding.searchEt)
         } else {
             binding.toolbar.menu.findItem(R.id.project_search_action)?.isVisible = true
             searchBinding.searchEt.clearFocus()
             // Clearing the text counts as an edit, so while subscribed an empty query reaches the
             // presenter after the debounce.
             searchBinding.searchEt.setText("")
-            searchBinding.searchEt.hideSoftKeyboard()
+            SystemUtils.hideSoftKeyboard(searchBinding.searchEt)
         }
     }
 
@@ -209,7 +208,7 @@ class ProjectsView @JvmOverloads constructor(
             .start()
     }
 
-    override fun showState(state: ProjectsPresenter.ProjectState, instanceName: String) {
+    override fun showState(state: ProjectsPresenter.ProjectState, instanceName: String?) {
         // The empty state covers both the no-projects and the no-search-results cases. The list
         // shows only in NORMAL and the progress bar only in LOADING_SEARCH.
         ViewUtils.visibleIf(state == ProjectsPresenter.ProjectState.NO_PROJECTS_NO_CREATE_PERMISSION ||

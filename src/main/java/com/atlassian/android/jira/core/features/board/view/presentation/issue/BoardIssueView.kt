@@ -56,7 +56,7 @@ class BoardIssueView @JvmOverloads constructor(
             }
 
             if (assigneeIconUrl != null) {
-                assigneeIconUrl.loadCircularAvatar(avatarIv, R.drawable.jira_ic_user_avatar_default)
+                loadCircularAvatar(assigneeIconUrl, avatarIv, R.drawable.jira_ic_user_avatar_default)
             } else {
                 // Resource 0 clears the avatar, so a reused view does not keep showing the
                 // previous assignee.

@@ -15,7 +15,7 @@ internal class BoardsSearchDialogFragment : BottomSheetSearchDialogFragment<Boar
         get() = R.string.boards_recent_loading
 
     override val titleStringRes: Int
-        get() = if (!isSearchSupported()) {
+        get() = if (!isSearchSupported) {
             R.string.boards_list_title
         } else {
             super.titleStringRes
@@ -44,7 +44,7 @@ internal class BoardsSearchDialogFragment : BottomSheetSearchDialogFragment<Boar
             }
         }
 
-        override fun bindView(resultView: SearchResultView<BoardSearchItem, out ViewBinding>, pos: Int) {
+        override fun bindView(resultView: SearchResultView<in BoardSearchItem, out ViewBinding>, pos: Int) {
             val item = getItemAt(pos)
             // The current id is held as a string, so the board id is converted before comparing.
             // Non-board items give null here.

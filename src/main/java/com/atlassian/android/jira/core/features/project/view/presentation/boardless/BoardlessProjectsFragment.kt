@@ -37,14 +37,14 @@ class BoardlessProjectsFragment : PresentableFragment<BoardlessProjectsPresenter
         val boardlessProjectsView = rootView as BoardlessProjectsView
 
         // Initialize BoardLessProject view with its presenter
-        boardlessProjectsView.setPresenter(getPresenter())
+        boardlessProjectsView.presenter = getPresenter()
 
-        boardlessProjectsView.setListener(object : BoardlessProjectsListener {
+        boardlessProjectsView.listener = object : BoardlessProjectsListener {
             // Does nothing when the parent fragment is not a ProjectsNavigationManager.
             override fun navigateUp() {
                 (parentFragment as? ProjectsNavigationManager)?.stepBack()
             }
-        })
+        }
     }
 
     interface BoardlessProjectsListener {

@@ -157,7 +157,7 @@ class BoardlessProjectsView @JvmOverloads constructor(
     /**
      * A null issue is ignored.
      */
-    override fun onIssueItemClicked(issue: Issue?) {
+    override fun onIssueItemClicked(issue: Issue) {
         if (issue != null) {
             presenter.onIssueClicked(issue)
         }
@@ -167,7 +167,7 @@ class BoardlessProjectsView @JvmOverloads constructor(
 
     override fun openCreateIssue(projectId: Long) {
         // If no Activity is found up the context chain, nothing is opened.
-        traverseForActivity(context)?.let {
+        context.traverseForActivity()?.let {
             val intent = CreateIssueActivity.getIntent(
                 context,
                 "boardlessproject",
@@ -180,7 +180,7 @@ class BoardlessProjectsView @JvmOverloads constructor(
     }
 
     override fun openIssue(issue: Issue) {
-        traverseForActivity(context)?.run {
+        context.traverseForActivity()?.run {
             startActivity(
                 ViewIssueActivity.getIntent(
                     context,

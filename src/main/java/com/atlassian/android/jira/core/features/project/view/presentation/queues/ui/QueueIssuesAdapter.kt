@@ -13,7 +13,7 @@ import com.atlassian.android.jira.core.app.databinding.ItemQueueIssueBinding
 import com.atlassian.android.jira.core.features.filter.statusBackgroundColor
 import com.atlassian.android.jira.core.features.filter.statusTextColor
 import com.atlassian.android.jira.core.features.issue.common.field.servicedesk.formatDuration
-import com.atlassian.android.jira.core.features.issue.common.field.servicedesk.getStatus
+import com.atlassian.android.jira.core.features.issue.common.field.servicedesk.status
 import com.atlassian.android.jira.core.features.issue.common.field.servicedesk.getTextColor
 import com.atlassian.android.jira.core.features.issue.common.field.servicedesk.isOnGoing
 import com.atlassian.android.jira.core.features.project.view.presentation.queues.model.QueueIssue
@@ -143,15 +143,15 @@ class QueueIssuesAdapter(private val clickListener: (QueueIssue) -> Unit) :
             // the SLA is shown only when the issue has exactly one SLA field
             if (fields != null && fields.size == 1) {
                 val field = fields[0]
-                val status = field.getStatus()
-                val isOnGoing = status.isOnGoing()
+                val status = field.status
+                val isOnGoing = status.isOnGoing
                 // The SLA label appears only while the SLA is ongoing and is hidden in every other
                 // case.
                 binding.slaTV.isVisible = isOnGoing
 
                 if (isOnGoing) {
                     // Relies on an ongoing SLA having a current cycle. A null cycle throws here.
-                    binding.slaTV.text = field.currentCycle!!.remainingTime.millis.formatDuration()
+                    binding.slaTV.text = formatDuration(field.currentCycle!!.remainingTime.millis)
                     binding.slaTV.setTextColor(status.getTextColor(itemView.context))
                 }
             } else {

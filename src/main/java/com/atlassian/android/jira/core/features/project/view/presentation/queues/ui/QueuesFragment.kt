@@ -69,7 +69,7 @@ class QueuesFragment : BaseBindingFragment<FragmentQueuesBinding>() {
         ActivityResultContracts.StartActivityForResult()
     ) { onCreateIssueActivityResult(it) }
 
-    override fun onCreateView(rootView: View, savedInstanceState: Bundle?) {
+    override fun onCreateView(rootView: View?, savedInstanceState: Bundle?) {
         super.onCreateView(rootView, savedInstanceState)
         val appContext = requireContext()
         // Injection happens here, before onViewCreated runs, because appPrefs and viewModelFactory
@@ -121,8 +121,8 @@ class QueuesFragment : BaseBindingFragment<FragmentQueuesBinding>() {
             toolbar.setOnMenuItemClickListener { menuItem ->
                 if (menuItem.itemId == R.id.create_issue) {
                     val createIssueIntent = CreateIssueActivity.getIntent(
-                        context = toolbar.context,
-                        originTrackingUuid = TRACKING_UUID,
+                        src = toolbar.context,
+                        srcScreen = TRACKING_UUID,
                     )
                     createIssueActivityLauncher.launch(createIssueIntent)
                     viewModel.trackAnalyticEvent("jsd.queue.screen.create.open")
@@ -139,7 +139,7 @@ class QueuesFragment : BaseBindingFragment<FragmentQueuesBinding>() {
             pickerFragment =
                 childFragmentManager.findFragmentByTag(TAG_PICKER_FRAGMENT) as? QueuesPickerFragment
         }
-        pickerFragment?.setOnQueueSelected(::onQueueSelected)
+        pickerFragment?.onQueueSelected = ::onQueueSelected
     }
 
     private fun initRecyclerView() {
@@ -179,12 +179,12 @@ class QueuesFragment : BaseBindingFragment<FragmentQueuesBinding>() {
                 // If the result lacks the extras, the view action opens the issue with id -1 and
                 // an empty key.
                 SnackbarMessage(message,
-                    actionText = R.string.create_issue_snackbar_view,
+                    actionNameId = R.string.create_issue_snackbar_view,
                     action = {
                         val id = activityResult.data!!.getLongExtra("issueId", -1)
                         val key = activityResult.data!!.getStringExtra("issueKey")
                         navigateToViewIssueScreen(id, key ?: "")
-                    }).display(it.root)
+                    }).displayMessage(it.root)
             }
         }
     }
@@ -276,10 +276,10 @@ class QueuesFragment : BaseBindingFragment<FragmentQueuesBinding>() {
         // tooltip is shown.
         val textView = toolbar.children.firstOrNull { it is TextView } ?: return
         Tooltip(
-            hostView = binding.root,
-            text = resources.getString(R.string.queues_tooltip_body),
+            parentView = binding.root,
+            message = resources.getString(R.string.queues_tooltip_body),
             position = Tooltip.Position.BOTTOM_RIGHT,
-            windowFrameView = toolbar,
+            targetView = toolbar,
         ).setAnimate(true)
             .setArrowAnchorView(textView)
             .setArrowSkew(TooltipBgDrawable.ArrowSkew.CENTER)

@@ -140,8 +140,8 @@ class QueuesPickerFragment : PickerFragment<QueueItemView, Queue, QueuesPickerFr
     override fun getSearchHint(): CharSequence = ""
 
     override fun subHeaderConfiguration(state: PickerState) = when {
-        state is Items && state.selectableItems.isNotEmpty() ->
-            SubHeaderConfiguration.HasSubHeader.TextAndClearAll(subHeaderTitle, false, false)
+        state is Items<*> && state.selectableItems.isNotEmpty() ->
+            SubHeaderConfiguration.HasSubHeader.TextAndClearAll(getSubHeaderTitle(), false, false)
         else -> SubHeaderConfiguration.NoSubHeader
     }
 
@@ -155,11 +155,11 @@ class QueuesPickerFragment : PickerFragment<QueueItemView, Queue, QueuesPickerFr
         val loading = getLoadingState(viewModel.queuesPickerState.value?.isLoading ?: false)
         bind(
             BottomSheetConfiguration(
-                searchHeader = header,
+                header = header,
                 subHeader = subHeader,
                 loading = loading,
                 emptyState = emptyState,
-                selectableItems = items
+                itemsConfiguration = items
             )
         )
     }
@@ -172,8 +172,8 @@ class QueuesPickerFragment : PickerFragment<QueueItemView, Queue, QueuesPickerFr
 
     override fun getEmptyStateConfiguration() = EmptyStateConfiguration.NoEmptyState
 
-    override fun QueueItemView.bindView(selectableState: SelectableState<Queue>) {
-        bind(selectableState.item, selectableState.isSelected)
+    override fun bindView(view: QueueItemView, selectableState: SelectableState<Queue>) {
+        view.bind(selectableState.item, selectableState.isSelected)
     }
 
     override fun createView(parent: ViewGroup) = QueueItemView(parent.context)
