@@ -80,6 +80,8 @@ import com.atlassian.android.jira.core.features.settings.general.presentation.Se
 import com.atlassian.android.jira.core.features.settings.push.presentation.PushSettingsPresenter
 import com.atlassian.android.jira.core.features.settings.theme.presentation.ThemeSettingsActivity
 import com.atlassian.android.jira.core.features.welcome.WelcomeActivity
+import com.atlassian.android.jira.core.features.welcome.WelcomePresenter
+import com.atlassian.android.jira.core.features.whatsnew.presentation.WhatsNewPresenter
 import com.atlassian.android.jira.core.peripheral.push.RestNotificationFetcher
 import com.atlassian.android.jira.core.peripheral.push.common.NotificationActionHelper
 import com.atlassian.android.jira.core.peripheral.push.registration.PushRegistrationServiceHelper
@@ -249,6 +251,10 @@ interface AuthenticatedComponent {
     fun inject(themeSettingsActivity: ThemeSettingsActivity)
 
     fun inject(activity: WelcomeActivity)
+
+    fun inject(presenter: WelcomePresenter)
+
+    fun inject(presenter: WhatsNewPresenter)
 
     fun inject(fetcher: RestNotificationFetcher)
 

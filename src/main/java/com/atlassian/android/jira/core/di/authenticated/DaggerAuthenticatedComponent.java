@@ -369,8 +369,13 @@ import com.atlassian.android.jira.core.features.settings.theme.presentation.Them
 import com.atlassian.android.jira.core.features.settings.theme.presentation.ThemeSettingsActivity_MembersInjector;
 import com.atlassian.android.jira.core.features.welcome.WelcomeActivity;
 import com.atlassian.android.jira.core.features.welcome.WelcomeActivity_MembersInjector;
+import com.atlassian.android.jira.core.features.welcome.WelcomePresenter;
+import com.atlassian.android.jira.core.features.welcome.WelcomePresenter_MembersInjector;
 import com.atlassian.android.jira.core.features.welcome.WelcomeViewModel;
 import com.atlassian.android.jira.core.features.welcome.WelcomeViewModel_Factory;
+import com.atlassian.android.jira.core.features.whatsnew.data.WhatsNewProvider;
+import com.atlassian.android.jira.core.features.whatsnew.presentation.WhatsNewPresenter;
+import com.atlassian.android.jira.core.features.whatsnew.presentation.WhatsNewPresenter_MembersInjector;
 import com.atlassian.android.jira.core.peripheral.push.RestNotificationFetcher;
 import com.atlassian.android.jira.core.peripheral.push.RestNotificationFetcher_MembersInjector;
 import com.atlassian.android.jira.core.peripheral.push.common.NotificationActionHelper;
@@ -1346,6 +1351,8 @@ public final class DaggerAuthenticatedComponent {
 
     private Provider<KeyValueDao> provideKeyValueDaoProvider;
 
+    private Provider<WhatsNewProvider> provideWhatsNewProvider;
+
     private Provider<PermissionProvider> providePermissionProvider;
 
     private Provider<File> rootAttachmentsFolderProvider;
@@ -1650,6 +1657,9 @@ public final class DaggerAuthenticatedComponent {
       this.provideKeyValueDaoProvider = DoubleCheck.provider(AuthenticatedModule_ProvideKeyValueDaoFactory
           .create(authenticatedModuleParam, provideAuthenticatedRoomDatabaseProvider,
               dateTimeProvider));
+      this.provideWhatsNewProvider = DoubleCheck.provider(AuthenticatedModule_ProvideWhatsNewProviderFactory
+          .create(authenticatedModuleParam, provideGenericRestClientProvider,
+              provideKeyValueDaoProvider));
       // Takes the most inputs of any binding here, among them the feature flags, the column store
       // and the key-value DAO. Each must already be assigned.
       this.provideBoardProvider = DoubleCheck.provider(AuthenticatedModule_ProvideBoardProviderFactory
@@ -3333,6 +3343,41 @@ public final class DaggerAuthenticatedComponent {
     @Override
     public void inject(WelcomeActivity welcomeActivity) {
       injectWelcomeActivity(welcomeActivity);
+    }
+
+    @Override
+    public void inject(WelcomePresenter welcomePresenter) {
+      injectWelcomePresenter(welcomePresenter);
+    }
+
+    @Override
+    public void inject(WhatsNewPresenter whatsNewPresenter) {
+      injectWhatsNewPresenter(whatsNewPresenter);
+    }
+
+    private WelcomePresenter injectWelcomePresenter(WelcomePresenter instance) {
+      BasePresenter_MembersInjector.injectIoScheduler(instance, Preconditions.checkNotNullFromComponent(unauthenticatedComponent.getIoScheduler()));
+      BasePresenter_MembersInjector.injectMainScheduler(instance, Preconditions.checkNotNullFromComponent(unauthenticatedComponent.getMainScheduler()));
+      AuthenticatedPresenter_MembersInjector.injectAnalytics(instance, provideJiraAuthenticatedEventTrackerProvider.get());
+      AuthenticatedPresenter_MembersInjector.injectAnonymousEventsTracker(instance, Preconditions.checkNotNullFromComponent(unauthenticatedComponent.anonymousEventsTracker()));
+      AuthenticatedPresenter_MembersInjector.injectAccountProvider(instance, Preconditions.checkNotNullFromComponent(unauthenticatedComponent.accountProvider()));
+      AuthenticatedPresenter_MembersInjector.injectGoogleApiProvider(instance, Preconditions.checkNotNullFromComponent(unauthenticatedComponent.googleApiProvider()));
+      AuthenticatedPresenter_MembersInjector.injectAccount(instance, getAccountProvider.get());
+      WelcomePresenter_MembersInjector.injectAppPrefs(instance, Preconditions.checkNotNullFromComponent(unauthenticatedComponent.appPrefs()));
+      return instance;
+    }
+
+    private WhatsNewPresenter injectWhatsNewPresenter(WhatsNewPresenter instance) {
+      BasePresenter_MembersInjector.injectIoScheduler(instance, Preconditions.checkNotNullFromComponent(unauthenticatedComponent.getIoScheduler()));
+      BasePresenter_MembersInjector.injectMainScheduler(instance, Preconditions.checkNotNullFromComponent(unauthenticatedComponent.getMainScheduler()));
+      AuthenticatedPresenter_MembersInjector.injectAnalytics(instance, provideJiraAuthenticatedEventTrackerProvider.get());
+      AuthenticatedPresenter_MembersInjector.injectAnonymousEventsTracker(instance, Preconditions.checkNotNullFromComponent(unauthenticatedComponent.anonymousEventsTracker()));
+      AuthenticatedPresenter_MembersInjector.injectAccountProvider(instance, Preconditions.checkNotNullFromComponent(unauthenticatedComponent.accountProvider()));
+      AuthenticatedPresenter_MembersInjector.injectGoogleApiProvider(instance, Preconditions.checkNotNullFromComponent(unauthenticatedComponent.googleApiProvider()));
+      AuthenticatedPresenter_MembersInjector.injectAccount(instance, getAccountProvider.get());
+      WhatsNewPresenter_MembersInjector.injectFileProvider(instance, Preconditions.checkNotNullFromComponent(unauthenticatedComponent.fileProvider()));
+      WhatsNewPresenter_MembersInjector.injectWhatsNewProvider(instance, provideWhatsNewProvider.get());
+      return instance;
     }
 
     @Override

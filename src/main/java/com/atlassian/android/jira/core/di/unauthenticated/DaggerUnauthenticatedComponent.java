@@ -94,6 +94,7 @@ import com.atlassian.android.jira.core.features.project.view.presentation.boardl
 import com.atlassian.android.jira.core.features.project.view.presentation.boardless.BoardlessProjectsView_MembersInjector;
 import com.atlassian.android.jira.core.features.project.view.presentation.queues.data.QueuesPrefs;
 import com.atlassian.android.jira.core.features.servicedesk.ServiceDeskFeatureProvider;
+import com.atlassian.android.jira.core.features.whatsnew.data.FileProvider;
 import com.atlassian.android.jira.core.peripheral.push.PushMessageService;
 import com.atlassian.android.jira.core.peripheral.push.PushMessageService_MembersInjector;
 import com.atlassian.android.jira.core.peripheral.push.RestNotificationFetcher;
@@ -249,6 +250,8 @@ public final class DaggerUnauthenticatedComponent {
         private Provider<AuthenticationDelegate> provideAuthenticationDelegateProvider;
 
         private Provider<FeedbackProvider> provideFeedbackProvider;
+
+        private Provider<FileProvider> provideFileProvider;
 
         private Provider<AppInteractionProvider> provideAppInteractionProvider;
 
@@ -508,6 +511,9 @@ public final class DaggerUnauthenticatedComponent {
                 DoubleCheck.provider(
                     BaseApplicationModule_ProvideDefaultAppThemedContextFactory.create(baseApplicationModuleParam)
             );
+
+            this.provideFileProvider =
+                UnauthenticatedModule_ProvideFileProviderFactory.create(unauthenticatedModuleParam, provideDefaultAppThemedContextProvider);
 
             // Not memoized, like the io scheduler above.
             this.provideMainSchedulerProvider =
@@ -1260,6 +1266,11 @@ public final class DaggerUnauthenticatedComponent {
         @Override
         public FeedbackProvider feedbackProvider() {
             return provideFeedbackProvider.get();
+        }
+
+        @Override
+        public FileProvider fileProvider() {
+            return provideFileProvider.get();
         }
 
         @Override

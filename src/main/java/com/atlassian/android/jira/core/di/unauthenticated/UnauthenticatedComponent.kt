@@ -39,6 +39,7 @@ import com.atlassian.android.jira.core.features.profile.account.db.AccountClient
 import com.atlassian.android.jira.core.features.project.view.presentation.ProjectsView
 import com.atlassian.android.jira.core.features.project.view.presentation.boardless.BoardlessProjectsView
 import com.atlassian.android.jira.core.features.servicedesk.ServiceDeskFeatureProvider
+import com.atlassian.android.jira.core.features.whatsnew.data.FileProvider
 import com.atlassian.android.jira.core.peripheral.push.PushMessageService
 import com.atlassian.android.jira.core.peripheral.push.common.NotificationActionService
 import com.atlassian.android.jira.core.peripheral.push.common.PlainPushReceiver
@@ -147,6 +148,8 @@ interface UnauthenticatedComponent {
     fun featureFlagProvider(): FeatureFlagProvider
 
     fun feedbackProvider(): FeedbackProvider
+
+    fun fileProvider(): FileProvider
 
     fun jsdFeatureProvider(): ServiceDeskFeatureProvider
 
