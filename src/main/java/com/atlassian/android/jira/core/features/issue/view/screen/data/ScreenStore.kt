@@ -5,7 +5,7 @@ import com.atlassian.android.jira.core.common.internal.data.DataSource
 import com.atlassian.android.jira.core.features.issue.view.screen.Screen
 import rx.Observable
 
-internal interface ScreenStore {
+interface ScreenStore {
 
     /**
      * The caller picks resultSource, and each Screen is emitted wrapped in DataSource.
