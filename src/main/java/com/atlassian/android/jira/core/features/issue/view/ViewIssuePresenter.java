@@ -58,6 +58,7 @@ import com.atlassian.android.jira.core.features.issue.common.data.project.BasicP
 import com.atlassian.android.jira.core.features.issue.common.field.attachment.data.Attachment;
 import com.atlassian.android.jira.core.features.issue.common.field.attachment.data.AttachmentsFieldManager;
 import com.atlassian.android.jira.core.features.issue.common.field.attachment.presentation.AttachmentField;
+import com.atlassian.android.jira.core.features.issue.common.field.attachment.presentation.OnAttachmentUploadClickedCallback;
 import com.atlassian.android.jira.core.features.issue.common.field.collapsible.common.data.CollapsibleField;
 import com.atlassian.android.jira.core.features.issue.common.field.collapsible.task.common.data.TaskItem;
 import com.atlassian.android.jira.core.features.issue.common.field.collapsible.task.linkedissues.data.IssueLinksField;
@@ -343,7 +344,7 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
         this.commentId = commentId;
         this.issueOpenedFrom = issueOpenedFrom;
         this.subTasksFieldManager = new SubTasksFieldManager(item -> openTask(item), () -> onCreateSubTask(), () -> onCancelCreateSubTask(), this.fieldBinder);
-        this.attachmentsFieldManager = new AttachmentsFieldManager(this.fieldBinder);
+        this.attachmentsFieldManager = new AttachmentsFieldManager(this.fieldBinder, (isForComment, type) -> getView().initiateAttachmentUploading(isForComment, type));
         this.parentFieldManager = new ParentFieldManager(item -> openTask(item), this.fieldBinder);
         this.linkedIssues = new IssueLinksField(component.getIssueLinksStore(), this.issueProvider, getIoThreadScheduler(), getMainThreadScheduler(), this.fieldBinder, item -> openTask(item), () -> linkIssues());
         this.timeTrackingFieldManager = new TimeTrackingFieldManager(this.fieldBinder, this::onRequestWorklogAdd, this::onToggleWoklogDisplay, this::getView);
@@ -1182,7 +1183,7 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
         // the returned list while its row sits at the bottom.
         int i = items.size();
         for (Comment comment : comments) {
-            items.add(i, newDisplayItem(binder, CommentField.from(comment, getCommentVisibility(this.issueResult), getIssue().getId(), this, url -> openUrl(url))));
+            items.add(i, newDisplayItem(binder, CommentField.from(comment, getCommentVisibility(this.issueResult), getIssue().getKey(), this, url -> openUrl(url))));
         }
     }
 
@@ -1331,7 +1332,7 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
         // The pending comment uses a negated counter value as a temporary id. The row is replaced
         // later by matching commentField's key, not this id.
         Comment comment = new Comment(-RequestUtils.nextId(), body, body, this.account.getUserDisplayName(), this.account.getUserKey(), this.account.getProfilePicture(), now, now, now);
-        final IssueField commentField = CommentField.from(comment, getCommentVisibility(this.issueResult), getIssue().getId(), this, url -> openUrl(url));
+        final IssueField commentField = CommentField.from(comment, getCommentVisibility(this.issueResult), getIssue().getKey(), this, url -> openUrl(url));
         // The placeholder is added and scrolled to before the request is sent. A failure removes
         // it in onCommentPostError, and a success replaces it in onCommentPostSuccess.
         addPendingCommentAtBottomOfList(comment);
@@ -1368,7 +1369,7 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
         // Keeps the cached comment list in step so later rebuilds see the new comment. Index 0
         // pairs with the reversed insertion in addCommentFields.
         this.issueResult.getCommentResult().getReturnedComments().add(0, newComment);
-        IssueField updatedCommentField = CommentField.from(newComment, getCommentVisibility(this.issueResult), getIssue().getId(), this, url -> openUrl(url));
+        IssueField updatedCommentField = CommentField.from(newComment, getCommentVisibility(this.issueResult), getIssue().getKey(), this, url -> openUrl(url));
         updateWithResponse(commentField.getKey(), updatedCommentField);
         getView().moveToItem(getLineItems().size() - 1);
     }
@@ -1405,8 +1406,8 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
                 ViewIssuePresenter.this.getAnalytics().trackEvent(IssueAnalyticHelperKt.fieldEditAnalytic(AnalyticsEventType.EDIT_FIELD_SUCCESS, IssueFieldId.COMMENT));
                 ViewIssuePresenter viewIssuePresenter = ViewIssuePresenter.this;
                 CommentProperty.Visibility commentVisibility = viewIssuePresenter.getCommentVisibility(viewIssuePresenter.issueResult);
-                long id = ViewIssuePresenter.this.getIssue().getId();
-                viewIssuePresenter.updateWithResponse(CommentField.from(comment, commentVisibility, id, viewIssuePresenter, url -> viewIssuePresenter.openUrl(url)));
+                String key = ViewIssuePresenter.this.getIssue().getKey();
+                viewIssuePresenter.updateWithResponse(CommentField.from(comment, commentVisibility, key, viewIssuePresenter, url -> viewIssuePresenter.openUrl(url)));
                 List<Comment> comments = ViewIssuePresenter.this.issueResult.getCommentResult().getReturnedComments();
                 for (int i = 0; i < comments.size(); i++) {
                     // Replaces the cached copy by id so a later rebuild shows the edited text. It
@@ -1851,7 +1852,7 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
     }
 
     private void addPendingCommentAtBottomOfList(Comment comment) {
-        FieldLineItem pendingCommentField = newDisplayItem(this.fieldBinder, CommentField.from(comment, this.commentVisibility, getIssue().getId(), this, url -> openUrl(url)));
+        FieldLineItem pendingCommentField = newDisplayItem(this.fieldBinder, CommentField.from(comment, this.commentVisibility, getIssue().getKey(), this, url -> openUrl(url)));
         pendingCommentField.setViewInfo(pendingCommentField.getViewInfo().withState(ViewInfo.State.LOADING));
         getLineItems().add(pendingCommentField);
         getView().notifyItemInserted(getLineItems().size() - 1);
@@ -1865,7 +1866,7 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
             // Each comment is inserted right below the header and pushes earlier inserts down. The
             // last element of commentsToAdd ends up first under the header, and the first element
             // ends up just above the comments already shown.
-            getLineItems().add(headerIndex + 1, newDisplayItem(this.fieldBinder, CommentField.from(commentsToAdd.get(i), getCommentVisibility(this.issueResult), getIssue().getId(), this, url -> openUrl(url))));
+            getLineItems().add(headerIndex + 1, newDisplayItem(this.fieldBinder, CommentField.from(commentsToAdd.get(i), getCommentVisibility(this.issueResult), getIssue().getKey(), this, url -> openUrl(url))));
         }
         getView().notifyItemRangeInserted(headerIndex + 1, commentsToAdd.size());
         // With replaceTotal true, the header total is reset to the server's total rather than
@@ -2139,7 +2140,7 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
     private void sendAnalyticForCustomFields(EditRequest request, Throwable error) {
         if (request.getIssueField() != null && request.getIssueField().getSchema() != null && request.getIssueField().getSchema().getCustom() != null) {
             String customId = request.getIssueField().getSchema().getCustom();
-            String projectId = this.issueResult.getProject().getId().toString();
+            String projectId = String.valueOf(this.issueResult.getProject().getId());
             IssueFieldId multiUserIssueFieldId = IssueFieldId.from(customId);
             // Only the organizations field is reported, and a null error means success.
             if (multiUserIssueFieldId == IssueFieldId.ORGANIZATIONS) {
@@ -2161,7 +2162,7 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
         return request != null && request.getIssueField() != null && (IssueFieldId.from(getCustomFieldId(request.getIssueField())) == IssueFieldId.MULTI_USERS || IssueFieldId.from(getCustomFieldId(request.getIssueField())) == IssueFieldId.REQUEST_PARTICIPANTS);
     }
 
-    public interface ViewIssueMvpView extends IssueItemListPresenter.IssueItemListMvpView, WorklogItemView.WorklogItemActionListener {
+    public interface ViewIssueMvpView extends IssueItemListPresenter.IssueItemListMvpView, WorklogItemView.WorklogItemActionListener, OnAttachmentUploadClickedCallback {
 
         /**
          * The TRANSITIONING states are shown while a watch or unwatch request runs.
