@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.atlassian.android.common.attachments.model.AttachmentFile;
 import com.atlassian.android.common.attachments.model.DownloadAttachmentRequest;
-import com.atlassian.android.common.attachments.model.FileLoadingManager;
+import com.atlassian.android.common.attachments.model.FileDownloadingManager;
 import com.atlassian.android.common.model.utils.ResultSource;
 import com.atlassian.android.common.ui.messages.Message;
 import com.atlassian.android.common.utils.CollectionUtils;
@@ -228,7 +228,7 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
     FieldBinder fieldBinder;
 
     @Inject
-    FileLoadingManager fileLoaderManager;
+    FileDownloadingManager fileLoaderManager;
 
     @Inject
     Gson gson;
@@ -544,11 +544,6 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
     }
 
     @Override
-    public MentionServiceFactory getMentionServiceFactory() {
-        return this.mentionServiceFactory;
-    }
-
-    @Override
     public void onStatusClicked() {
         getView().showTransitionOptions();
         this.transitionViewOpen = true;
@@ -843,7 +838,7 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
     }
 
     @Override
-    protected boolean hasUnsavedContent() {
+    public boolean hasUnsavedContent() {
         // Unsaved means a row editing with a content change, or a new comment being typed.
         for (FieldLineItem item : getLineItems()) {
             ViewInfo viewInfo = item.getViewInfo();
@@ -878,7 +873,7 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
         BasicProject project = getIssue().getField(IssueFieldId.PROJECT).getContentAs(BasicProject.class);
         // Loads the project's issue types and keeps only the sub-task types. The editor opens
         // while loading, and an error offers a retry of the whole lookup.
-        this.projectProvider.getProject(project.getId().longValue(), ResultSource.CACHE_BUT_NETWORK_IF_EXPIRED)
+        this.projectProvider.getProject(project.getId(), ResultSource.CACHE_BUT_NETWORK_IF_EXPIRED)
                 .map(loadedProject -> ConversionUtils.filter(loadedProject.getIssueTypes(), IssueType::isSubtask))
                 .compose(ObservableUtilsKt.legacyWithDefaultBindings(this))
                 .compose(ObservableUtilsKt.legacyWithErrorHandling(this, RQ_ON_CREATE_SUB_TASK, () -> onCreateSubTask()))
@@ -952,7 +947,7 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
         BasicProject project = getIssue().getField(IssueFieldId.PROJECT).getContentAs(BasicProject.class);
         // The sub-task belongs to this issue's project and has this issue as parent. The issue
         // type is set only when one is selected.
-        builder.identifiableField(IssueFieldId.PROJECT, project.getId().toString());
+        builder.identifiableField(IssueFieldId.PROJECT, String.valueOf(project.getId()));
         request.getSelectedIssueType().map(type -> builder.identifiableField(IssueFieldId.ISSUE_TYPE, type.getId().toString()));
         builder.field(IssueFieldId.SUMMARY, request.getSummary());
         builder.identifiableField(IssueFieldId.PARENT, String.valueOf(getIssue().getId()));
@@ -1034,7 +1029,7 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
      * error only when no issue with an id has been stored by then.
      */
     private void onNewIssueEmptyResult(int requestId, Long id) {
-        if (com.atlassian.mobilekit.javaextensions.Optional.of(this.issueResult).map(IssueScreenResult::getIssue).map(Issue::getId) instanceof com.atlassian.mobilekit.javaextensions.Optional.Empty) {
+        if (this.issueResult == null) {
             Sawyer.safe.d(TAG, "getIssue#onCompleted(): found empty issue id when tracking analytics");
             getView().showError(new Exception("No onError workaround"), requestId, () -> null);
         }
@@ -1982,6 +1977,14 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
             }
             updateWithResponse(response);
         }
+    }
+
+    private List<FieldLineItem> getLineItems() {
+        return getFieldsManager().getLineItems();
+    }
+
+    private ViewInfo getItemInfo(String key) {
+        return getFieldsManager().getItemInfo(key);
     }
 
     private void updateWithResponse(IssueField response) {
