@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.atlassian.android.common.attachments.model.AttachmentFile;
 import com.atlassian.android.common.attachments.model.DownloadAttachmentRequest;
-import com.atlassian.android.common.attachments.model.FileLoadingManager;
+import com.atlassian.android.common.attachments.model.FileDownloadingManager;
 import com.atlassian.android.common.model.utils.ResultSource;
 import com.atlassian.android.common.ui.messages.Message;
 import com.atlassian.android.common.utils.CollectionUtils;
@@ -58,6 +58,7 @@ import com.atlassian.android.jira.core.features.issue.common.data.project.BasicP
 import com.atlassian.android.jira.core.features.issue.common.field.attachment.data.Attachment;
 import com.atlassian.android.jira.core.features.issue.common.field.attachment.data.AttachmentsFieldManager;
 import com.atlassian.android.jira.core.features.issue.common.field.attachment.presentation.AttachmentField;
+import com.atlassian.android.jira.core.features.issue.common.field.attachment.presentation.OnAttachmentUploadClickedCallback;
 import com.atlassian.android.jira.core.features.issue.common.field.collapsible.common.data.CollapsibleField;
 import com.atlassian.android.jira.core.features.issue.common.field.collapsible.task.common.data.TaskItem;
 import com.atlassian.android.jira.core.features.issue.common.field.collapsible.task.linkedissues.data.IssueLinksField;
@@ -227,7 +228,7 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
     FieldBinder fieldBinder;
 
     @Inject
-    FileLoadingManager fileLoaderManager;
+    FileDownloadingManager fileLoaderManager;
 
     @Inject
     Gson gson;
@@ -343,7 +344,7 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
         this.commentId = commentId;
         this.issueOpenedFrom = issueOpenedFrom;
         this.subTasksFieldManager = new SubTasksFieldManager(item -> openTask(item), () -> onCreateSubTask(), () -> onCancelCreateSubTask(), this.fieldBinder);
-        this.attachmentsFieldManager = new AttachmentsFieldManager(this.fieldBinder);
+        this.attachmentsFieldManager = new AttachmentsFieldManager(this.fieldBinder, (isForComment, type) -> getView().initiateAttachmentUploading(isForComment, type));
         this.parentFieldManager = new ParentFieldManager(item -> openTask(item), this.fieldBinder);
         this.linkedIssues = new IssueLinksField(component.getIssueLinksStore(), this.issueProvider, getIoThreadScheduler(), getMainThreadScheduler(), this.fieldBinder, item -> openTask(item), () -> linkIssues());
         this.timeTrackingFieldManager = new TimeTrackingFieldManager(this.fieldBinder, this::onRequestWorklogAdd, this::onToggleWoklogDisplay, this::getView);
@@ -540,11 +541,6 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
                 ViewIssuePresenter.this.getAnalytics().trackEvent("worklog.delete.failure");
             }
         }));
-    }
-
-    @Override
-    public MentionServiceFactory getMentionServiceFactory() {
-        return this.mentionServiceFactory;
     }
 
     @Override
@@ -842,7 +838,7 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
     }
 
     @Override
-    protected boolean hasUnsavedContent() {
+    public boolean hasUnsavedContent() {
         // Unsaved means a row editing with a content change, or a new comment being typed.
         for (FieldLineItem item : getLineItems()) {
             ViewInfo viewInfo = item.getViewInfo();
@@ -877,7 +873,7 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
         BasicProject project = getIssue().getField(IssueFieldId.PROJECT).getContentAs(BasicProject.class);
         // Loads the project's issue types and keeps only the sub-task types. The editor opens
         // while loading, and an error offers a retry of the whole lookup.
-        this.projectProvider.getProject(project.getId().longValue(), ResultSource.CACHE_BUT_NETWORK_IF_EXPIRED)
+        this.projectProvider.getProject(project.getId(), ResultSource.CACHE_BUT_NETWORK_IF_EXPIRED)
                 .map(loadedProject -> ConversionUtils.filter(loadedProject.getIssueTypes(), IssueType::isSubtask))
                 .compose(ObservableUtilsKt.legacyWithDefaultBindings(this))
                 .compose(ObservableUtilsKt.legacyWithErrorHandling(this, RQ_ON_CREATE_SUB_TASK, () -> onCreateSubTask()))
@@ -951,7 +947,7 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
         BasicProject project = getIssue().getField(IssueFieldId.PROJECT).getContentAs(BasicProject.class);
         // The sub-task belongs to this issue's project and has this issue as parent. The issue
         // type is set only when one is selected.
-        builder.identifiableField(IssueFieldId.PROJECT, project.getId().toString());
+        builder.identifiableField(IssueFieldId.PROJECT, String.valueOf(project.getId()));
         request.getSelectedIssueType().map(type -> builder.identifiableField(IssueFieldId.ISSUE_TYPE, type.getId().toString()));
         builder.field(IssueFieldId.SUMMARY, request.getSummary());
         builder.identifiableField(IssueFieldId.PARENT, String.valueOf(getIssue().getId()));
@@ -1033,7 +1029,7 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
      * error only when no issue with an id has been stored by then.
      */
     private void onNewIssueEmptyResult(int requestId, Long id) {
-        if (com.atlassian.mobilekit.javaextensions.Optional.of(this.issueResult).map(IssueScreenResult::getIssue).map(Issue::getId) instanceof com.atlassian.mobilekit.javaextensions.Optional.Empty) {
+        if (this.issueResult == null) {
             Sawyer.safe.d(TAG, "getIssue#onCompleted(): found empty issue id when tracking analytics");
             getView().showError(new Exception("No onError workaround"), requestId, () -> null);
         }
@@ -1182,7 +1178,7 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
         // the returned list while its row sits at the bottom.
         int i = items.size();
         for (Comment comment : comments) {
-            items.add(i, newDisplayItem(binder, CommentField.from(comment, getCommentVisibility(this.issueResult), getIssue().getId(), this, url -> openUrl(url))));
+            items.add(i, newDisplayItem(binder, CommentField.from(comment, getCommentVisibility(this.issueResult), getIssue().getKey(), this, url -> openUrl(url))));
         }
     }
 
@@ -1331,7 +1327,7 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
         // The pending comment uses a negated counter value as a temporary id. The row is replaced
         // later by matching commentField's key, not this id.
         Comment comment = new Comment(-RequestUtils.nextId(), body, body, this.account.getUserDisplayName(), this.account.getUserKey(), this.account.getProfilePicture(), now, now, now);
-        final IssueField commentField = CommentField.from(comment, getCommentVisibility(this.issueResult), getIssue().getId(), this, url -> openUrl(url));
+        final IssueField commentField = CommentField.from(comment, getCommentVisibility(this.issueResult), getIssue().getKey(), this, url -> openUrl(url));
         // The placeholder is added and scrolled to before the request is sent. A failure removes
         // it in onCommentPostError, and a success replaces it in onCommentPostSuccess.
         addPendingCommentAtBottomOfList(comment);
@@ -1368,7 +1364,7 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
         // Keeps the cached comment list in step so later rebuilds see the new comment. Index 0
         // pairs with the reversed insertion in addCommentFields.
         this.issueResult.getCommentResult().getReturnedComments().add(0, newComment);
-        IssueField updatedCommentField = CommentField.from(newComment, getCommentVisibility(this.issueResult), getIssue().getId(), this, url -> openUrl(url));
+        IssueField updatedCommentField = CommentField.from(newComment, getCommentVisibility(this.issueResult), getIssue().getKey(), this, url -> openUrl(url));
         updateWithResponse(commentField.getKey(), updatedCommentField);
         getView().moveToItem(getLineItems().size() - 1);
     }
@@ -1405,8 +1401,8 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
                 ViewIssuePresenter.this.getAnalytics().trackEvent(IssueAnalyticHelperKt.fieldEditAnalytic(AnalyticsEventType.EDIT_FIELD_SUCCESS, IssueFieldId.COMMENT));
                 ViewIssuePresenter viewIssuePresenter = ViewIssuePresenter.this;
                 CommentProperty.Visibility commentVisibility = viewIssuePresenter.getCommentVisibility(viewIssuePresenter.issueResult);
-                long id = ViewIssuePresenter.this.getIssue().getId();
-                viewIssuePresenter.updateWithResponse(CommentField.from(comment, commentVisibility, id, viewIssuePresenter, url -> viewIssuePresenter.openUrl(url)));
+                String key = ViewIssuePresenter.this.getIssue().getKey();
+                viewIssuePresenter.updateWithResponse(CommentField.from(comment, commentVisibility, key, viewIssuePresenter, url -> viewIssuePresenter.openUrl(url)));
                 List<Comment> comments = ViewIssuePresenter.this.issueResult.getCommentResult().getReturnedComments();
                 for (int i = 0; i < comments.size(); i++) {
                     // Replaces the cached copy by id so a later rebuild shows the edited text. It
@@ -1851,7 +1847,7 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
     }
 
     private void addPendingCommentAtBottomOfList(Comment comment) {
-        FieldLineItem pendingCommentField = newDisplayItem(this.fieldBinder, CommentField.from(comment, this.commentVisibility, getIssue().getId(), this, url -> openUrl(url)));
+        FieldLineItem pendingCommentField = newDisplayItem(this.fieldBinder, CommentField.from(comment, this.commentVisibility, getIssue().getKey(), this, url -> openUrl(url)));
         pendingCommentField.setViewInfo(pendingCommentField.getViewInfo().withState(ViewInfo.State.LOADING));
         getLineItems().add(pendingCommentField);
         getView().notifyItemInserted(getLineItems().size() - 1);
@@ -1865,7 +1861,7 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
             // Each comment is inserted right below the header and pushes earlier inserts down. The
             // last element of commentsToAdd ends up first under the header, and the first element
             // ends up just above the comments already shown.
-            getLineItems().add(headerIndex + 1, newDisplayItem(this.fieldBinder, CommentField.from(commentsToAdd.get(i), getCommentVisibility(this.issueResult), getIssue().getId(), this, url -> openUrl(url))));
+            getLineItems().add(headerIndex + 1, newDisplayItem(this.fieldBinder, CommentField.from(commentsToAdd.get(i), getCommentVisibility(this.issueResult), getIssue().getKey(), this, url -> openUrl(url))));
         }
         getView().notifyItemRangeInserted(headerIndex + 1, commentsToAdd.size());
         // With replaceTotal true, the header total is reset to the server's total rather than
@@ -1981,6 +1977,14 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
             }
             updateWithResponse(response);
         }
+    }
+
+    private List<FieldLineItem> getLineItems() {
+        return getFieldsManager().getLineItems();
+    }
+
+    private ViewInfo getItemInfo(String key) {
+        return getFieldsManager().getItemInfo(key);
     }
 
     private void updateWithResponse(IssueField response) {
@@ -2139,7 +2143,7 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
     private void sendAnalyticForCustomFields(EditRequest request, Throwable error) {
         if (request.getIssueField() != null && request.getIssueField().getSchema() != null && request.getIssueField().getSchema().getCustom() != null) {
             String customId = request.getIssueField().getSchema().getCustom();
-            String projectId = this.issueResult.getProject().getId().toString();
+            String projectId = String.valueOf(this.issueResult.getProject().getId());
             IssueFieldId multiUserIssueFieldId = IssueFieldId.from(customId);
             // Only the organizations field is reported, and a null error means success.
             if (multiUserIssueFieldId == IssueFieldId.ORGANIZATIONS) {
@@ -2161,7 +2165,7 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
         return request != null && request.getIssueField() != null && (IssueFieldId.from(getCustomFieldId(request.getIssueField())) == IssueFieldId.MULTI_USERS || IssueFieldId.from(getCustomFieldId(request.getIssueField())) == IssueFieldId.REQUEST_PARTICIPANTS);
     }
 
-    public interface ViewIssueMvpView extends IssueItemListPresenter.IssueItemListMvpView, WorklogItemView.WorklogItemActionListener {
+    public interface ViewIssueMvpView extends IssueItemListPresenter.IssueItemListMvpView, WorklogItemView.WorklogItemActionListener, OnAttachmentUploadClickedCallback {
 
         /**
          * The TRANSITIONING states are shown while a watch or unwatch request runs.
