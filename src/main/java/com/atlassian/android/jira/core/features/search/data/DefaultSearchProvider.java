@@ -151,24 +151,24 @@ public class DefaultSearchProvider implements SearchProvider {
 
         @NonNull
         @Override
-        protected ExpirableList<Issue> convertRest(@NonNull final RestIssueSearchResult rest) {
+        public ExpirableList<Issue> convertRest(@NonNull final RestIssueSearchResult rest) {
             return restToIssues(rest.getIssues(), rest.getSchema());
         }
 
         @NonNull
         @Override
-        protected ExpirableList<Issue> convertDisk(@NonNull final List<DbIssue> persistenceIssues) {
+        public ExpirableList<Issue> convertDisk(@NonNull final List<DbIssue> persistenceIssues) {
             return dbToIssues(persistenceIssues);
         }
 
         @Override
-        protected void store(@NonNull final String queryString, @NonNull final RestIssueSearchResult rest) {
+        public void store(@NonNull final String queryString, @NonNull final RestIssueSearchResult rest) {
             // The current time goes with each stored search, written in DateTime's default string
             // form.
             final String timeNow = DateTime.now().toString();
 
             final List<DbIssue> dbIssues = restIssueSearchToDbIssues(rest, false);
-            dbClient.writeIssueSearch(queryString, timeNow, dbIssues.toArray(new DbIssue[rest.getIssues().size()]));
+            dbClient.writeIssueSearch(queryString, timeNow, dbIssues);
         }
     }
 }
