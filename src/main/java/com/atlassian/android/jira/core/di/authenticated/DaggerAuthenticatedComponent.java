@@ -194,7 +194,6 @@ import com.atlassian.android.jira.core.features.issue.common.field.collapsible.t
 import com.atlassian.android.jira.core.features.issue.common.field.collapsible.task.linkedissues.data.IssueLinksAnalytics;
 import com.atlassian.android.jira.core.features.issue.common.field.collapsible.task.linkedissues.data.IssueLinksAnalytics_Factory;
 import com.atlassian.android.jira.core.features.issue.common.field.collapsible.task.linkedissues.data.IssueLinksState;
-import com.atlassian.android.jira.core.features.issue.common.field.collapsible.task.linkedissues.data.IssueLinksStoreKt;
 import com.atlassian.android.jira.core.features.issue.common.field.collapsible.task.linkedissues.data.LinkIssuesViewModel;
 import com.atlassian.android.jira.core.features.issue.common.field.collapsible.task.linkedissues.data.LinkIssuesViewModel_Factory;
 import com.atlassian.android.jira.core.features.issue.common.field.collapsible.task.linkedissues.presentation.LinkIssuesFragment;
@@ -1740,7 +1739,7 @@ public final class DaggerAuthenticatedComponent {
       // Must follow the controller and the attachment repository. Both are passed in as already
       // assigned fields.
       this.fileLoadingManagerProvider = DoubleCheck.provider(RequiredAttachmentModule_Companion_FileLoadingManagerFactory
-          .create(attachmentRepositoryProvider, attachmentNotificationControllerProvider,
+          .create(attachmentRepositoryProvider, (Provider) attachmentNotificationControllerProvider,
               provideAnalyticsTrackerProvider));
       this.attachmentToMetaMapperProvider = AttachmentToMetaMapper_Factory
           .create(getAccountProvider);
@@ -1762,7 +1761,7 @@ public final class DaggerAuthenticatedComponent {
           .create((Provider) uriToRequestBodyMapperProvider, uploadAttachmentRetorfitServiceProvider);
       // As with attachments, the interface binding caches the concrete repository. The concrete
       // provider alone builds a new one per get().
-      this.uploadAttachmentRepositoryProvider = DoubleCheck.provider(defaultUploadAttachmentRepositoryProvider);
+      this.uploadAttachmentRepositoryProvider = DoubleCheck.provider((Provider) defaultUploadAttachmentRepositoryProvider);
       // One coroutine scope for attachment work. It is shared by the coroutines data holder and
       // the remove use case, so both run in the same scope.
       this.provideUploadAttachmentCoroutineScopeProvider = DoubleCheck.provider(AuthenticatedModule_ProvideUploadAttachmentCoroutineScopeFactory

@@ -146,7 +146,7 @@ public class UnauthenticatedModule {
     @Provides
     public NotificationManagerCompat provideNotificationManagerCompat(@DefaultAppTheme Context context) {
         // Each injection gets a new NotificationManagerCompat wrapping the given context.
-        return new NotificationManagerCompat(context);
+        return NotificationManagerCompat.from(context);
     }
 
     @Provides
