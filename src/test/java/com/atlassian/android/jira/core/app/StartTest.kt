@@ -8,7 +8,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.atlassian.android.jira.core.features.home.HomeActivity
+import com.atlassian.server.common.account.model.Account
+import com.atlassian.server.common.account.model.User
 import java.io.File
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
 import org.junit.Test
@@ -38,6 +43,21 @@ class StartTest {
             screen.javaClass.name.startsWith("com.atlassian.server.auth.") ||
                 screen.javaClass.name.endsWith(".LoginActivity")
         )
+    }
+
+    @Test
+    fun withAStoredAccountItReachesHome() {
+        val user = User("me@example.com", "me", "Jo Example", true, "", "JIRAUSER1", null)
+        val account = Account(
+            "https://jira.example.com/".toHttpUrl(), null, "i1", user, true,
+            System.currentTimeMillis() / 1000, "Example", false, false
+        )
+        // Stored through the app's account provider, as an account switch does: written as the
+        // current account, and its session started.
+        JiraApp.componentFor(RuntimeEnvironment.getApplication()).accountProvider().changeAccount(account)
+
+        val screen = start("stored-account")
+        assertEquals(HomeActivity::class.java, screen.javaClass)
     }
 
     private fun start(name: String): Activity {
