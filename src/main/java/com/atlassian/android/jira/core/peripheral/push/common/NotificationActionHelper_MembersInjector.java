@@ -124,9 +124,6 @@ public final class NotificationActionHelper_MembersInjector implements MembersIn
    * Bridge for the untyped interface method. An object that is not a NotificationActionHelper
    * fails the cast with ClassCastException.
    */
-  public void injectMembers(Object instance) {
-    injectMembers((NotificationActionHelper) instance);
-  }
 
   /**
    * Calls get() on each provider once per injection, so a later call may receive different

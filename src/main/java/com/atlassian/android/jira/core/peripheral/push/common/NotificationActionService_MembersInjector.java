@@ -43,9 +43,6 @@ public final class NotificationActionService_MembersInjector implements MembersI
   /**
    * Bridge for the untyped interface method. Any other type fails the cast.
    */
-  public void injectMembers(Object instance) {
-    injectMembers((NotificationActionService) instance);
-  }
 
   /**
    * Each provider is called once per injection. An empty handler list is assigned unchanged.

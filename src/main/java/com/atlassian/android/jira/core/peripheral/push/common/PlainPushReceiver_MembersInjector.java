@@ -25,9 +25,6 @@ public final class PlainPushReceiver_MembersInjector implements MembersInjector<
     instance.appPrefs = appPrefs;
   }
 
-  public void injectMembers(Object instance) {
-    injectMembers((PlainPushReceiver) instance);
-  }
 
   public void injectMembers(PlainPushReceiver instance) {
     injectAppPrefs(instance, appPrefsProvider.get());

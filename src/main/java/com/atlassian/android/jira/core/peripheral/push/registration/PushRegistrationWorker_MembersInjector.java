@@ -40,9 +40,6 @@ public final class PushRegistrationWorker_MembersInjector implements MembersInje
     instance.registrationProvider = registrationProvider;
   }
 
-  public void injectMembers(Object instance) {
-    injectMembers((PushRegistrationWorker) instance);
-  }
 
   /**
    * Each provider is called once per injection. Neither field is read here, so the assignment
