@@ -111,6 +111,26 @@ abstract class BottomSheetSearchDialogFragment<T, F : BottomSheetSearchDialogFra
             .distinctUntilChanged()
     }
 
+    /**
+     * Emits the current query on subscription, then every change and submit of the search view.
+     */
+    private fun queryTextChangeEvents(searchView: SearchView): Observable<QueryTextEvent> =
+        createObservable(Emitter.BackpressureMode.LATEST) { emitter ->
+            searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+                override fun onQueryTextSubmit(query: String): Boolean {
+                    emitter.onNext(QueryTextEvent(query, true))
+                    return true
+                }
+
+                override fun onQueryTextChange(newText: String): Boolean {
+                    emitter.onNext(QueryTextEvent(newText, false))
+                    return true
+                }
+            })
+            emitter.setCancellation { searchView.setOnQueryTextListener(null) }
+            emitter.onNext(QueryTextEvent(searchView.query, false))
+        }
+
     fun setSearchSupported(searchSupported: Boolean) {
         // requireArguments throws when no bundle exists, hence ensureArguments first.
         ensureArguments()
@@ -172,23 +192,3 @@ abstract class BottomSheetSearchDialogFragment<T, F : BottomSheetSearchDialogFra
 }
 
 private class QueryTextEvent(val queryText: CharSequence, val isSubmitted: Boolean)
-
-/**
- * Emits the current query on subscription, then every change and submit of the search view.
- */
-private fun queryTextChangeEvents(searchView: SearchView): Observable<QueryTextEvent> =
-    createObservable(Emitter.BackpressureMode.LATEST) { emitter ->
-        searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-            override fun onQueryTextSubmit(query: String): Boolean {
-                emitter.onNext(QueryTextEvent(query, true))
-                return true
-            }
-
-            override fun onQueryTextChange(newText: String): Boolean {
-                emitter.onNext(QueryTextEvent(newText, false))
-                return true
-            }
-        })
-        emitter.setCancellation { searchView.setOnQueryTextListener(null) }
-        emitter.onNext(QueryTextEvent(searchView.query, false))
-    }
