@@ -22,7 +22,7 @@ import okhttp3.Request
  * Sends a DELETE to the session endpoint using the stored cookie. It runs once a network is
  * available.
  */
-internal class DeferredLogoutWorker(
+class DeferredLogoutWorker(
     appContext: Context,
     workerParameters: WorkerParameters,
 ) : CoroutineWorker(appContext, workerParameters) {

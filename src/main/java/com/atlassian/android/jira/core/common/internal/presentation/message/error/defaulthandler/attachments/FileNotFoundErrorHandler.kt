@@ -9,7 +9,7 @@ import com.atlassian.jira.server.R
  * Shows a snackbar for a missing local file and keeps the inherited retry action, unlike the other
  * attachment handlers.
  */
-internal class FileNotFoundErrorHandler : SnackbarErrorHandler() {
+class FileNotFoundErrorHandler : SnackbarErrorHandler() {
     override fun canHandle(e: Throwable): Boolean = e is FileNotFoundException
 
     @StringRes

@@ -9,7 +9,7 @@ import com.atlassian.jira.server.R
  * Snackbar for MissingUploadPermissionException. It overrides the inherited retry action with 0,
  * so no action button is offered.
  */
-internal class MissingUploadPermissionErrorHandler : SnackbarErrorHandler() {
+class MissingUploadPermissionErrorHandler : SnackbarErrorHandler() {
     override fun canHandle(e: Throwable): Boolean = e is MissingUploadPermissionException
 
     @StringRes

@@ -9,7 +9,7 @@ import com.atlassian.jira.server.R
  * Snackbar for NoSpaceToUploadFileException. Like the permission handler, it sets actionResId to 0
  * instead of inheriting the retry action.
  */
-internal class NoSpaceToUploadFileErrorHandler : SnackbarErrorHandler() {
+class NoSpaceToUploadFileErrorHandler : SnackbarErrorHandler() {
 
     @StringRes
     override val messageResId = R.string.attachment_uploading_not_found_error
