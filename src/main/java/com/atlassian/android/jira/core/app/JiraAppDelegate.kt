@@ -186,7 +186,11 @@ class JiraAppDelegate : AuthenticatedComponentProvider {
         val options = FirebaseOptions.fromResource(app)
         // FirebaseOptions.fromResource returns null when the Firebase resources are missing, and
         // this throws at startup.
-        FirebaseApp.initializeApp(app, options!!)
+        // A host that creates the application more than once per process (Robolectric) finds the
+        // default app already there.
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, options!!)
+        }
         val token = FirebaseMessaging.getInstance().token
         token.addOnSuccessListener {
             appPrefs.fcmToken().set(it)

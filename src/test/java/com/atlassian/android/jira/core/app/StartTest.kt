@@ -54,7 +54,10 @@ class StartTest {
         )
         // Stored through the app's account provider, as an account switch does: written as the
         // current account, and its session started.
-        JiraApp.componentFor(RuntimeEnvironment.getApplication()).accountProvider().changeAccount(account)
+        val component = JiraApp.componentFor(RuntimeEnvironment.getApplication())
+        component.accountProvider().changeAccount(account)
+        // A returning user has seen the welcome screen, which clears this flag when it is shown.
+        component.appPrefs().showWelcomeScreen().set(false)
 
         val screen = start("stored-account")
         assertEquals(HomeActivity::class.java, screen.javaClass)
@@ -70,12 +73,23 @@ class StartTest {
         var intent = launch.setClassName(app, launcher!!.activityInfo.name)
         var activity = open(intent)
         repeat(MAX_HOPS) {
-            val next = shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity ?: return@repeat
+            val next = nextStarted(activity) ?: return@repeat
             intent = next
             activity = open(intent)
         }
         report(name, activity)
         return activity
+    }
+
+    /** Waits a little for work the screen started in the background (the account check) to start the next one. */
+    private fun nextStarted(activity: Activity): Intent? {
+        val app = RuntimeEnvironment.getApplication()
+        repeat(POLLS) {
+            shadowOf(Looper.getMainLooper()).idle()
+            (shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity)?.let { return it }
+            Thread.sleep(POLL_MILLIS)
+        }
+        return null
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -111,5 +125,7 @@ class StartTest {
 
     companion object {
         private const val MAX_HOPS = 5
+        private const val POLLS = 20
+        private const val POLL_MILLIS = 100L
     }
 }
