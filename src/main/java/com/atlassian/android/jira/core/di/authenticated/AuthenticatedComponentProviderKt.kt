@@ -23,6 +23,7 @@ fun Context.getAuthenticatedComponentFor(account: Account): AuthenticatedCompone
 val Context.nullableAuthenticatedComponent: AuthenticatedComponent?
     get() = (applicationContext as AuthenticatedComponentProvider).authenticatedComponent
 
+@JvmName("getAuthenticatedComponentFrom")
 fun getAuthenticatedComponent(context: Context): AuthenticatedComponent = context.authenticatedComponent
 
 @JvmName("getAuthenticatedComponentOf")
