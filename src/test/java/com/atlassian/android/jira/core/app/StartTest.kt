@@ -72,9 +72,8 @@ class StartTest {
 
         var intent = launch.setClassName(app, launcher!!.activityInfo.name)
         var activity = open(intent)
-        repeat(MAX_HOPS) {
-            val next = nextStarted(activity) ?: return@repeat
-            intent = next
+        for (hop in 1..MAX_HOPS) {
+            intent = nextStarted(activity) ?: break
             activity = open(intent)
         }
         report(name, activity)
