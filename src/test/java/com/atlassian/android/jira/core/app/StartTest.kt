@@ -22,16 +22,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Starts the program the way a launcher does: the application named in the manifest, then the
+ * Starts the program the way a launcher does: the application named in the manifest (JiraApp, set
+ * again in @Config since robolectric.properties gives the other tests a bare one), then the
  * activity that answers MAIN/LAUNCHER, then each activity the one before starts, until one stays.
  * Prints that screen (activity class and visible texts) and saves a screenshot under target/.
  *
  * `mvn -B test -Dtest=StartTest`
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = JiraApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
 
