@@ -1,17 +1,13 @@
 package com.atlassian.android.jira.core.common.internal.util.android
 
-import android.app.Application
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-// A plain application: the app's own start writes the build version.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AppPrefsTest {
 
     private val context = RuntimeEnvironment.getApplication()
