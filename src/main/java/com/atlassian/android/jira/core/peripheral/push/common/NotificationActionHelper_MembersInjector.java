@@ -121,18 +121,11 @@ public final class NotificationActionHelper_MembersInjector implements MembersIn
   }
 
   /**
-   * Bridge for the untyped interface method. An object that is not a NotificationActionHelper
-   * fails the cast with ClassCastException.
-   */
-  public void injectMembers(Object instance) {
-    injectMembers((NotificationActionHelper) instance);
-  }
-
-  /**
    * Calls get() on each provider once per injection, so a later call may receive different
    * instances depending on each binding's scope. No field is read during these assignments, so
    * their order does not change the result.
    */
+  @Override
   public void injectMembers(NotificationActionHelper instance) {
     injectFeatureFlagProvider(instance, featureFlagProvider.get());
     injectIssueProvider(instance, issueProvider.get());

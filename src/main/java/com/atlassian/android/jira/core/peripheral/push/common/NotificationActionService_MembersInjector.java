@@ -41,16 +41,10 @@ public final class NotificationActionService_MembersInjector implements MembersI
   }
 
   /**
-   * Bridge for the untyped interface method. Any other type fails the cast.
-   */
-  public void injectMembers(Object instance) {
-    injectMembers((NotificationActionService) instance);
-  }
-
-  /**
    * Each provider is called once per injection. An empty handler list is assigned unchanged.
    * Neither value is read here, so the order of the two assignments does not matter.
    */
+  @Override
   public void injectMembers(NotificationActionService instance) {
     injectNotificationActionHandler(instance, notificationActionHandlerProvider.get());
     injectHandlerDelegate(instance, handlerDelegateProvider.get());

@@ -25,10 +25,7 @@ public final class PlainPushReceiver_MembersInjector implements MembersInjector<
     instance.appPrefs = appPrefs;
   }
 
-  public void injectMembers(Object instance) {
-    injectMembers((PlainPushReceiver) instance);
-  }
-
+  @Override
   public void injectMembers(PlainPushReceiver instance) {
     injectAppPrefs(instance, appPrefsProvider.get());
   }

@@ -40,14 +40,11 @@ public final class PushRegistrationWorker_MembersInjector implements MembersInje
     instance.registrationProvider = registrationProvider;
   }
 
-  public void injectMembers(Object instance) {
-    injectMembers((PushRegistrationWorker) instance);
-  }
-
   /**
    * Each provider is called once per injection. Neither field is read here, so the assignment
    * order has no effect.
    */
+  @Override
   public void injectMembers(PushRegistrationWorker instance) {
     injectRegistrationProvider(instance, registrationProvider.get());
     injectAnalytics(instance, analyticsProvider.get());

@@ -6,6 +6,7 @@ import androidx.core.app.NotificationManagerCompat
 import com.atlassian.android.jira.core.JiraSessionCookieStore
 import com.atlassian.android.jira.core.app.JiraApp
 import com.atlassian.android.jira.core.common.external.mobilekit.analytics.tracker.JiraEventTracker
+import com.atlassian.android.jira.core.common.external.mobilekit.featureflag.LocalFeatureFlagProvider
 import com.atlassian.android.jira.core.common.internal.data.remote.depricated.RestClient
 import com.atlassian.android.jira.core.common.internal.presentation.message.system.JiraNotification
 import com.atlassian.android.jira.core.common.internal.util.android.AppPrefs
@@ -18,7 +19,10 @@ import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import java.lang.reflect.Proxy
+import okhttp3.Cookie
+import okhttp3.CookieJar
 import okhttp3.FormBody
+import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -38,6 +42,7 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import rx.Completable
 import rx.Single
+import rx.schedulers.Schedulers
 import stubserver.StubServer
 
 /**
@@ -48,13 +53,23 @@ import stubserver.StubServer
 @Config(application = JiraPushMessageHandlerTest.SignedInApp::class)
 class JiraPushMessageHandlerTest {
 
-    /** The app with a signed-in account; the fetcher only checks that there is one. */
+    /**
+     * The app with a signed-in account. Its component fills in only what showing a push needs:
+     * no prefetch of the issue (no fetch strategy set), which is then marked stale.
+     */
     class SignedInApp : JiraApp() {
         override fun onCreate() = Unit
-        override val authenticatedComponent: AuthenticatedComponent? =
-            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AuthenticatedComponent::class.java)) { _, m, _ ->
-                throw AssertionError("component asked for ${m.name}")
-            } as AuthenticatedComponent
+        override fun onTerminate() = Unit
+        override val authenticatedComponent: AuthenticatedComponent? get() = component()
+        override fun authenticatedComponentFor(account: Account): AuthenticatedComponent = component()
+
+        private fun component() = fake<AuthenticatedComponent> { name, args ->
+            val helper = args.single() as? NotificationActionHelper ?: throw AssertionError("component asked for $name")
+            helper.featureFlagProvider = LocalFeatureFlagProvider(emptyMap())
+            helper.issueProvider = fake { _, _ -> Completable.complete() }
+            helper.ioScheduler = Schedulers.immediate()
+            null
+        }
     }
 
     private val app = RuntimeEnvironment.getApplication()
@@ -84,7 +99,7 @@ class JiraPushMessageHandlerTest {
 
     private val handler = JiraPushMessageHandler(
         app, NotificationManagerCompat.from(app), registrations,
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(JiraEventTracker::class.java)) { _, _, _ -> null } as JiraEventTracker,
+        fake<JiraEventTracker> { _, _ -> null },
         appPrefs,
         RestNotificationFetcher(app).apply { client = RestClient(retrofit(), Gson()) },
         NotificationFactory(app),
@@ -94,15 +109,25 @@ class JiraPushMessageHandlerTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun http(user: String) = OkHttpClient.Builder().cookieJar(cookies.createCookieJar(server.baseUrl())).build().also {
-        cookies.clear()
+    /** Signs the user in through the given cookie jar (by default one of its own). */
+    private fun signedIn(user: String, jar: CookieJar = Jar()): OkHttpClient {
+        val client = OkHttpClient.Builder().cookieJar(jar).followRedirects(false).build()
         val form = FormBody.Builder().add("os_username", user).add("os_password", user).build()
-        it.newCall(Request.Builder().url("${server.baseUrl()}/login.jsp").post(form).build()).execute().close()
+        client.newCall(Request.Builder().url("${server.baseUrl()}/login.jsp").post(form).build()).execute().close()
+        return client
+    }
+
+    private class Jar : CookieJar {
+        private val kept = mutableListOf<Cookie>()
+        override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
+            kept += cookies
+        }
+        override fun loadForRequest(url: HttpUrl): List<Cookie> = kept
     }
 
     private fun retrofit() = Retrofit.Builder()
         .baseUrl(server.baseUrl() + "/")
-        .client(OkHttpClient.Builder().cookieJar(cookies.createCookieJar(server.baseUrl())).build())
+        .client(OkHttpClient.Builder().addNetworkInterceptor(cookies.createInterceptor()).cookieJar(cookies.createCookieJar(server.baseUrl())).build())
         .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create())
         .build()
@@ -110,8 +135,8 @@ class JiraPushMessageHandlerTest {
     /** Bob comments on Alice's issue; the server keeps a notification for her. Returns its id. */
     private fun bobCommentsForAlice(): String {
         val body = "{\"body\":\"Ready for review\"}".toRequestBody("application/json".toMediaType())
-        http("bob").newCall(Request.Builder().url("${server.baseUrl()}/rest/api/2/issue/DEMO-1/comment").post(body).build()).execute().close()
-        val list = http("alice").newCall(Request.Builder().url("${server.baseUrl()}/rest/nativemobile/1.0/notification?grouped=false").build()).execute()
+        signedIn("bob").newCall(Request.Builder().url("${server.baseUrl()}/rest/api/2/issue/DEMO-1/comment").post(body).build()).execute().close()
+        val list = signedIn("alice").newCall(Request.Builder().url("${server.baseUrl()}/rest/nativemobile/1.0/notification?grouped=false").build()).execute()
             .use { JsonParser.parseString(it.body!!.string()) }
         return list.asJsonObject.getAsJsonArray("values")[0].asJsonObject.get("id").asString
     }
@@ -125,6 +150,7 @@ class JiraPushMessageHandlerTest {
     @Test
     fun pushForARegisteredAccountShowsTheFetchedNotification() {
         val id = bobCommentsForAlice()
+        signedIn("alice", cookies.createCookieJar(server.baseUrl()))
 
         push("notificationId" to id, "registrationId" to "reg-1")
 
@@ -137,13 +163,13 @@ class JiraPushMessageHandlerTest {
 
     @Test
     fun detailsThatCannotBeFetchedGiveACountedPlainNotification() {
-        http("alice")
+        signedIn("alice", cookies.createCookieJar(server.baseUrl()))
 
         push("notificationId" to "404404", "registrationId" to "reg-1")
         push("notificationId" to "404405", "registrationId" to "reg-1")
 
         val plain = notifications.getNotification(null, JiraNotification.PUSH.id)
-        assertEquals(app.resources.getQuantityString(com.atlassian.jira.server.R.plurals.push_plain_message, 2, 2), plain.text())
+        assertEquals(app.resources.getQuantityString(com.atlassian.jira.server.R.plurals.push_plain_message, 2, 2), plain.title())
         assertEquals(1, notifications.allNotifications.size)
     }
 
@@ -157,3 +183,8 @@ class JiraPushMessageHandlerTest {
         assertTrue(notifications.allNotifications.isEmpty())
     }
 }
+
+private inline fun <reified T> fake(crossinline answer: (String, Array<out Any?>) -> Any?): T =
+    Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+        answer(method.name, args ?: emptyArray())
+    } as T

@@ -1,5 +1,6 @@
 package com.atlassian.android.jira.core.features.settings.general.viewmodel
 
+import android.app.Application
 import android.app.PendingIntent
 import android.net.Uri
 import android.os.Looper
@@ -20,6 +21,7 @@ import com.atlassian.server.common.account.model.User
 import com.atlassian.server.common.account.provider.AccountProvider
 import java.io.IOException
 import java.lang.reflect.Proxy
+import java.util.concurrent.Executors
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import okhttp3.CookieJar
@@ -32,20 +34,23 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import rx.Observable
 
 /**
  * Logout from Settings: a stored session cookie queues the deferred server logout, the logout is
- * requested either way, and an IOException on the way is reported as an effect instead.
+ * requested either way, and an IOException on the way is reported as an effect instead. The view
+ * model needs nothing of the app's start-up, so a plain Application hosts it.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class SettingsViewModelTest {
 
     private val context = RuntimeEnvironment.getApplication()
     private val workManager: WorkManager = try {
         WorkManager.getInstance(context)
     } catch (e: IllegalStateException) {
-        WorkManager.initialize(context, Configuration.Builder().setExecutor { it.run() }.setTaskExecutor { it.run() }.build())
+        WorkManager.initialize(context, Configuration.Builder().setTaskExecutor(Executors.newSingleThreadExecutor()).build())
         WorkManager.getInstance(context)
     }
 
@@ -136,22 +141,24 @@ class SettingsViewModelTest {
     @Test
     fun storedCookieQueuesTheServerLogoutBeforeLoggingOut() {
         val cookies = Cookies("JSESSIONID=abc")
+        val queued = queuedServerLogouts()
         viewModel(cookies).logout()
         idle()
 
         assertEquals(listOf(false), messages.accepting)
         assertEquals(listOf(account.baseUrl.toString()), cookies.asked)
-        assertEquals(1, queuedServerLogouts())
+        assertEquals(queued + 1, queuedServerLogouts())
         assertEquals(listOf("settings.logout"), events.names)
         assertEquals(listOf(false to false), logouts.requested)
     }
 
     @Test
     fun withoutCookieOnlyTheLocalLogoutIsRequested() {
+        val queued = queuedServerLogouts()
         viewModel(Cookies(null)).logout()
         idle()
 
-        assertEquals(0, queuedServerLogouts())
+        assertEquals(queued, queuedServerLogouts())
         assertEquals(listOf("settings.logout"), events.names)
         assertEquals(listOf(false to false), logouts.requested)
     }
