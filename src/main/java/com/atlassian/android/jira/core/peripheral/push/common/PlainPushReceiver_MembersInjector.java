@@ -25,7 +25,7 @@ public final class PlainPushReceiver_MembersInjector implements MembersInjector<
     instance.appPrefs = appPrefs;
   }
 
-
+  @Override
   public void injectMembers(PlainPushReceiver instance) {
     injectAppPrefs(instance, appPrefsProvider.get());
   }
