@@ -1,6 +1,5 @@
 package com.atlassian.android.jira.core.features.deeplink
 
-import android.app.Application
 import android.app.PendingIntent
 import android.content.Intent
 import android.net.Uri
@@ -19,15 +18,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * A VIEW uri reaches DeepLinkDispatchActivity, which hands LauncherActivity a PendingIntent for
  * Home with the target screen on top: app shortcuts first, then `?type=issue|filters` deep links.
- * The dispatcher needs nothing of the app's start-up, so a plain Application hosts it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DeepLinkDispatchActivityTest {
 
     private val app = RuntimeEnvironment.getApplication()

@@ -1,6 +1,5 @@
 package com.atlassian.android.jira.core.features.settings.general.viewmodel
 
-import android.app.Application
 import android.app.PendingIntent
 import android.net.Uri
 import android.os.Looper
@@ -34,16 +33,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import rx.Observable
 
 /**
  * Logout from Settings: a stored session cookie queues the deferred server logout, the logout is
- * requested either way, and an IOException on the way is reported as an effect instead. The view
- * model needs nothing of the app's start-up, so a plain Application hosts it.
+ * requested either way, and an IOException on the way is reported as an effect instead.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SettingsViewModelTest {
 
     private val context = RuntimeEnvironment.getApplication()
