@@ -52,7 +52,7 @@ class MediaViewerActivityTest {
             override fun operational() = contextTracking
             override fun track() = contextTracking
             override fun ui() = contextTracking
-            override fun setAttributes(): ShortcutInfoCompatSaver<*> = throw UnsupportedOperationException()
+            override fun setAttributes(): ShortcutInfoCompatSaver<*> = ShortcutInfoCompatSaver.NoopImpl()
         }
     }
 
