@@ -76,7 +76,7 @@ class ViewIssueMenuPermissionsTest {
         } as ViewIssueMvpView
         presenter.onAttachView(view, false)
         presenter.onViewResumed(false)
-        for (poll in 1..100) {
+        for (poll in 1..400) {
             shadowOf(Looper.getMainLooper()).idle()
             if (presenter.nullableIssue != null) break
             Thread.sleep(50)

@@ -112,7 +112,10 @@ class CreateIssueRequiredFieldsTest {
         // and labels (optional) wait behind "more", as does an optional field with no editor.
         val form = open(*base.toTypedArray(), unknown("customfield_1", false))
         assertEquals(emptyList<Any>(), form.states.filterIsInstance<CreateIssuePresenter.State.UnsupportedCreate>())
-        assert(form.fields.lineItems.keys().contains("duedate")) { form.fields.lineItems.keys() }
+        assertEquals(
+            setOf("duedate"),
+            form.fields.lineItems.keys().intersect(setOf("duedate", "priority", "labels", "customfield_1"))
+        )
         assertEquals(setOf("priority", "labels", "customfield_1"), form.fields.expandItems.keys().toSet())
 
         // Two required fields with no editor: the form is cut to the project picker and the
