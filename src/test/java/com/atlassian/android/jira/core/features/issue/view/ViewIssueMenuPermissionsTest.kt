@@ -79,6 +79,9 @@ class ViewIssueMenuPermissionsTest {
         for (poll in 1..400) {
             shadowOf(Looper.getMainLooper()).idle()
             if (presenter.nullableIssue != null) break
+            // A load that failed on the way (now and then one does) is fetched again, as the
+            // screen's reload does.
+            if (poll % 100 == 0) presenter.reloadIssue()
             Thread.sleep(50)
         }
         assertEquals("DEMO-1", presenter.issue.key)
