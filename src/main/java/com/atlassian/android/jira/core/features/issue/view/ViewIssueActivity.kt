@@ -436,11 +436,10 @@ class ViewIssueActivity :
             issueEsv.visibility != View.VISIBLE &&
             errorView.visibility != View.VISIBLE
         setMenuItemVisibility(menu, contentVisible)
-        // Sub-task creation stays visible only if the presenter allowed it and content is showing.
-        // The worklog flag is simply reset to content visibility, which overrides any earlier
-        // presenter value.
+        // Sub-task creation and log work stay visible only if the presenter allowed them and
+        // content is showing.
         isCreateSubTaskMenuItemVisible = isCreateSubTaskMenuItemVisible && contentVisible
-        isWorklogMenuItemVisible = contentVisible
+        isWorklogMenuItemVisible = isWorklogMenuItemVisible && contentVisible
         updateWatchingMenuItem(menu.findItem(R.id.watch_menu_btn), watchingState)
         return true
     }
