@@ -64,10 +64,8 @@ import com.atlassian.android.jira.core.features.search.data.SearchJQLGeneratorIm
 import com.atlassian.android.jira.core.features.search.data.local.DbIssueSearchClient
 import com.atlassian.android.jira.core.view.issuefield.processor.model.GeneratedFieldBinder
 import com.atlassian.server.common.account.model.Account
-import com.atlassian.android.jira.core.common.internal.util.jira.MentionServiceFactory
 import dagger.Module
 import dagger.Provides
-import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import rx.Scheduler
 
@@ -266,12 +264,6 @@ open class IssueModule {
         @Io ioScheduler: Scheduler
     ): JiraMentionProvider =
         DefaultJiraMentionProvider(restUserClient, ioScheduler)
-
-    @Provides
-    open fun provideMentionServiceProvider(
-        mentionProvider: JiraMentionProvider,
-        okHttpClient: OkHttpClient
-    ): MentionServiceFactory = MentionServiceFactory(mentionProvider)
 
     /**
      * There is no declared return type, so the inferred type AttachmentsBottomsheetDelegate is the

@@ -1,5 +1,3 @@
-@file:JvmName("BottomSheetSearchQueryEvents")
-
 package com.atlassian.android.jira.core.common.internal.presentation.dialogfragment.sheet
 
 import android.annotation.SuppressLint

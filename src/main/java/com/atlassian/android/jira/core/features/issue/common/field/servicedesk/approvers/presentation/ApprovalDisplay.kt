@@ -10,7 +10,6 @@ import com.atlassian.android.jira.core.features.issue.common.data.IssueFieldId
 import com.atlassian.android.jira.core.features.issue.common.field.common.base.FieldDisplay
 import com.atlassian.android.jira.core.features.issue.common.field.common.base.FieldView
 import com.atlassian.android.jira.core.processor.annotations.Displays
-import com.google.gson.Gson
 
 /**
  * A [FieldDisplay] for service desk approvals plugin custom field.
@@ -23,8 +22,6 @@ class ApprovalDisplay : FieldDisplay {
     companion object {
         private const val APPROVAL_FRAGMENT_TAG = "approval_fragment_tag"
     }
-
-    internal lateinit var gson: Gson
 
     private var fragment: ApprovalFragment? = null
 
