@@ -1,0 +1,154 @@
+package com.atlassian.android.jira.core.app
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import com.atlassian.android.jira.core.features.home.HomeActivity
+import com.atlassian.jira.server.R
+import java.time.Duration
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubserver.StubServer
+
+/**
+ * Runs the program as its user does, against the stand-in server: from the launcher through
+ * sign-in (the site address typed on the sign-in screen, the web login page played as a WebView
+ * would load it) to Home, then drives the screens by their real views. Robolectric's main looper
+ * is paused: [idle] runs what is due, [idleFor] also runs delayed posts, [waitFor] polls while
+ * background work (network, database) goes on.
+ */
+class AppDriver(val server: StubServer = StubServer.start(0)) {
+
+    val app: JiraApp get() = RuntimeEnvironment.getApplication() as JiraApp
+
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+    private val callers = mutableMapOf<Activity, Pair<Activity, Intent>>()
+
+    /** Opens the launcher and signs in as [user] (the stand-in's password is the name), ending on Home. */
+    fun signIn(user: String = "alice"): HomeActivity {
+        val launcherIntent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val launcher = app.packageManager.queryIntentActivities(launcherIntent, 0).first().activityInfo.name
+        val launched = start(launcherIntent.setClassName(app, launcher))
+        var activity = follow(launched)
+        // The sign-in screen asks for the site in its own screen, started for a result.
+        while (activity.findViewById<View>(R.id.site_et) == null) activity = follow(activity)
+        val enterSite = activity
+        activity.findViewById<EditText>(R.id.site_et).setText(server.baseUrl())
+        activity.findViewById<View>(R.id.next_btn).performClick()
+        val webLogin = follow(enterSite)
+        playWebLogin(webLogin, user)
+        return waitFor("Home after signing in as $user") {
+            deliverResults()
+            shadowOf(app).nextStartedActivity?.let { start(it) } as? HomeActivity
+        }
+    }
+
+    /**
+     * What the web login page does in a WebView: the user submits the form, the server's cookies
+     * land in the WebView's cookie manager, and the page's resource loads let the screen check them.
+     */
+    private fun playWebLogin(webLogin: Activity, user: String) {
+        val cookies = CookieManager.getInstance()
+        val form = FormBody.Builder().add("os_username", user).add("os_password", user).build()
+        OkHttpClient.Builder().followRedirects(false).build()
+            .newCall(Request.Builder().url("${server.baseUrl()}/login.jsp").post(form).build()).execute().use { answer ->
+                answer.headers("Set-Cookie").forEach { cookies.setCookie(server.baseUrl(), it) }
+            }
+        val webView = views(webLogin.window.decorView).filterIsInstance<WebView>().first()
+        shadowOf(webView).webViewClient.onLoadResource(webView, "${server.baseUrl()}/login.jsp")
+        idle()
+    }
+
+    /** Hands each finished activity's result to the activity that started it, as the system does. */
+    fun deliverResults() {
+        while (true) {
+            val child = controllers.map { it.get() }.firstOrNull { it.isFinishing } ?: return
+            controllers.removeAll { it.get() === child }
+            val (caller, intent) = callers.remove(child) ?: continue
+            // Only a screen started for a result has a request to answer.
+            runCatching { shadowOf(caller).receiveResult(intent, shadowOf(child).resultCode, shadowOf(child).resultIntent) }
+            idle()
+        }
+    }
+
+    /** Builds, creates, starts and resumes the activity the intent names, as the system does. */
+    fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        controllers += controller
+        idle()
+        return controller.get()
+    }
+
+    /** Waits for the next activity [from] (or the application) starts. */
+    fun nextStarted(from: Activity): Intent = waitFor("an activity started from ${from.javaClass.simpleName}") {
+        shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+    }
+
+    /** Opens the next activity [from] starts; when it finishes, its result goes back to [from]. */
+    fun follow(from: Activity): Activity {
+        val intent = nextStarted(from)
+        return start(intent).also { callers[it] = from to intent }
+    }
+
+    /** Finishes [activity] as back does, and hands its result to its caller. */
+    fun finish(activity: Activity) {
+        controllers.firstOrNull { it.get() === activity }?.let { it.pause().stop().destroy() }
+        deliverResults()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper's posts that fall due within [millis]. */
+    fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** Polls [condition] on the main thread, letting background work go on, until it gives a value. */
+    fun <T> waitFor(what: String, timeoutMillis: Long = 20_000, condition: () -> T?): T {
+        val deadline = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            idle()
+            condition()?.let { if (it != false) return it }
+            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+            idleFor(20)
+        }
+    }
+
+    /** The shown view whose text is [text], waited for. */
+    fun viewWithText(root: Activity, text: String): View = waitFor("\"$text\" on ${root.javaClass.simpleName}") {
+        views(root.window.decorView).firstOrNull { it.isShown && it is TextView && it.text?.toString() == text }
+    }
+
+    /** Taps the shown view with [text] (or its nearest clickable parent). */
+    fun click(root: Activity, text: String) {
+        var view: View? = viewWithText(root, text)
+        while (view != null && !view.isClickable) view = view.parent as? View
+        (view ?: viewWithText(root, text)).performClick()
+        idle()
+    }
+
+    /** The texts the screen shows. */
+    fun texts(root: Activity): List<String> = views(root.window.decorView)
+        .filter { it.isShown && it is TextView }.mapNotNull { (it as TextView).text?.toString()?.takeIf(String::isNotBlank) }
+
+    fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /** Closes every screen and stops the server. */
+    fun stop() {
+        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        server.stop()
+    }
+}
