@@ -26,7 +26,7 @@ CODE_PACKAGES="androidx.percentlayout com.atlassian.android.common.model.utils
  com.atlassian.mobilekit.renderer.nativerenderer com.atlassian.server.auth"
 
 rm -rf $T/aar $T/aar-res $T/generated-sources/r
-mkdir -p $T/aar $T/aar-res $T/generated-sources/r $T/classes $T/test-classes/com/android/tools
+mkdir -p $T/aar $T/aar-res $T/generated-sources/r $T/generated-sources/glide $T/classes $T/test-classes/com/android/tools
 
 # Resource precedence is aapt's -S order (first wins): the app, then dependents before dependencies.
 order() { ls $T/aars/*.aar | awk '{ p = 5 }
