@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 
 import com.atlassian.mobilekit.module.emoji.service.EmojiRepository;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -74,7 +75,27 @@ public final class EmojiViewModel extends AndroidViewModel implements EmojiSourc
     public EmojiViewModel(Application application, List<EmojiFetcher> emojiFetchers, EmojiRepository emojiRepository) {
         super(application);
         this.emojiLiveData = new MutableLiveData<>();
-        this.providerLiveData = new MediatorLiveData<>();
+        this.providerLiveData = new MediatorLiveData<EmojiProvider>() {
+            @Override
+            public void onActive() {
+                super.onActive();
+                // The fetchers run once, when the provider is first observed; their lists are
+                // merged in order and posted as the emoji list.
+                if (!emojiTaskExecuted) {
+                    emojiTaskExecuted = true;
+                    EmojiViewModel.this.executor.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            List<Emoji> emojis = new ArrayList<>();
+                            for (EmojiFetcher fetcher : EmojiViewModel.this.emojiFetchers) {
+                                emojis.addAll(fetcher.fetch());
+                            }
+                            emojiLiveData.postValue(emojis);
+                        }
+                    });
+                }
+            }
+        };
         // One worker thread, so provider rebuilds run in submission order. If several postValue
         // calls land before the main thread dispatches, only the latest is delivered.
         this.executor = Executors.newSingleThreadExecutor();
