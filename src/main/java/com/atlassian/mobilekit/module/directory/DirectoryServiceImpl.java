@@ -233,20 +233,46 @@ public class DirectoryServiceImpl extends UserDirectoryServiceImpl {
     return new NameValue("users", filter);
   }
 
-  // The response mappers below always fail with a NullPointerException.
+  // Each mapper reads the root field its query asked for from the answer's data; Gson gives
+  // objects as maps, lists as lists and numbers as doubles.
+  @SuppressWarnings("unchecked")
+  private static Object rootField(Response<Object> response, String name) {
+    return ((Map<String, Object>) response.data).get(name);
+  }
+
+  @SuppressWarnings("unchecked")
   private static List<Object> searchToList(Response<Object> response) {
-    throw new NullPointerException();
+    return (List<Object>) rootField(response, "Search");
   }
 
   private static List<Object> searchToListAlt(Response<Object> response) {
-    throw new NullPointerException();
+    return searchToList(response);
   }
 
+  @SuppressWarnings("unchecked")
   private static RoomSearchResult$Cursor searchRoomsToCursor(Response<Object> response) {
-    throw new NullPointerException();
+    Map<String, Object> page = (Map<String, Object>) rootField(response, "RoomSearch");
+    Number size = (Number) page.get("size");
+    return new RoomSearchResult$Cursor(
+        (String) page.get("cursor"), size == null ? 0 : size.intValue(), (List<Object>) page.get("result"));
   }
 
+  /**
+   * One presence per answered user, in the answer's order; a state no constant names is UNKNOWN.
+   */
+  @SuppressWarnings("unchecked")
   private static List<Presence> bulkPresenceToList(Response<Object> response) {
-    throw new NullPointerException();
+    List<Presence> presences = new ArrayList<>();
+    for (Object item : (List<Object>) rootField(response, "PresenceBulk")) {
+      Object state = ((Map<String, Object>) item).get("state");
+      Presence presence = Presence.UNKNOWN;
+      for (Presence candidate : Presence.values()) {
+        if (candidate.getLabel().equalsIgnoreCase(String.valueOf(state))) {
+          presence = candidate;
+        }
+      }
+      presences.add(presence);
+    }
+    return presences;
   }
 }

@@ -1,7 +1,8 @@
 package com.atlassian.mobilekit.module.directory.gql;
 
 /**
- * Carries only its type parameter; it declares no fields or methods.
+ * A GraphQL answer: {@code data} holds one entry per queried root field, by its name.
  */
 public final class Response<T> {
+    public T data;
 }
