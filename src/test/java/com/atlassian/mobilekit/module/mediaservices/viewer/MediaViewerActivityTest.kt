@@ -11,13 +11,23 @@ import com.atlassian.mobilekit.module.core.analytics.interfaces.AtlassianContext
 import com.atlassian.mobilekit.module.core.analytics.interfaces.AtlassianScreenTracking
 import com.atlassian.mobilekit.module.core.analytics.interfaces.AtlassianUserTracking
 import com.atlassian.mobilekit.module.core.analytics.model.Product
+import com.atlassian.mobilekit.module.mediaservices.apiclient.MediaCollectionRequest
 import com.atlassian.mobilekit.module.mediaservices.apiclient.MediaServicesConfiguration
 import com.atlassian.mobilekit.module.mediaservices.apiclient.auth.MediaAuthContext
 import com.atlassian.mobilekit.module.mediaservices.apiclient.auth.MediaServicesAuth
+import com.atlassian.mobilekit.module.mediaservices.apiclient.loaders.MediaUploader
+import com.atlassian.mobilekit.module.mediaservices.apiclient.model.MediaCollection
+import com.atlassian.mobilekit.module.mediaservices.apiclient.model.MediaFile
+import com.atlassian.mobilekit.module.mediaservices.apiclient.model.MediaUploadItem
+import com.atlassian.mobilekit.module.mediaservices.apiclient.upload.NewMediaUploader
+import com.atlassian.mobilekit.module.mediaservices.common.model.MediaServicesError
 import com.atlassian.mobilekit.module.mediaservices.common.api.FileLocator
 import com.atlassian.mobilekit.module.mediaservices.viewer.api.MediaViewer
 import com.atlassian.mobilekit.module.mediaservices.viewer.dagger.MediaViewerComponent
 import com.atlassian.mobilekit.module.mediaservices.viewer.presenter.image.ImprovedImageViewTouch
+import java.io.File
+import java.util.UUID
+import java.util.concurrent.CompletableFuture
 import mediastub.MediaStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,7 +43,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The viewer opens the file it is given: it reads the file's metadata and image from the Media
- * API (the stand-in) and shows the image with its name.
+ * API (the stand-in) and shows the image with its name. A file uploaded with the media uploader
+ * goes into the collection its caller asks for, with its type, and opens in the viewer.
  */
 @RunWith(RobolectricTestRunner::class)
 class MediaViewerActivityTest {
@@ -89,6 +100,59 @@ class MediaViewerActivityTest {
             Thread.sleep(20)
         }
         throw AssertionError("timed out")
+    }
+
+    /** The uploader as a caller makes it, with its collection answered as [collection]. */
+    private fun upload(item: MediaUploadItem, collection: String?): CompletableFuture<List<MediaFile>> {
+        val done = CompletableFuture<List<MediaFile>>()
+        val collections = object : MediaCollectionRequest {
+            override fun collectionRequest(response: MediaCollectionRequest.Response) =
+                collection?.let { response.onSuccess(MediaCollection(it)) } ?: response.onFailed()
+
+            override fun collectionRequest(): MediaCollection? = collection?.let { MediaCollection(it) }
+        }
+        val listener = object : MediaUploader.UploaderListener {
+            override fun onUploadsDone(mediaUploader: MediaUploader, mediaUploadItems: List<MediaUploadItem>, mediaFiles: List<MediaFile>) {
+                done.complete(mediaFiles)
+            }
+
+            override fun onUploadError(mediaUploader: MediaUploader, mediaServicesError: MediaServicesError, progress: MediaUploader.UploaderProgress?, mediaUploadItem: MediaUploadItem) {
+                done.completeExceptionally(AssertionError(mediaServicesError.toString()))
+            }
+        }
+        NewMediaUploader.create(configuration, collections, { it }, listener).upload(item)
+        return done
+    }
+
+    private fun pngItem(): MediaUploadItem {
+        val file = File(appContext.cacheDir, "picture.png").apply { writeBytes(PNG) }
+        return MediaUploadItem(Uri.fromFile(file), file.name, file.length(), "image/png", UUID.randomUUID().toString())
+    }
+
+    @Test
+    fun uploadedImageLandsInTheAskedCollectionAndOpensInTheViewer() {
+        val upload = upload(pngItem(), "attachments")
+        val uploaded = waitFor { upload.takeIf { it.isDone }?.get() }
+        val stored = server.store().file(uploaded.single().id)
+
+        assertEquals("attachments", stored.collection)
+        assertEquals("image/png", stored.mimeType)
+        assertTrue(stored.bytes.contentEquals(PNG))
+        MediaViewer(configuration, listOf(FileLocator(stored.id, "attachments"))).start()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val activity = Robolectric.buildActivity(MediaViewerActivity::class.java, intent).setup().get()
+        waitFor { activity.findViewById<ImprovedImageViewTouch>(R.id.imageViewTouch)?.takeIf { it.isShown } }
+        assertEquals("picture.png", activity.findViewById<TextView>(R.id.name).text.toString())
+    }
+
+    @Test
+    fun uploadWithoutACollectionStoresTheFileInNone() {
+        val upload = upload(pngItem(), null)
+        val uploaded = waitFor { upload.takeIf { it.isDone }?.get() }
+
+        val stored = server.store().file(uploaded.single().id)
+        assertEquals(null, stored.collection)
+        assertTrue(server.store().requests().none { it.startsWith("POST /file/upload?") && it.contains("occurrenceKey") })
     }
 
     @Test

@@ -123,7 +123,7 @@ class NewMediaUploader internal constructor(
             .map { it.toNew() }
             .associateWith { newItem ->
                 async {
-                    upload(context, newItem)
+                    upload(context, newItem, resolveCollection())
                 }
             }
         // The async blocks start at once, before they are stored here.
@@ -249,7 +249,8 @@ class NewMediaUploader internal constructor(
                 uploadIds.getValue(fileId),
                 collection,
                 occurrenceKeys[fileId],
-                item.mediaUri.name
+                item.mediaUri.name,
+                item.mediaUri.mimeType
             )
             triggerProgress(item, 0.9)
             createdFileId

@@ -22,11 +22,11 @@ internal class UploadService(retrofitCreator: RetrofitCreator) {
         implementation.addChunksToUpload(uploadId, Chunks(chunks.map { it.eTag }), mediaAuthContext.toHeaders())
     }
 
-    suspend fun createFile(fileId: FileId, uploadId: String, collection: CollectionName?, occurrenceKey: OccurrenceKey?, name: String): FileId {
+    suspend fun createFile(fileId: FileId, uploadId: String, collection: CollectionName?, occurrenceKey: OccurrenceKey?, name: String, mimeType: String?): FileId {
         val mediaAuthContext = MediaAuthContext(itemId = fileId, collectionName = collection, type = MediaAuthContext.Type.WRITE)
         return implementation.createFile(collection?.value,
                                          occurrenceKey?.value,
-                                         CreateFile(uploadId, name),
+                                         CreateFile(uploadId, name, mimeType),
                                          mediaAuthContext.toHeaders()).get().id.let { FileId(it) }
     }
 
