@@ -76,8 +76,8 @@ internal class CondensedLaunchDarklyImpl(private val networkClient: NetworkClien
   }
 
   /**
-   * Only a non-null response completes the pending fetch. If parsing fails, the previous values
-   * stay but the deferred still completes with true.
+   * A null response (a failed request) completes the pending fetch with false. If parsing fails,
+   * the previous values stay but the deferred still completes with true.
    */
   private fun processFetchResponse(lastUpdate: Date, response: String?) {
     if (response != null) {
@@ -92,6 +92,11 @@ internal class CondensedLaunchDarklyImpl(private val networkClient: NetworkClien
       }
       synchronized(lock) {
         pendingFetchDeferred?.complete(true)
+        pendingFetchDeferred = null
+      }
+    } else {
+      synchronized(lock) {
+        pendingFetchDeferred?.complete(false)
         pendingFetchDeferred = null
       }
     }

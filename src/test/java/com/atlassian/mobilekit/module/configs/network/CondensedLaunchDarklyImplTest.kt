@@ -72,6 +72,19 @@ class CondensedLaunchDarklyImplTest {
     }
 
     @Test
+    fun callersWaitingOnAFailedFetchAllHearTheFailure() {
+        val response = CompletableDeferred<String?>()
+        val client = CondensedLaunchDarklyImpl(FakeNetworkClient(response), "global")
+
+        val first = client.fetchNow()
+        val second = client.fetchNow()
+        response.complete(null)
+
+        assertEquals(listOf(false, false), runBlocking { listOf(first.await(), second.await()) })
+        assertTrue(client.allKeys().isEmpty())
+    }
+
+    @Test
     fun nullUserKeyFallsBackToTheGlobalKey() {
         val network = FakeNetworkClient(CompletableDeferred("{}"))
         val client = CondensedLaunchDarklyImpl(network, "global")

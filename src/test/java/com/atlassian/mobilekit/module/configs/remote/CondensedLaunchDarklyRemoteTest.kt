@@ -2,9 +2,17 @@ package com.atlassian.mobilekit.module.configs.remote
 
 import com.atlassian.mobilekit.module.configs.device.details.DeviceDetails
 import com.atlassian.mobilekit.module.configs.network.CondensedLaunchDarkly
+import com.atlassian.mobilekit.module.configs.network.CondensedLaunchDarklyImpl
+import com.atlassian.mobilekit.module.configs.network.ConfigsOkHttpClient
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -50,6 +58,29 @@ class CondensedLaunchDarklyRemoteTest {
 
     private val remote = object : CondensedLaunchDarklyRemote(RuntimeEnvironment.getApplication(), Details, "mobile-key", "user-key") {
         override fun createCondensedLaunchDarkly(mobileKey: String, globalUserKey: String): CondensedLaunchDarkly = fake
+    }
+
+    @Test
+    fun fetchAfterAFailedOneReturnsTheNewValues() {
+        // The flag service's answers, played where the client's HTTP calls go: first a server
+        // error, then the values.
+        val answers = mutableListOf(500 to "", 200 to """{"dark-mode": true, "limit": 3}""")
+        val http = OkHttpClient.Builder().addInterceptor { chain ->
+            val (code, body) = answers.removeAt(0)
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("played")
+                .body(body.toResponseBody("application/json".toMediaType())).build()
+        }.build()
+        val remote = object : CondensedLaunchDarklyRemote(RuntimeEnvironment.getApplication(), Details, "mobile-key", "user-key") {
+            override fun createCondensedLaunchDarkly(mobileKey: String, globalUserKey: String): CondensedLaunchDarkly =
+                CondensedLaunchDarklyImpl(ConfigsOkHttpClient(mobileKey, http), globalUserKey)
+        }
+
+        runBlocking { withTimeout(10_000) { remote.doFetch() } }
+        assertEquals(ConfigsRemoteAPIFetchResult.FAILED, runBlocking { remote.fetchLatest() })
+
+        runBlocking { withTimeout(10_000) { remote.doFetch() } }
+        assertEquals(ConfigsRemoteAPIFetchResult.CHANGED, runBlocking { remote.fetchLatest() })
+        assertEquals(mapOf("dark-mode" to true, "limit" to 3.0f), remote.currentValues(setOf("dark-mode", "limit")))
     }
 
     @Test
