@@ -12,6 +12,10 @@ import androidx.annotation.Nullable;
 import com.atlassian.android.common.utils.StateUtils;
 import com.atlassian.android.jira.core.features.issue.common.data.EditRequest;
 import com.atlassian.android.jira.core.features.issue.common.data.IssueField;
+import com.atlassian.android.jira.core.features.issue.common.field.collapsible.common.presentation.FooterContainer;
+import com.atlassian.android.jira.core.features.issue.common.field.collapsible.common.presentation.GroupHeaderContainer;
+import com.atlassian.android.jira.core.features.issue.common.field.collapsible.common.presentation.HeaderContainer;
+import com.atlassian.android.jira.core.features.issue.common.field.timetracking.presentation.TimeTrackingFieldContainer;
 import com.atlassian.mobilekit.elements.typeahead.TypeaheadListener;
 
 /**
@@ -42,7 +46,8 @@ public class FieldView extends FrameLayout {
         this.display = StateUtils.checkNotNull(display, "FieldView::<init> display cannot be null");
         this.container = StateUtils.checkNotNull(container, "FieldView::<init> container cannot be null");
 
-        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        // Margin params: containers (a comment's) change the line's height and margins through them.
+        setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         container.initContainer(this);
     }
 
@@ -116,7 +121,7 @@ public class FieldView extends FrameLayout {
                 if (stateChanged) {
                     display.initViewingDisplay(this);
                 }
-                container.bindAsViewing(this, field, request, isCreating);
+                container.bindAsViewing(this, field, containerRequest(field, request), isCreating);
                 display.bindAsViewing(this, field, request);
                 // Only an editable field listens for taps; the anchor of a read-only container
                 // is never asked for.
@@ -125,6 +130,20 @@ public class FieldView extends FrameLayout {
                 }
                 break;
         }
+    }
+
+    /**
+     * The stateless Kotlin containers (section headers and footers, time tracking) take a non-null
+     * request they never read; a line without a pending edit gives them an empty one. Every other
+     * container gets the request as it is, null meaning no pending edit.
+     */
+    @Nullable
+    private EditRequest containerRequest(IssueField field, @Nullable EditRequest request) {
+        boolean stateless = container instanceof HeaderContainer || container instanceof GroupHeaderContainer
+                || container instanceof FooterContainer || container instanceof TimeTrackingFieldContainer;
+        return request == null && stateless
+                ? new EditRequest(String.valueOf(field.getKey()), null, false, EditRequest.EditType.UPDATE)
+                : request;
     }
 
     /**
