@@ -1002,8 +1002,14 @@ final class Router {
         List<Store.Issue> found = jql.run();
         int start = r.qi("startAt", 0), max = Math.min(r.qi("maxResults", 50), 1000);
         JsonArray issues = new JsonArray();
+        // A search answers the expanded names and schema once, at the top, for all its issues.
+        JsonObject names = new JsonObject(), schema = new JsonObject();
         for (int k = start; k < found.size() && k < start + max; k++) {
-            issues.add(view(r).issue(found.get(k), r.q("fields"), r.q("expand")));
+            JsonObject issue = view(r).issue(found.get(k), r.q("fields"), r.q("expand"));
+            JsonElement n = issue.remove("names"), sc = issue.remove("schema");
+            if (n != null) n.getAsJsonObject().entrySet().forEach(e -> names.add(e.getKey(), e.getValue()));
+            if (sc != null) sc.getAsJsonObject().entrySet().forEach(e -> schema.add(e.getKey(), e.getValue()));
+            issues.add(issue);
         }
         JsonObject o = new JsonObject();
         o.addProperty("expand", "names,schema");
@@ -1011,6 +1017,9 @@ final class Router {
         o.addProperty("maxResults", max);
         o.addProperty("total", found.size());
         o.add("issues", issues);
+        List<String> expand = ids(r.q("expand"));
+        if (expand.contains("names")) o.add("names", names);
+        if (expand.contains("schema")) o.add("schema", schema);
         return ok(o);
     }
 

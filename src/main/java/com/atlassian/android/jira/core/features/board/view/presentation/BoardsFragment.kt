@@ -260,7 +260,7 @@ class BoardsFragment : PresentableFragment<BoardsPresenter.BoardsMvpView, Boards
                 boardDisplayedAtLeastOnce = true
                 binding?.titleAbl?.setExpanded(false, false)
             }
-            binding?.boardQuickFilterPickerV?.setData(state.teamMembers, state.teamMembersFilter, this)
+            binding?.boardQuickFilterPickerV?.setData(state.teamMembers, state.teamMembersFilter, this, state.displayBoard.orNull())
             // Waits until no drag and drop animation is running before showing the board.
             dragAndDropAnimatingSubject
                 .first { animating -> !animating }

@@ -245,9 +245,11 @@ class ProjectsView @JvmOverloads constructor(
 
     /**
      * Builds a new subscription on every read, so each attach gets a fresh stream. It sends the
-     * current text at once, then debounced edits on the main scheduler until the field detaches.
-     * distinctUntilChanged drops a query equal to the one before it. Only the first query of each
-     * subscription passes true as the second argument to search.
+     * current text on the next main-thread turn (the fragment attaches the presenter after this
+     * view reaches the window; a query sent before would show the loading state over its results),
+     * then debounced edits on the main scheduler until the field detaches. distinctUntilChanged
+     * drops a query equal to the one before it. Only the first query of each subscription passes
+     * true as the second argument to search.
      */
     private val querySubscription: Subscription
         get() {
@@ -261,6 +263,7 @@ class ProjectsView @JvmOverloads constructor(
                         .switchMap { event -> Observable.just(event.editable().toString()) }
                 )
                 .distinctUntilChanged()
+                .subscribeOn(mainScheduler)
                 .subscribeWithNoErrorHandling { query ->
                     presenter.search(query, once.getAndSet(false))
                 }
