@@ -26,6 +26,8 @@ internal fun Content.toTypedContent(): String? {
         Type.HARDBREAK -> TypedContent.Hardbreak(this)
         Type.MEDIAGROUP -> TypedContent.MediaGroup(this)
         Type.MEDIA -> TypedContent.Media(this)
+        // The composer's action and decision items have no markup of their own: their text goes as is.
+        Type.TASKLIST, Type.TASKITEM, Type.DECISIONLIST, Type.DECISIONITEM -> TypedContent.Paragraph(this)
         else -> TypedContent.Other(this)
     }
 }

@@ -1,0 +1,71 @@
+package com.atlassian.android.jira.core.features.issue.view
+
+import android.app.Activity
+import android.view.View
+import android.webkit.CookieManager
+import android.widget.Checkable
+import android.widget.EditText
+import com.atlassian.android.jira.core.app.AppDriver
+import com.atlassian.android.jira.core.app.JiraApp
+import com.atlassian.jira.server.R
+import com.google.gson.JsonParser
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The issue screen's comment composer, signed in as alice against the stand-in: an action item's
+ * text reaches the posted comment.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JiraApp::class)
+class ViewIssueComposerTest {
+
+    private val driver = AppDriver()
+
+    @After
+    fun tearDown() = driver.stop()
+
+    private fun openDemo2(): Activity {
+        val home = driver.signIn("alice")
+        val issue = driver.start(ViewIssueActivity.getIntent(home, null, "DEMO-2"))
+        driver.viewWithText(issue, "Sign in with the web page")
+        return issue
+    }
+
+    /** The bodies of DEMO-2's comments, read back from the stand-in with the signed-in session. */
+    private fun commentBodies(): List<String> {
+        val base = driver.server.baseUrl()
+        val request = Request.Builder().url("$base/rest/api/2/issue/DEMO-2/comment")
+            .header("Cookie", CookieManager.getInstance().getCookie(base)).build()
+        return OkHttpClient().newCall(request).execute().use { answer ->
+            JsonParser.parseString(answer.body!!.string()).asJsonObject["comments"].asJsonArray.map { it.asJsonObject["body"].asString }
+        }
+    }
+
+    private fun submitAndWaitForComment(issue: Activity, before: Int): String {
+        driver.waitFor("the send button") { issue.findViewById<View>(R.id.actionSubmit).takeIf { it.isShown && it.isEnabled } }.performClick()
+        return driver.waitFor("the comment on the stand-in") { commentBodies().takeIf { it.size > before }?.last() }
+    }
+
+    @Test
+    fun actionItemCommentPostsItsText() {
+        val issue = openDemo2()
+        val before = commentBodies().size
+        val editor = issue.findViewById<EditText>(R.id.editor_view)
+        editor.performClick()
+        editor.setText("Ship the fix on Friday")
+        driver.idle()
+        driver.waitFor("the action button") { issue.findViewById<View>(R.id.actionAction).takeIf { it.isShown } }.performClick()
+        driver.idle()
+        assertTrue((issue.findViewById<View>(R.id.actionAction) as Checkable).isChecked)
+
+        assertEquals("Ship the fix on Friday", submitAndWaitForComment(issue, before).trim())
+    }
+}
