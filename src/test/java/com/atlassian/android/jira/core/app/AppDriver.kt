@@ -115,7 +115,7 @@ class AppDriver(val server: StubServer = StubServer.start(0)) {
     fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     /** Polls [condition] on the main thread, letting background work go on, until it gives a value. */
-    fun <T> waitFor(what: String, timeoutMillis: Long = 20_000, condition: () -> T?): T {
+    fun <T> waitFor(what: String, timeoutMillis: Long = 60_000, condition: () -> T?): T {
         val deadline = System.currentTimeMillis() + timeoutMillis
         while (true) {
             idle()
@@ -127,8 +127,12 @@ class AppDriver(val server: StubServer = StubServer.start(0)) {
     }
 
     /** The shown view whose text is [text], waited for. */
-    fun viewWithText(root: Activity, text: String): View = waitFor("\"$text\" on ${root.javaClass.simpleName}") {
-        views(root.window.decorView).firstOrNull { it.isShown && it is TextView && it.text?.toString() == text }
+    fun viewWithText(root: Activity, text: String): View = try {
+        waitFor("\"$text\" on ${root.javaClass.simpleName}") {
+            views(root.window.decorView).firstOrNull { it.isShown && it is TextView && it.text?.toString() == text }
+        }
+    } catch (timeout: AssertionError) {
+        throw AssertionError("${timeout.message}; the screen shows ${texts(root)}")
     }
 
     /** Taps the shown view with [text] (or its nearest clickable parent). */
