@@ -2,7 +2,6 @@ package com.atlassian.android.jira.core.app
 
 import android.app.Application
 import android.content.Context
-import androidx.work.Configuration
 import com.atlassian.android.jira.core.common.external.mobilekit.authentication.JiraAccountInitializer
 import com.atlassian.android.jira.core.di.authenticated.AuthenticatedComponent
 import com.atlassian.android.jira.core.di.authenticated.AuthenticatedComponentProvider
@@ -12,7 +11,7 @@ import com.atlassian.mobilekit.servicelocator.DiContext
 import com.atlassian.server.common.account.model.Account
 
 open class JiraApp : Application(), JiraAccountInitializer, DiContext,
-    UnauthenticatedComponentProvider, AuthenticatedComponentProvider, Configuration.Provider {
+    UnauthenticatedComponentProvider, AuthenticatedComponentProvider {
 
     /**
      * Null when the delegate holds no authenticated component. Callers must handle that case.
@@ -35,12 +34,6 @@ open class JiraApp : Application(), JiraAccountInitializer, DiContext,
 
     override fun authenticatedComponentFor(account: Account): AuthenticatedComponent =
         appDelegate.authenticatedComponentFor(account)
-
-    /**
-     * WorkManager initialises itself from this on first use where the manifest's startup provider
-     * has not run before onCreate (as under Robolectric).
-     */
-    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     override fun onCreate() {
         super.onCreate()

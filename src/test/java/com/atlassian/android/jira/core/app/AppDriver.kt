@@ -2,6 +2,7 @@ package com.atlassian.android.jira.core.app
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -145,6 +146,21 @@ class AppDriver(val server: StubServer = StubServer.start(0)) {
 
     fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /** On the web login screen, signs in as [user] and waits for the Home screen that follows. */
+    fun webLogIn(webLogin: Activity, user: String): HomeActivity {
+        playWebLogin(webLogin, user)
+        return waitFor("Home after signing in as $user") {
+            deliverResults()
+            shadowOf(app).nextStartedActivity?.let { start(it) } as? HomeActivity
+        }
+    }
+
+    /** The device's network comes or goes: the app's network requests hear of it as on a device. */
+    fun network(connected: Boolean) {
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(connected)
+        idle()
+    }
 
     /** Closes every screen and stops the server. */
     fun stop() {
