@@ -3,9 +3,13 @@ package com.atlassian.android.jira.core.features.profile.account.db
 class AccountRepository(private val accountDao: AccountDao) {
 
     /**
-     * The whole array goes to one insert call, so a conflicting row makes that call throw.
+     * Writes each account over the stored row with its uniqueId (the table has no unique key on
+     * it, so the row's id is carried over to update it), or inserts it when none is stored.
      */
-    suspend fun writeAccounts(entities: Array<AccountEntity>) = accountDao.insert(entities.toList())
+    suspend fun writeAccounts(entities: Array<AccountEntity>) = entities.forEach { entity ->
+        accountDao.findAccount(entity.uniqueId)?.let { accountDao.update(entity.copy(id = it.id)) }
+            ?: accountDao.insert(entity)
+    }
 
     suspend fun getAccounts(): List<AccountEntity> = accountDao.getAccounts()
 
@@ -20,8 +24,11 @@ class AccountRepository(private val accountDao: AccountDao) {
     suspend fun logout() = accountDao.logout()
 
     /**
-     * Keeps only rows with this uniqueId, and removes all accounts if none match.
+     * Leaves only this account current; the others stay stored for an account switch. (The DAO's
+     * logoutAllExcept clears the user's active flag of the other rows instead.)
      */
-    suspend fun logoutAllExcept(uniqueAccountId: String) = accountDao.logoutAllExcept(uniqueAccountId)
+    suspend fun logoutAllExcept(uniqueAccountId: String) = accountDao.getAccounts()
+        .filter { it.isCurrent && it.uniqueId != uniqueAccountId }
+        .forEach { accountDao.update(it.copy(isCurrent = false)) }
 
 }
