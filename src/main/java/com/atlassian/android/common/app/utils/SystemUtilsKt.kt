@@ -25,3 +25,9 @@ fun fromApi(apiLevel: Int, run: () -> Unit) {
         run.invoke()
     }
 }
+
+/**
+ * [fromApi] with the level first: `Q.fromApi { ... }`.
+ */
+@JvmName("fromApiLevel")
+fun Int.fromApi(run: () -> Unit) = fromApi(this, run)

@@ -48,11 +48,12 @@ class DefaultConnectivityMessageDelegate(
 
     class OfflineMessage : SnackbarMessage(
         message = R.string.error_offline,
-        length = Snackbar.LENGTH_INDEFINITE,
-        actionNameId = R.string.settings.takeIf { isAtLeastApi(Q) } ?: 0,
+        duration = Snackbar.LENGTH_INDEFINITE,
+        actionTitle = R.string.settings.takeIf { isAtLeastApi(Q) } ?: 0,
+        displayTime = 0,
         // Opens the system internet connectivity panel where it is available
-        action = {
-            fromApi(Q) { it.context.startActivity(Intent(ACTION_INTERNET_CONNECTIVITY)) }
+        actionClick = {
+            Q.fromApi { context.startActivity(Intent(ACTION_INTERNET_CONNECTIVITY)) }
         }
     ) {
         // Passes to dismiss whether the snackbar was closed because another one replaced it.

@@ -62,6 +62,20 @@ open class SnackbarMessage : Message {
     ) : this(message as Any, length, actionNameId, priority, action, identifier)
 
     /**
+     * The form the offline message uses: [duration] is the snackbar's length, [actionTitle] its
+     * action's text (0 for none), [displayTime] how long it stays in milliseconds when above 0 (it
+     * then takes the place of [duration]), [actionClick] runs on the snackbar when its action is
+     * clicked.
+     */
+    constructor (
+        @StringRes message: Int,
+        duration: Int,
+        @StringRes actionTitle: Int,
+        displayTime: Int,
+        actionClick: Snackbar.() -> Unit
+    ) : this(message as Any, if (displayTime > 0) displayTime else duration, actionTitle, action = actionClick)
+
+    /**
      * Private so that message can only come in through the String or Int constructors.
      */
     private constructor (

@@ -1,0 +1,45 @@
+package com.atlassian.android.jira.core.common.internal.data.remote.connectivity
+
+import com.atlassian.android.jira.core.app.AppDriver
+import com.atlassian.android.jira.core.app.JiraApp
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The offline banner on the app's screens follows the device's network: none while online, shown
+ * once the network is lost (after the 500 ms the app lets a flicker pass), gone when it is back.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JiraApp::class)
+class ConnectivityBannerTest {
+
+    private val driver = AppDriver()
+
+    @After
+    fun tearDown() = driver.stop()
+
+    private val offline = "You're offline."
+
+    /** Lets the app's 500 ms wait on a network change pass (it runs on real time). */
+    private fun settle() = repeat(10) {
+        Thread.sleep(100)
+        driver.idleFor(100)
+    }
+
+    @Test
+    fun onlineShowsNoBannerAndLosingTheNetworkShowsIt() {
+        val home = driver.signIn("alice")
+        settle()
+        assertFalse(offline in driver.texts(home))
+
+        driver.network(false)
+        driver.viewWithText(home, offline)
+
+        driver.network(true)
+        driver.waitFor("the banner to go") { offline !in driver.texts(home) }
+    }
+}
