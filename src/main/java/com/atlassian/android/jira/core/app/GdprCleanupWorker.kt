@@ -118,7 +118,7 @@ class GdprCleanupWorker(context: Context, workerParameters: WorkerParameters) :
                 GdprCleanupWorker::class.java,
                 INTERVAL_DAYS, TimeUnit.DAYS,
                 FLEX_INTERVAL_HOURS, TimeUnit.HOURS
-            ).build()
+            ).addTag(TAG).build()
             // KEEP leaves an already scheduled job untouched, so calling this again does not
             // restart the 30-day period.
             workManager.enqueueUniquePeriodicWork(

@@ -232,6 +232,12 @@ class JiraAppDelegate : AuthenticatedComponentProvider {
      * Cleanup should be done once when the session is terminated or the account removed
      */
     internal fun cleanup() {
+        // Queued events are flushed while the session cookies still sign them, then the session
+        // analytics shut down. With no account graph, both steps are skipped.
+        authenticatedComponent?.apply {
+            analyticsTracker().flush()
+            SessionAnalyticInitializer.shutdown()
+        }
         sessionCookieStore.clear()
         appPrefs.clearFallbackNotificationsCount()
         queuesPrefs.clear()
@@ -239,12 +245,6 @@ class JiraAppDelegate : AuthenticatedComponentProvider {
 
         feedbackProvider.setFeedbackDataProvider(AccountFeedbackDataProvider(null))
 
-        // Queued events are flushed before the session analytics shut down. With no account graph,
-        // both steps are skipped.
-        authenticatedComponent?.apply {
-            analyticsTracker().flush()
-            SessionAnalyticInitializer.shutdown()
-        }
         manualEjector.eject()
         // Resetting this lets a later initWithAccount with the same account rebuild the graph
         // rather than return early.
