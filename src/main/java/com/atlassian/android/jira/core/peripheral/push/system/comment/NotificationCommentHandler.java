@@ -18,6 +18,7 @@ import com.atlassian.android.common.utils.RequestUtils;
 import com.atlassian.android.jira.core.common.external.mobilekit.analytics.tracker.JiraEventTracker;
 import com.atlassian.android.jira.core.common.internal.presentation.message.system.JiraNotification;
 import com.atlassian.android.jira.core.features.deeplink.DeepLinkDispatchActivity;
+import com.atlassian.android.jira.core.features.notification.channels.Channel;
 import com.atlassian.android.jira.core.peripheral.push.common.MessageHandler;
 import com.atlassian.android.jira.core.peripheral.push.common.NotificationActionService;
 import com.atlassian.android.jira.core.peripheral.push.system.PushActionDetails;
@@ -108,9 +109,9 @@ public class NotificationCommentHandler implements MessageHandler<Intent> {
      * On failure, a retry notification holding the unsent text is posted before the old one is
      * cancelled, so the reply is never lost. It still emits true, because the action was handled.
      */
-    private Observable<Boolean> commentReplyError(PushActionDetails actionNotificationDetails) {
+    private Observable<Boolean> commentReplyError(Account account, PushActionDetails actionNotificationDetails) {
         return Observable.fromCallable(() -> {
-            notifyRetryCommentReplyNotification(actionNotificationDetails.getReply(), actionNotificationDetails.getIssueId(), actionNotificationDetails.getUniqueUserId());
+            notifyRetryCommentReplyNotification(actionNotificationDetails.getReply(), actionNotificationDetails.getIssueId(), actionNotificationDetails.getUniqueUserId(), account.getInstanceKey());
             cancelNotification(actionNotificationDetails);
             analytics.trackEvent("push.commentmention.reply.inline.failed");
             return true;
@@ -216,7 +217,7 @@ public class NotificationCommentHandler implements MessageHandler<Intent> {
     /**
      * Posts a new notification whose action re-sends the stored reply as a COMMENT_REPLY_RETRY.
      */
-    private void notifyRetryCommentReplyNotification(String commentReply, Long issueId, String uniqueUserId) {
+    private void notifyRetryCommentReplyNotification(String commentReply, Long issueId, String uniqueUserId, String instanceKey) {
         checkNotNull(commentReply, "NotificationManager::notifyRetryCommentReplyNotification() commentReply cannot be null");
         checkNotNull(issueId, "NotificationManager::notifyRetryCommentReplyNotification() issueId cannot be null");
         checkNotNull(uniqueUserId, "NotificationManager::notifyRetryCommentReplyNotification() uniqueUserId cannot be null");
@@ -230,7 +231,8 @@ public class NotificationCommentHandler implements MessageHandler<Intent> {
         // older retries.
         PendingIntent pendingIntent = PendingIntent.getService(context, RequestUtils.nextId(), intent, FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE);
 
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "serverPlain");
+        // The account's own channel for plain notifications; channels are created per account.
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, Channel.Companion.getChannelFor(instanceKey, "serverPlain"));
         notificationBuilder.setDefaults(Notification.DEFAULT_ALL);
         notificationBuilder.setContentTitle(context.getString(R.string.push_comment_reply_failed));
         notificationBuilder.setContentText(commentReply);
@@ -284,7 +286,7 @@ public class NotificationCommentHandler implements MessageHandler<Intent> {
             .post()
             .subscribeOn(ioScheduler)
             .andThen(commentReplySuccess(actionNotificationDetails))
-            .onErrorResumeNext(commentReplyError(actionNotificationDetails));
+            .onErrorResumeNext(commentReplyError(account, actionNotificationDetails));
     }
 
     @Override
