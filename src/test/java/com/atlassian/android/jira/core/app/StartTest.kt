@@ -4,32 +4,30 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import android.webkit.CookieManager
 import com.atlassian.android.jira.core.features.home.HomeActivity
 import com.atlassian.server.common.account.model.Account
 import com.atlassian.server.common.account.model.User
 import java.io.File
+import okhttp3.FormBody
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Starts the program the way a launcher does: the application named in the manifest (JiraApp, set
- * again in @Config since robolectric.properties gives the other tests a bare one), then the
- * activity that answers MAIN/LAUNCHER, then each activity the one before starts, until one stays.
- * Prints that screen (activity class and visible texts) and saves a screenshot under target/.
+ * Starts the program the way a launcher does, against the stand-in server: the application named
+ * in the manifest (JiraApp, set again in @Config since robolectric.properties gives the other tests
+ * a bare one), then the activity that answers MAIN/LAUNCHER and each one it leads to. A fresh
+ * install signs in (the stand-in's address typed, its web login page played) and reaches Home with
+ * the stand-in's projects; a returning user (account and session stored) goes straight to Home.
+ * Prints the screen reached (activity class and visible texts) and saves a screenshot under target/.
  *
  * `mvn -B test -Dtest=StartTest`
  */
@@ -38,75 +36,50 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
 
+    private val driver = AppDriver()
+
+    @After
+    fun tearDown() = driver.stop()
+
     @Test
-    fun freshInstallReachesSignIn() {
-        val screen = start("fresh-install")
-        assertTrue(
-            "expected a sign-in screen, got ${screen.javaClass.name}",
-            screen.javaClass.name.startsWith("com.atlassian.server.auth.") ||
-                screen.javaClass.name.endsWith(".LoginActivity")
-        )
+    fun freshInstallSignsInAndReachesHomeWithTheServersProjects() {
+        println("Application: ${driver.app.javaClass.name}")
+        val home = driver.signIn("alice")
+        // The projects list is shown as it comes (a few seconds at most).
+        runCatching { driver.waitFor("the server's projects", 5_000) { "Demo Software" in driver.texts(home) } }
+        report("fresh-install", home)
     }
 
     @Test
     fun withAStoredAccountItReachesHome() {
-        val user = User("me@example.com", "me", "Jo Example", true, "", "JIRAUSER1", null)
+        val server = driver.server.baseUrl()
+        // A returning user: the session the web login left in the cookie store...
+        val form = FormBody.Builder().add("os_username", "alice").add("os_password", "alice").build()
+        OkHttpClient.Builder().followRedirects(false).build()
+            .newCall(Request.Builder().url("$server/login.jsp").post(form).build()).execute()
+            .use { answer -> answer.headers("Set-Cookie").forEach { CookieManager.getInstance().setCookie(server, it) } }
+        // ...the account stored through the app's account provider, as an account switch does...
+        val user = User("alice@example.com", "alice", "Alice Admin", true, "", "alice", null)
         val account = Account(
-            "https://jira.example.com/".toHttpUrl(), null, "i1", user, true,
-            System.currentTimeMillis() / 1000, "Example", false, false
+            server.toHttpUrl(), null, "i1", user, true, System.currentTimeMillis() / 1000, "Stand-in tracker", false, false
         )
-        // Stored through the app's account provider, as an account switch does: written as the
-        // current account, and its session started.
-        val component = JiraApp.componentFor(RuntimeEnvironment.getApplication())
+        val component = JiraApp.componentFor(driver.app)
         component.accountProvider().changeAccount(account)
-        // A returning user has seen the welcome screen, which clears this flag when it is shown.
+        // ...and the welcome screen seen (it clears this flag when it is shown).
         component.appPrefs().showWelcomeScreen().set(false)
 
-        val screen = start("stored-account")
-        assertEquals(HomeActivity::class.java, screen.javaClass)
-    }
-
-    private fun start(name: String): Activity {
-        val app = RuntimeEnvironment.getApplication()
-        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-        val launcher = app.packageManager.queryIntentActivities(launch, 0).firstOrNull()
-        assumeTrue("no MAIN/LAUNCHER activity in the manifest yet", launcher != null)
-        println("Application: ${app.javaClass.name}")
-
-        var intent = launch.setClassName(app, launcher!!.activityInfo.name)
-        var activity = open(intent)
-        for (hop in 1..MAX_HOPS) {
-            intent = nextStarted(activity) ?: break
-            activity = open(intent)
-        }
-        report(name, activity)
-        return activity
-    }
-
-    /** Waits a little for work the screen started in the background (the account check) to start the next one. */
-    private fun nextStarted(activity: Activity): Intent? {
-        val app = RuntimeEnvironment.getApplication()
-        repeat(POLLS) {
-            shadowOf(Looper.getMainLooper()).idle()
-            (shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity)?.let { return it }
-            Thread.sleep(POLL_MILLIS)
-        }
-        return null
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun open(intent: Intent): Activity {
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        println("Started: ${type.name}")
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(driver.app.packageName)
+        val launcher = driver.app.packageManager.queryIntentActivities(launch, 0).first().activityInfo.name
+        val home = driver.follow(driver.start(launch.setClassName(driver.app, launcher)))
+        assertEquals(HomeActivity::class.java, home.javaClass)
+        driver.viewWithText(home, "Demo Software")
+        report("stored-account", home)
     }
 
     private fun report(name: String, activity: Activity) {
         val root = activity.window.decorView
         println("Screen: ${activity.javaClass.name}")
-        texts(root).forEach { println("  text: $it") }
+        driver.texts(activity).forEach { println("  text: $it") }
 
         val width = root.width.takeIf { it > 0 } ?: 1080
         val height = root.height.takeIf { it > 0 } ?: 1920
@@ -116,18 +89,5 @@ class StartTest {
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: ${file.absolutePath}")
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() }, view.hint?.toString()?.takeIf { it.isNotBlank() }?.let { "(hint) $it" })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    companion object {
-        private const val MAX_HOPS = 5
-        private const val POLLS = 20
-        private const val POLL_MILLIS = 100L
     }
 }
