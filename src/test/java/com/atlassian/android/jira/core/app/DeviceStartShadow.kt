@@ -13,6 +13,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.constraints.trackers.Trackers
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import org.robolectric.Shadows.shadowOf
@@ -46,6 +47,7 @@ class DeviceStartShadow : ShadowApplication() {
         // The test JVM keeps one process for every test: forget what the last start set up.
         set(AppInitializer::class.java, null, "sInstance" to null)
         set(WorkManagerImpl::class.java, null, "sDefaultInstance" to null, "sDelegatedInstance" to null)
+        set(Trackers::class.java, null, "sInstance" to null)
         val process = ProcessLifecycleOwner.get()
         set(
             ProcessLifecycleOwner::class.java, process, "mRegistry" to LifecycleRegistry(process),
