@@ -953,7 +953,8 @@ final class Router {
         projects.add(String.valueOf(p.id), po);
         JsonArray sprints = new JsonArray();
         for (JsonElement s : b.getAsJsonArray("sprints")) {
-            if (!"CLOSED".equals(str(s.getAsJsonObject(), "state"))) sprints.add(j.sprint(s.getAsJsonObject().get("id").getAsLong()));
+            // A board filters by its active sprints; future ones wait in the backlog.
+            if ("ACTIVE".equals(str(s.getAsJsonObject(), "state"))) sprints.add(j.sprint(s.getAsJsonObject().get("id").getAsLong()));
         }
         JsonArray quick = new JsonArray();
         for (JsonElement e : b.getAsJsonArray("quickFilters")) {

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import com.atlassian.android.jira.core.features.home.HomeActivity
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 import stubserver.StubServer
 
 /**
@@ -150,5 +152,49 @@ class AppDriver(val server: StubServer = StubServer.start(0)) {
     fun stop() {
         controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         server.stop()
+    }
+
+    /** The shown view with [id], waited for. */
+    fun viewWithId(root: Activity, id: Int): View = waitFor("view ${root.resources.getResourceEntryName(id)} on ${root.javaClass.simpleName}") {
+        views(root.window.decorView).firstOrNull { it.isShown && it.id == id }
+    }
+
+    /** Taps the shown view with [id] (a toolbar's action item, a button). */
+    fun clickId(root: Activity, id: Int) {
+        viewWithId(root, id).performClick()
+        idle()
+    }
+
+    /** The root views of the windows on screen (activities, dialogs, bottom sheets, popups), newest last. */
+    fun windows(): List<View> {
+        val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
+        return ReflectionHelpers.getField<List<View>>(global, "mViews").toList()
+    }
+
+    /** The shown view whose text is [text] in the newest window that has one, waited for. */
+    fun viewInWindows(text: String): View = waitFor("\"$text\" in a window") {
+        windows().reversed().firstNotNullOfOrNull { root ->
+            views(root).firstOrNull { it.isShown && it is TextView && it.text?.toString() == text }
+        }
+    }
+
+    /**
+     * Taps the shown view with [text] in the newest window that has one: its nearest clickable
+     * parent, or the row of the list (a popup menu's, a dialog's) that holds it.
+     */
+    fun clickInWindows(text: String) {
+        var view = viewInWindows(text)
+        while (!view.isClickable) {
+            val parent = view.parent as? View ?: break
+            if (parent is AdapterView<*>) {
+                val position = parent.getPositionForView(view)
+                parent.performItemClick(view, position, parent.getItemIdAtPosition(position))
+                idle()
+                return
+            }
+            view = parent
+        }
+        view.performClick()
+        idle()
     }
 }

@@ -1,0 +1,39 @@
+package com.atlassian.android.jira.core.features.filter.presentation
+
+import android.widget.TextView
+import com.atlassian.android.jira.core.app.AppDriver
+import com.atlassian.android.jira.core.app.JiraApp
+import com.atlassian.android.jira.core.features.home.HomeActivity
+import com.atlassian.jira.server.R
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Home's Filters tab against the stand-in server, signed in as alice. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JiraApp::class)
+class FiltersTabTest {
+
+    private val driver = AppDriver()
+
+    @After
+    fun tearDown() = driver.stop()
+
+    private fun keys(home: HomeActivity) = driver.views(home.window.decorView)
+        .filter { it.isShown && it.id == R.id.key && it is TextView }.map { (it as TextView).text.toString() }
+
+    @Test
+    fun listsTheDefaultFilterAndASavedFiltersIssues() {
+        val home = driver.signIn("alice")
+        driver.click(home, "Filters")
+        driver.viewWithText(home, "Assigned to me")
+        driver.waitFor("alice's open issues") { keys(home).takeIf { it.sorted() == listOf("DEMO-1", "DEMO-3") } }
+
+        driver.clickId(home, R.id.title_tb)
+        driver.clickInWindows("My open bugs")
+        driver.waitFor("alice's open bugs") { keys(home).takeIf { it == listOf("DEMO-3") } }
+        driver.viewWithText(home, "My open bugs")
+    }
+}

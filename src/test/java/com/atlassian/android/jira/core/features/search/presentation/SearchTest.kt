@@ -1,0 +1,56 @@
+package com.atlassian.android.jira.core.features.search.presentation
+
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import com.atlassian.android.jira.core.app.AppDriver
+import com.atlassian.android.jira.core.app.JiraApp
+import com.atlassian.jira.server.R
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Home's issue search against the stand-in server, signed in as alice. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JiraApp::class)
+class SearchTest {
+
+    private val driver = AppDriver()
+
+    @After
+    fun tearDown() = driver.stop()
+
+    private fun openSearch(): SearchActivity {
+        val home = driver.signIn("alice")
+        driver.clickId(home, R.id.search_action)
+        return driver.follow(home) as SearchActivity
+    }
+
+    /** Types [query] and presses the keyboard's search key. */
+    private fun search(screen: SearchActivity, query: String) {
+        val field = screen.findViewById<EditText>(R.id.search_et)
+        field.setText(query)
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        driver.idle()
+    }
+
+    private fun keys(screen: SearchActivity) = driver.views(screen.window.decorView)
+        .filter { it.isShown && it.id == R.id.key_tv && it is TextView }.map { (it as TextView).text.toString() }
+
+    @Test
+    fun findsIssuesByText() {
+        val screen = openSearch()
+        search(screen, "release")
+        driver.waitFor("the release issues") { keys(screen).takeIf { it.sorted() == listOf("DEMO-1", "DEMO-4") } }
+    }
+
+    @Test
+    fun showsNoResultsForTextNoIssueHas() {
+        val screen = openSearch()
+        search(screen, "zzqqx")
+        driver.viewWithText(screen, "No results")
+        driver.waitFor("an empty list") { keys(screen).isEmpty() }
+    }
+}
