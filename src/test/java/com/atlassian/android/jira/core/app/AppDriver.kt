@@ -12,6 +12,8 @@ import android.widget.EditText
 import android.widget.TextView
 import com.atlassian.android.jira.core.features.home.HomeActivity
 import com.atlassian.jira.server.R
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.time.Duration
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -196,5 +198,15 @@ class AppDriver(val server: StubServer = StubServer.start(0)) {
         }
         view.performClick()
         idle()
+    }
+
+    /** What the stand-in server answers [user] for a GET of [path] (signed in with its login form). */
+    fun serverJson(path: String, user: String = "alice"): JsonObject {
+        val http = OkHttpClient.Builder().followRedirects(false).build()
+        val form = FormBody.Builder().add("os_username", user).add("os_password", user).build()
+        val cookie = http.newCall(Request.Builder().url("${server.baseUrl()}/login.jsp").post(form).build()).execute()
+            .use { answer -> answer.headers("Set-Cookie").joinToString("; ") { it.substringBefore(';') } }
+        return http.newCall(Request.Builder().url("${server.baseUrl()}/$path").header("Cookie", cookie).build()).execute()
+            .use { answer -> JsonParser.parseString(answer.body!!.string()).asJsonObject }
     }
 }

@@ -1,6 +1,8 @@
 package com.atlassian.android.jira.core.features.filter.presentation
 
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.atlassian.android.jira.core.app.AppDriver
 import com.atlassian.android.jira.core.app.JiraApp
 import com.atlassian.android.jira.core.features.home.HomeActivity
@@ -32,6 +34,10 @@ class FiltersTabTest {
         driver.waitFor("alice's open issues") { keys(home).takeIf { it.sorted() == listOf("DEMO-1", "DEMO-3") } }
 
         driver.clickId(home, R.id.title_tb)
+        // The saved filters follow the default ones, below the sheet's fold.
+        val picker = driver.viewInWindows("Assigned to me").let { row -> generateSequence(row) { it.parent as? View }.filterIsInstance<RecyclerView>().first() }
+        picker.scrollToPosition(picker.adapter!!.itemCount - 1)
+        driver.idle()
         driver.clickInWindows("My open bugs")
         driver.waitFor("alice's open bugs") { keys(home).takeIf { it == listOf("DEMO-3") } }
         driver.viewWithText(home, "My open bugs")

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Home's issue search against the stand-in server, signed in as alice. */
+/** Home's issue search (the Filters tab's search action) against the stand-in server, signed in as alice. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JiraApp::class)
 class SearchTest {
@@ -24,6 +24,7 @@ class SearchTest {
 
     private fun openSearch(): SearchActivity {
         val home = driver.signIn("alice")
+        driver.click(home, "Filters")
         driver.clickId(home, R.id.search_action)
         return driver.follow(home) as SearchActivity
     }

@@ -1,11 +1,17 @@
 package com.atlassian.android.jira.core.features.board.view.presentation
 
+import android.graphics.RectF
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.widget.TextView
 import com.atlassian.android.jira.core.app.AppDriver
 import com.atlassian.android.jira.core.app.JiraApp
 import com.atlassian.android.jira.core.features.board.view.presentation.column.BoardColumnView
+import com.atlassian.android.jira.core.features.board.view.presentation.issue.BoardIssueView
 import com.atlassian.android.jira.core.features.home.HomeActivity
+import com.atlassian.android.jira.core.features.issue.create.presentation.CreateIssueActivity
 import com.atlassian.jira.server.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,7 +57,7 @@ class BoardTest {
     fun demoBoardShowsItsEpicCard() {
         val home = openBoard("Demo Software", "To Do")
         val epic = driver.viewWithText(home, "MOBILE RELEASE")
-        val card = generateSequence(epic.parent as View) { it.parent as? View }.first { it is com.atlassian.android.jira.core.features.board.view.presentation.issue.BoardIssueView }
+        val card = generateSequence(epic.parent as View) { it.parent as? View }.first { it is BoardIssueView }
         assertEquals("DEMO-2", card.findViewById<TextView>(R.id.key_tv).text.toString())
     }
 
@@ -84,4 +90,84 @@ class BoardTest {
     }
 
     private fun cards(home: HomeActivity) = columns(home).values.flatten().sorted()
+
+    @Test
+    fun boardSwitcherLoadsTheProjectsOtherBoard() {
+        val home = openBoard("Operations", "Backlog")
+        driver.clickId(home, R.id.titleTb)
+        driver.viewInWindows("OPS Kanban")
+        driver.clickInWindows("OPS Bugs")
+        driver.waitFor("the bugs board") { columns(home).takeIf { it.keys == setOf("Reported", "Fixing", "Fixed") } }
+        assertEquals(listOf("OPS-2"), columns(home)["Fixed"])
+        driver.viewWithText(home, "OPS Bugs")
+    }
+
+    @Test
+    fun draggingACardToAnotherColumnTransitionsIt() {
+        val home = openBoard("Operations", "Backlog")
+        // An empty column takes a card dropped below its header.
+        val doing = bounds(column(home, "Doing").findViewById(R.id.column_header_tail_v))
+        drag(home, card(home, "OPS-1"), doing.centerX(), doing.centerY())
+        driver.waitFor("OPS-1 in progress on the server") {
+            driver.serverJson("rest/api/2/issue/OPS-1")["fields"].asJsonObject["status"].asJsonObject["name"].asString.takeIf { it == "In Progress" }
+        }
+        driver.waitFor("OPS-1 in the Doing column") { columns(home)["Doing"]?.takeIf { "OPS-1" in it } }
+    }
+
+    @Test
+    fun draggingACardWithinItsColumnRanksIt() {
+        val home = openBoard("Demo Software", "To Do")
+        assertEquals(listOf("DEMO-2", "DEMO-5", "DEMO-6"), columns(home)["To Do"])
+        val first = bounds(card(home, "DEMO-2"))
+        // Over the first card's upper half, clear of the column's auto-scrolling top edge.
+        drag(home, card(home, "DEMO-6"), first.centerX(), first.top + first.height() * 0.4f)
+        driver.waitFor("DEMO-6 ranked first on the server") {
+            val toDo = driver.serverJson("rest/nativemobile/1.0/board/1")["columns"].asJsonArray[0].asJsonObject
+            toDo["issues"].asJsonArray.map { it.asJsonObject["key"].asString }.takeIf { it == listOf("DEMO-6", "DEMO-2", "DEMO-5") }
+        }
+        driver.waitFor("DEMO-6 first in its column") { columns(home)["To Do"]?.takeIf { it.first() == "DEMO-6" } }
+    }
+
+    @Test
+    fun createActionOpensACreateScreenForTheBoardsProject() {
+        val home = openBoard("Operations", "Backlog")
+        driver.clickId(home, R.id.create_issue)
+        val create = driver.follow(home)
+        assertEquals(CreateIssueActivity::class.java, create.javaClass)
+        driver.viewWithText(create, "Operations")
+    }
+
+    private fun card(home: HomeActivity, key: String): View =
+        driver.views(home.window.decorView).filterIsInstance<BoardIssueView>().first { it.isShown && it.findViewById<TextView>(R.id.key_tv).text == key }
+
+    private fun column(home: HomeActivity, name: String): BoardColumnView =
+        driver.views(home.window.decorView).filterIsInstance<BoardColumnView>().first { c -> driver.views(c).any { it.id == R.id.columnNameTv && (it as TextView).text == name } }
+
+    /** Where [view] is in its window. */
+    private fun bounds(view: View): RectF {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        return RectF(at[0].toFloat(), at[1].toFloat(), at[0] + view.width.toFloat(), at[1] + view.height.toFloat())
+    }
+
+    /** Long-presses [card], moves it to ([toX], [toY]) in the window and lets go, as a finger does. */
+    private fun drag(home: HomeActivity, card: View, toX: Float, toY: Float) {
+        val from = bounds(card)
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, y: Float) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+            // The window's callback: a running drag puts itself there, as it does on a device.
+            home.window.callback.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        touch(MotionEvent.ACTION_DOWN, from.centerX(), from.centerY())
+        driver.idleFor(ViewConfiguration.getLongPressTimeout() + 100L)
+        for (step in 1..10) {
+            touch(MotionEvent.ACTION_MOVE, from.centerX() + (toX - from.centerX()) * step / 10, from.centerY() + (toY - from.centerY()) * step / 10)
+            driver.idleFor(50)
+        }
+        touch(MotionEvent.ACTION_UP, toX, toY)
+        driver.idle()
+        driver.idleFor(2000)
+    }
 }
+

@@ -3,9 +3,9 @@ package com.atlassian.android.jira.core.features.project.view.presentation
 import android.widget.EditText
 import com.atlassian.android.jira.core.app.AppDriver
 import com.atlassian.android.jira.core.app.JiraApp
+import com.atlassian.android.jira.core.features.home.HomeActivity
 import com.atlassian.jira.server.R
 import org.junit.After
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,19 +21,41 @@ class ProjectsTabTest {
     @After
     fun tearDown() = driver.stop()
 
+    private val all = listOf("Demo Software", "Help Desk", "Marketing", "Operations")
+
+    /** The project names the list shows. */
+    private fun shown(home: HomeActivity) = driver.texts(home).filter { it in all }
+
+    private fun search(home: HomeActivity, query: String) {
+        driver.clickId(home, R.id.project_search_action)
+        home.findViewById<EditText>(R.id.search_et).setText(query)
+    }
+
     @Test
     fun listsTheProjectsAndSearchNarrowsThem() {
         val home = driver.signIn("alice")
-        driver.viewWithText(home, "Demo Software")
-        driver.viewWithText(home, "Help Desk")
-        driver.viewWithText(home, "Operations")
+        driver.waitFor("every project") { shown(home).takeIf { it.sorted() == all } }
+        search(home, "Ops")
+        driver.waitFor("only Operations") { shown(home).takeIf { it == listOf("Operations") } }
+        home.findViewById<EditText>(R.id.search_et).setText("help")
+        driver.waitFor("only Help Desk") { shown(home).takeIf { it == listOf("Help Desk") } }
+    }
 
-        home.findViewById<android.view.View>(R.id.project_search_action).performClick()
-        home.findViewById<EditText>(R.id.search_et).setText("Ops")
-        driver.waitFor("only Operations listed") {
-            driver.idleFor(500)
-            driver.texts(home).takeIf { "Operations" in it && "Demo Software" !in it }
-        }
-        assertFalse("Help Desk" in driver.texts(home))
+    @Test
+    fun searchWithoutMatchesShowsItsNoResultsText() {
+        val home = driver.signIn("alice")
+        driver.waitFor("every project") { shown(home).takeIf { it.sorted() == all } }
+        search(home, "zzqq")
+        driver.viewWithText(home, "No results")
+        driver.waitFor("no project listed") { shown(home).isEmpty() }
+    }
+
+    @Test
+    fun listShowsAgainOnTheWayBackFromABoard() {
+        val home = driver.signIn("alice")
+        driver.click(home, "Operations")
+        driver.viewWithText(home, "OPS Kanban")
+        home.onBackPressed()
+        driver.waitFor("every project again") { shown(home).takeIf { it.sorted() == all } }
     }
 }
