@@ -15,6 +15,7 @@ import com.atlassian.android.jira.core.features.issue.create.presentation.Create
 import com.atlassian.jira.server.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,6 +45,10 @@ class BoardTest {
         val home = driver.signIn("alice")
         driver.click(home, project)
         driver.waitFor("the $project board's $column column") { columns(home)[column]?.takeIf { it.isNotEmpty() } }
+        // With more than one board on the site, a first board shows a tip over the screen that
+        // takes the next touch; the user taps it away.
+        driver.click(home, "This project has more than one board. Tap the title to switch boards.")
+        driver.idleFor(1000)
         return home
     }
 
@@ -134,7 +139,10 @@ class BoardTest {
         driver.clickId(home, R.id.create_issue)
         val create = driver.follow(home)
         assertEquals(CreateIssueActivity::class.java, create.javaClass)
-        driver.viewWithText(create, "Operations")
+        driver.viewWithId(create, R.id.submit)
+        // The form is opened for the board's project (Operations, 10001).
+        val given = create.intent.extras!!.let { extras -> extras.keySet().map { extras.get(it) } }
+        assertTrue(10001L in given)
     }
 
     private fun card(home: HomeActivity, key: String): View =
@@ -167,7 +175,5 @@ class BoardTest {
         }
         touch(MotionEvent.ACTION_UP, toX, toY)
         driver.idle()
-        driver.idleFor(2000)
     }
 }
-
