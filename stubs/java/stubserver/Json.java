@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 final class Json {
     private final Store store;
@@ -748,10 +750,32 @@ final class Json {
 
     // ---------------------------------------------------------------- text
 
-    static String html(String text) {
+    /** Wiki markup the app sends, rendered as the server does: [~user] mentions, [text|url] and bare links, *bold*. */
+    private static final Pattern MARKUP = Pattern.compile(
+            "\\[~([^\\]\\s]+)\\]|\\[([^\\]|]+)\\|(https?://[^\\]\\s]+)\\]|(https?://[^\\s\\]]+)|\\*([^*\\n]+)\\*");
+
+    String html(String text) {
         if (text == null) return null;
         String esc = text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
-        return "<p>" + esc.replace("\n\n", "</p><p>").replace("\n", "<br/>") + "</p>";
+        Matcher m = MARKUP.matcher(esc);
+        StringBuilder out = new StringBuilder();
+        while (m.find()) {
+            String html;
+            Store.User u = m.group(1) == null ? null : store.user(m.group(1));
+            if (m.group(1) != null) {
+                html = u == null ? m.group() : "<a href=\"" + base + "/secure/ViewProfile.jspa?name=" + enc(u.name)
+                        + "\" class=\"user-hover\" rel=\"" + u.name + "\">" + u.displayName + "</a>";
+            } else if (m.group(2) != null) {
+                html = "<a href=\"" + m.group(3) + "\" class=\"external-link\" rel=\"nofollow\">" + m.group(2) + "</a>";
+            } else if (m.group(4) != null) {
+                html = "<a href=\"" + m.group(4) + "\" class=\"external-link\" rel=\"nofollow\">" + m.group(4) + "</a>";
+            } else {
+                html = "<b>" + m.group(5) + "</b>";
+            }
+            m.appendReplacement(out, Matcher.quoteReplacement(html));
+        }
+        m.appendTail(out);
+        return "<p>" + out.toString().replace("\n\n", "</p><p>").replace("\n", "<br/>") + "</p>";
     }
 
     static JsonElement orNull(String s) {

@@ -249,9 +249,17 @@ final class Store {
                     : role.equals("organizations") ? "organizations" : role.equals("participants") ? "participants"
                     : role.equals("assets") ? "assets" : null;
             if (from != null && o.has(from)) f.add(fd.getKey(), o.get(from));
-            if (fd.getKey().startsWith("customfield_") && o.has(fd.getKey())) f.add(fd.getKey(), o.get(fd.getKey()));
+            if (fd.getKey().startsWith("customfield_") && o.has(fd.getKey()) && !Boolean.FALSE.equals(bool(fd.getValue(), "edit"))) {
+                f.add(fd.getKey(), o.get(fd.getKey()));
+            }
         }
         Issue issue = createIssue(f, str(o, "reporter"), false);
+        // A value the server computes (an SLA) is seeded as it is held; no client may set it.
+        for (Map.Entry<String, JsonObject> fd : fields.entrySet()) {
+            if (fd.getKey().startsWith("customfield_") && o.has(fd.getKey()) && Boolean.FALSE.equals(bool(fd.getValue(), "edit"))) {
+                issue.custom.add(fd.getKey(), o.get(fd.getKey()));
+            }
+        }
         issue.created = issue.updated = time;
         if (o.has("status")) {
             issue.statusId = str(o, "status");

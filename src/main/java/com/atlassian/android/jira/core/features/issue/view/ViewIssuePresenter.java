@@ -88,6 +88,7 @@ import com.atlassian.android.jira.core.features.issue.common.field.servicedesk.F
 import com.atlassian.android.jira.core.features.issue.common.field.servicedesk.approvers.analytics.ApprovalAnalyticsEventsKt;
 import com.atlassian.android.jira.core.features.issue.common.field.servicedesk.approvers.data.Approval;
 import com.atlassian.android.jira.core.features.issue.common.field.servicedesk.approvers.data.ApprovalDecision;
+import com.atlassian.android.jira.core.features.issue.common.field.servicedesk.approvers.data.ApprovalFieldContent;
 import com.atlassian.android.jira.core.features.issue.common.field.servicedesk.approvers.data.ApprovalKt;
 import com.atlassian.android.jira.core.features.issue.common.field.servicedesk.approvers.presentation.ApprovalDisplay;
 import com.atlassian.android.jira.core.features.issue.common.field.servicedesk.organization.analytics.OrganizationsAnalyticsEventsKt;
@@ -2116,13 +2117,12 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
 
     private boolean checkApprovalFieldNeedToDisplay(IssueField approvalField) {
         // Applies only to the approvals custom field with content, and needs a non-null schema and
-        // custom id. The content is parsed as a JSON array of Approval. The field is shown when an
+        // custom id. The content holds the approvals. The field is shown when an
         // approval is named like the current status and its final decision is PENDING, ignoring
         // case.
         if (approvalField.getSchema().getCustom().equals("com.atlassian.servicedesk.approvals-plugin:sd-approvals") && approvalField.getContent() != null) {
             Status status = (Status) getIssue().getLabeledFields().get("status").getContent();
-            Approval[] approval = this.gson.fromJson(approvalField.getContent().toString(), Approval[].class);
-            for (Approval item : approval) {
+            for (Approval item : approvalField.getContentAs(ApprovalFieldContent.class).getApproval()) {
                 if (item.getName().equals(status.getName()) && item.getFinalDecision().equalsIgnoreCase(ApprovalDecision.PENDING.name())) {
                     return true;
                 }

@@ -168,8 +168,9 @@ class ApprovalCommentActivity :
 
                     loadingSrl.isRefreshing = state.isLoading
                     // The send action is enabled for any non-empty text, including whitespace
-                    // only.
-                    titleTb.menu.get(R.id.approval_action_id).isEnabled =
+                    // only. The first state comes in onCreate, before the menu is inflated (the
+                    // menu starts disabled).
+                    titleTb.menu.findItem(R.id.approval_action_id)?.isEnabled =
                         state.commentText.isNotEmpty()
 
                     bindErrorState(state)

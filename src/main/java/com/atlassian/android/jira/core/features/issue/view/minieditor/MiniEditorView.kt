@@ -327,7 +327,7 @@ class MiniEditorView(
      * This applies the provider without checking configuration flags.
      */
     internal fun updateEmojiProvider(emojiProvider: EmojiProvider?) {
-        editorLightView.emojiProvider = emojiProvider
+        editorLightView.setEmojiProvider(emojiProvider)
     }
 
     fun setOnContentChangedListener(onContentChangedListener: (() -> Unit)?) {

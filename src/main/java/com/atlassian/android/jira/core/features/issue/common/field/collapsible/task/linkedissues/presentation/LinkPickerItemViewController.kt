@@ -38,7 +38,7 @@ class LinkPickerItemViewController private constructor(
                 //no-op
             }
 
-            override fun onItemSelected(adapterView: AdapterView<*>?, itemView: View, itemPosition: Int, itemId: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>?, itemView: View?, itemPosition: Int, itemId: Long) {
                 model.select(adapter.getItem(itemPosition))
             }
         }
