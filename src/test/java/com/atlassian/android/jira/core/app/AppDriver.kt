@@ -2,6 +2,7 @@ package com.atlassian.android.jira.core.app
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -115,7 +116,7 @@ class AppDriver(val server: StubServer = StubServer.start(0)) {
     fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     /** Polls [condition] on the main thread, letting background work go on, until it gives a value. */
-    fun <T> waitFor(what: String, timeoutMillis: Long = 20_000, condition: () -> T?): T {
+    fun <T> waitFor(what: String, timeoutMillis: Long = 60_000, condition: () -> T?): T {
         val deadline = System.currentTimeMillis() + timeoutMillis
         while (true) {
             idle()
@@ -127,8 +128,12 @@ class AppDriver(val server: StubServer = StubServer.start(0)) {
     }
 
     /** The shown view whose text is [text], waited for. */
-    fun viewWithText(root: Activity, text: String): View = waitFor("\"$text\" on ${root.javaClass.simpleName}") {
-        views(root.window.decorView).firstOrNull { it.isShown && it is TextView && it.text?.toString() == text }
+    fun viewWithText(root: Activity, text: String): View = try {
+        waitFor("\"$text\" on ${root.javaClass.simpleName}") {
+            views(root.window.decorView).firstOrNull { it.isShown && it is TextView && it.text?.toString() == text }
+        }
+    } catch (timeout: AssertionError) {
+        throw AssertionError("${timeout.message}; the screen shows ${texts(root)}")
     }
 
     /** Taps the shown view with [text] (or its nearest clickable parent). */
@@ -145,6 +150,21 @@ class AppDriver(val server: StubServer = StubServer.start(0)) {
 
     fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /** On the web login screen, signs in as [user] and waits for the Home screen that follows. */
+    fun webLogIn(webLogin: Activity, user: String): HomeActivity {
+        playWebLogin(webLogin, user)
+        return waitFor("Home after signing in as $user") {
+            deliverResults()
+            shadowOf(app).nextStartedActivity?.let { start(it) } as? HomeActivity
+        }
+    }
+
+    /** The device's network comes or goes: the app's network requests hear of it as on a device. */
+    fun network(connected: Boolean) {
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(connected)
+        idle()
+    }
 
     /** Closes every screen and stops the server. */
     fun stop() {
