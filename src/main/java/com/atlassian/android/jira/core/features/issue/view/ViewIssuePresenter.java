@@ -88,7 +88,6 @@ import com.atlassian.android.jira.core.features.issue.common.field.servicedesk.F
 import com.atlassian.android.jira.core.features.issue.common.field.servicedesk.approvers.analytics.ApprovalAnalyticsEventsKt;
 import com.atlassian.android.jira.core.features.issue.common.field.servicedesk.approvers.data.Approval;
 import com.atlassian.android.jira.core.features.issue.common.field.servicedesk.approvers.data.ApprovalDecision;
-import com.atlassian.android.jira.core.features.issue.common.field.servicedesk.approvers.data.ApprovalFieldContent;
 import com.atlassian.android.jira.core.features.issue.common.field.servicedesk.approvers.data.ApprovalKt;
 import com.atlassian.android.jira.core.features.issue.common.field.servicedesk.approvers.presentation.ApprovalDisplay;
 import com.atlassian.android.jira.core.features.issue.common.field.servicedesk.organization.analytics.OrganizationsAnalyticsEventsKt;
@@ -266,7 +265,7 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
     private final AttachmentsFieldManager attachmentsFieldManager;
     private final ParentFieldManager parentFieldManager;
     private final IssueOpenedEventFactory.Source issueOpenedFrom;
-    private final Long issueId;
+    private Long issueId;
     private final String issueIdOrKey;
     private final String issueKey;
     private final IssueLinksField linkedIssues;
@@ -995,6 +994,8 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
         })).subscribe(new SimpleObservableSubscriber<Long>() {
             @Override
             public void onNext(Long issueId) {
+                // Kept for the calls that re-read the issue by id (worklogs, sub-tasks, request type).
+                ViewIssuePresenter.this.issueId = issueId;
                 ViewIssuePresenter.this.getIssue(source, requestId, issueId);
             }
         });
@@ -2117,12 +2118,13 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
 
     private boolean checkApprovalFieldNeedToDisplay(IssueField approvalField) {
         // Applies only to the approvals custom field with content, and needs a non-null schema and
-        // custom id. The content holds the approvals. The field is shown when an
+        // custom id. The content is parsed as a JSON array of Approval. The field is shown when an
         // approval is named like the current status and its final decision is PENDING, ignoring
         // case.
         if (approvalField.getSchema().getCustom().equals("com.atlassian.servicedesk.approvals-plugin:sd-approvals") && approvalField.getContent() != null) {
             Status status = (Status) getIssue().getLabeledFields().get("status").getContent();
-            for (Approval item : approvalField.getContentAs(ApprovalFieldContent.class).getApproval()) {
+            Approval[] approval = this.gson.fromJson(approvalField.getContent().toString(), Approval[].class);
+            for (Approval item : approval) {
                 if (item.getName().equals(status.getName()) && item.getFinalDecision().equalsIgnoreCase(ApprovalDecision.PENDING.name())) {
                     return true;
                 }

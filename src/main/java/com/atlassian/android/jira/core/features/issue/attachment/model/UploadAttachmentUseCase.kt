@@ -325,10 +325,19 @@ class UploadAttachmentUseCase(
     }
 
     fun uploadAttachment(fileUri: Uri, issueId: String, isCommentAttachment: Boolean) {
-        val uploading =
+        // A uri the content resolver can't read (a file:// one) fails here, as in retryUpload.
+        val uploading = try {
             uploadAttachmentRepository.createUploading(
                 fileUri
             )
+        } catch (e: FileNotFoundException) {
+            handleUploadingState(
+                isCommentAttachment,
+                issueId,
+                UploadingState.Error(UUID.randomUUID(), isCommentAttachment, e, fileUri.lastPathSegment.orEmpty(), fileUri, issueId)
+            )
+            return
+        }
         onUploadingStarted(issueId, uploading, isCommentAttachment)
         uploadWithSizeCheck(fileUri, uploading, issueId, isCommentAttachment)
     }

@@ -270,6 +270,8 @@ data class Issue(
             // Security falls back to an empty SecurityField, so the field always has content when
             // its schema is present.
             addRestField(mutableSchema, additional, restIssue, titles, editMetaFields, projectId, IssueFieldId.SECURITY, restIssue.security ?: SecurityField())
+            // The attachments section shows when the issue has this field; its list is the issue's attachments.
+            addRestField(mutableSchema, additional, restIssue, titles, editMetaFields, projectId, IssueFieldId.ATTACHMENT, restIssue.attachments)
 
             // Custom/generic RestIssue's fields
             addCustomFieldsFromRest(additional, restIssue, titles, mutableSchema, editMetaFields)

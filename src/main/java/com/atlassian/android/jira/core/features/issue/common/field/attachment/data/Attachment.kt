@@ -127,8 +127,9 @@ data class Attachment @JvmOverloads constructor(
         }
 
         /**
-         * Attachments made by any of these factories are never removable. A missing REST creation
-         * date falls back to the current time, so such an attachment sorts as the newest.
+         * Server attachments (from REST or the database) may be removed as the user's permissions
+         * allow; comment attachments never are. A missing REST creation date falls back to the
+         * current time, so such an attachment sorts as the newest.
          */
         fun from(issueKey: String, restAttachment: RestAttachment): Attachment {
             return Attachment(
@@ -139,8 +140,7 @@ data class Attachment @JvmOverloads constructor(
                 author = restAttachment.author.displayName,
                 creationDate = restAttachment.creationDate ?: DateTime.now(),
                 thumbnailUri = restAttachment.thumbnailUri?.toString(),
-                mimeType = MimeType.fromString(restAttachment.mimeType),
-                removable = false
+                mimeType = MimeType.fromString(restAttachment.mimeType)
             )
         }
 
@@ -157,8 +157,7 @@ data class Attachment @JvmOverloads constructor(
                 author = it.author,
                 creationDate = DateTime.parse(it.creationDate),
                 thumbnailUri = it.thumbnailUri,
-                mimeType = MimeType.fromString(it.mimeType),
-                removable = false
+                mimeType = MimeType.fromString(it.mimeType)
             )
         }
 

@@ -9,9 +9,7 @@ import com.atlassian.android.jira.core.features.issue.common.data.IssueField
 import com.atlassian.android.jira.core.features.issue.common.data.IssueFieldId
 import com.atlassian.android.jira.core.features.issue.common.field.common.base.FieldDisplay
 import com.atlassian.android.jira.core.features.issue.common.field.common.base.FieldView
-import com.atlassian.android.jira.core.features.issue.common.field.servicedesk.approvers.data.ApprovalFieldContent
 import com.atlassian.android.jira.core.processor.annotations.Displays
-import com.google.gson.Gson
 
 /**
  * A [FieldDisplay] for service desk approvals plugin custom field.
@@ -27,10 +25,6 @@ class ApprovalDisplay : FieldDisplay {
 
     private var fragment: ApprovalFragment? = null
 
-    /** The fragment reads the approvals as a JSON list; the field holds them parsed. */
-    private fun IssueField.approvalsJson(): String? =
-        getNullableContentAs(ApprovalFieldContent::class.java)?.let { Gson().toJson(it.approval) }
-
     @SuppressLint("InflateParams")
     override fun initViewingDisplay(parent: FieldView) {
         //DO NOTHING
@@ -44,7 +38,7 @@ class ApprovalDisplay : FieldDisplay {
         if (fragment == null) {
             // A new fragment has no view yet, so the field's active view is set from the
             // onViewCreated callback instead of here.
-            fragment = ApprovalFragment.newInstance(field.issueKey, field.approvalsJson())
+            fragment = ApprovalFragment.newInstance(field.issueKey, field.content?.toString())
             parent.context.traverseForFragmentManager()?.commit {
                 setReorderingAllowed(true)
                 add(fragment!!, APPROVAL_FRAGMENT_TAG)
@@ -58,7 +52,7 @@ class ApprovalDisplay : FieldDisplay {
                 parent.setActiveView(fragment?.view)
             }
 
-            fragment?.setApprovalContent(field.approvalsJson())
+            fragment?.setApprovalContent(field.content?.toString())
         }
 
         // Approve and decline become a local update whose request pairs the approval with
