@@ -265,7 +265,7 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
     private final AttachmentsFieldManager attachmentsFieldManager;
     private final ParentFieldManager parentFieldManager;
     private final IssueOpenedEventFactory.Source issueOpenedFrom;
-    private final Long issueId;
+    private Long issueId;
     private final String issueIdOrKey;
     private final String issueKey;
     private final IssueLinksField linkedIssues;
@@ -994,6 +994,8 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
         })).subscribe(new SimpleObservableSubscriber<Long>() {
             @Override
             public void onNext(Long issueId) {
+                // Kept for the calls that re-read the issue by id (worklogs, sub-tasks, request type).
+                ViewIssuePresenter.this.issueId = issueId;
                 ViewIssuePresenter.this.getIssue(source, requestId, issueId);
             }
         });
