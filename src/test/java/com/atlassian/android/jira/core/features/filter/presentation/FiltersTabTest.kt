@@ -1,6 +1,5 @@
 package com.atlassian.android.jira.core.features.filter.presentation
 
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.atlassian.android.jira.core.app.AppDriver
@@ -35,9 +34,16 @@ class FiltersTabTest {
 
         driver.clickId(home, R.id.title_tb)
         // The saved filters follow the default ones, below the sheet's fold.
-        val picker = driver.viewInWindows("Assigned to me").let { row -> generateSequence(row) { it.parent as? View }.filterIsInstance<RecyclerView>().first() }
-        picker.scrollToPosition(picker.adapter!!.itemCount - 1)
-        driver.idle()
+        val picker = driver.waitFor("the filter picker") {
+            driver.windows().reversed().firstNotNullOfOrNull { root ->
+                driver.views(root).filterIsInstance<RecyclerView>().firstOrNull { list -> list.isShown && driver.views(list).any { it is TextView && it.text == "Reported by me" } }
+            }
+        }
+        driver.waitFor("the saved filters at the end of the picker") {
+            picker.scrollToPosition(picker.adapter!!.itemCount - 1)
+            driver.idleFor(100)
+            driver.views(picker).firstOrNull { it.isShown && it is TextView && it.text == "My open bugs" }
+        }
         driver.clickInWindows("My open bugs")
         driver.waitFor("alice's open bugs") { keys(home).takeIf { it == listOf("DEMO-3") } }
         driver.viewWithText(home, "My open bugs")
