@@ -5,9 +5,11 @@ import android.view.View
 import android.webkit.CookieManager
 import android.widget.Checkable
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.atlassian.android.jira.core.app.AppDriver
 import com.atlassian.android.jira.core.app.JiraApp
 import com.atlassian.jira.server.R
+import com.atlassian.mobilekit.module.emoji.picker.EmojiPageAdapter
 import com.google.gson.JsonParser
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -20,8 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The issue screen's comment composer, signed in as alice against the stand-in: an action item's
- * text reaches the posted comment.
+ * The issue screen's comment composer, signed in as alice against the stand-in: an emoji picked
+ * from its picker and an action item's text both reach the posted comment.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JiraApp::class)
@@ -52,6 +54,25 @@ class ViewIssueComposerTest {
     private fun submitAndWaitForComment(issue: Activity, before: Int): String {
         driver.waitFor("the send button") { issue.findViewById<View>(R.id.actionSubmit).takeIf { it.isShown && it.isEnabled } }.performClick()
         return driver.waitFor("the comment on the stand-in") { commentBodies().takeIf { it.size > before }?.last() }
+    }
+
+    @Test
+    fun pickedEmojiLandsInAComment() {
+        val issue = openDemo2()
+        val before = commentBodies().size
+        issue.findViewById<EditText>(R.id.editor_view).performClick()
+        issue.findViewById<View>(R.id.actionInsertEmoji).performClick()
+
+        val page = driver.waitFor("bundled emoji in the picker") {
+            driver.views(issue.window.decorView).filterIsInstance<RecyclerView>()
+                .firstOrNull { it.isShown && it.adapter is EmojiPageAdapter && it.childCount > 0 }
+        }
+        val item = page.getChildAt(0)
+        val picked = (page.getChildViewHolder(item) as EmojiPageAdapter.Holder).displayEmoji
+        item.performClick()
+        driver.idle()
+
+        assertEquals(picked.fallback, submitAndWaitForComment(issue, before).trim())
     }
 
     @Test
