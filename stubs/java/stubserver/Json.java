@@ -419,10 +419,8 @@ final class Json {
             case "approvals": {
                 JsonArray list = new JsonArray();
                 for (Store.Approval a : store.approvals.values()) if (a.issueId == i.id) list.add(approval(a));
-                if (list.size() == 0) return JsonNull.INSTANCE;
-                JsonObject o = new JsonObject();
-                o.add("approval", list);
-                return o;
+                // The approvals field's value is the list itself, as the app parses it.
+                return list.size() == 0 ? JsonNull.INSTANCE : list;
             }
             case "organizations": {
                 if (sd == null || i.organizations.isEmpty()) return JsonNull.INSTANCE;

@@ -9,9 +9,11 @@ import android.webkit.CookieManager
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.atlassian.android.jira.core.features.home.HomeActivity
 import com.atlassian.jira.server.R
 import java.time.Duration
+import java.util.concurrent.Executors
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -19,6 +21,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import rx.plugins.RxJavaHooks
+import rx.schedulers.Schedulers
 import stubserver.StubServer
 
 /**
@@ -145,6 +150,57 @@ class AppDriver(val server: StubServer = StubServer.start(0)) {
 
     fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /** Scrolls the screen's lists (down, then from the top again) until a view showing [text] is shown, and gives it. */
+    fun scrollTo(root: Activity, text: String): View = waitFor("\"$text\" scrolled into view on ${root.javaClass.simpleName}") {
+        views(root.window.decorView).firstOrNull { it.isShown && it is TextView && it.text?.toString() == text }
+            ?: null.also {
+                views(root.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown }.forEach {
+                    if (it.canScrollVertically(1)) it.scrollBy(0, it.height / 2) else it.scrollToPosition(0)
+                }
+            }
+    }
+
+    /**
+     * Gives the app's RxJava 1 io scheduler threads that aren't interrupted when a subscription
+     * ends, until [resetIo]. The default io scheduler interrupts a worker thread still running an
+     * action it unsubscribes (a database read delivered with observeOn racing its subscribeOn);
+     * under Robolectric's timing that often lands on the thread that goes on to make the same
+     * load's network request, which then fails with InterruptedIOException, and an issue opens
+     * empty about one time in three.
+     */
+    fun steadyIo(): AppDriver = apply {
+        val io = Schedulers.from(Executors.newCachedThreadPool { Thread(it, "steady-io").apply { isDaemon = true } })
+        RxJavaHooks.setOnIOScheduler { io }
+    }
+
+    fun resetIo() = RxJavaHooks.setOnIOScheduler(null)
+
+    /** The texts of the dialogs shown now, one list each. */
+    fun dialogTexts(): List<List<String>> = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { dialog ->
+        views(dialog.window!!.decorView).filter { it.isShown && it is TextView }.mapNotNull { (it as TextView).text?.toString()?.takeIf(String::isNotBlank) }
+    }
+
+    /** Taps [text] (a button or row) on the shown dialog that has it, waited for. */
+    fun clickInDialog(text: String) {
+        val view = waitFor("\"$text\" on a dialog") {
+            ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { views(it.window!!.decorView) }
+                .firstOrNull { it.isShown && it is TextView && it.text?.toString() == text }
+        }
+        view.performClick()
+        idle()
+    }
+
+    /** Closes the "needs Google Play services" dialogs (this host has none), as their user taps OK. */
+    fun closePlayServicesDialogs() {
+        while (true) {
+            val dialog = ShadowDialog.getShownDialogs().firstOrNull { d ->
+                d.isShowing && views(d.window!!.decorView).any { (it as? TextView)?.text?.contains("Google Play services") == true }
+            } ?: return
+            views(dialog.window!!.decorView).first { it is TextView && it.text?.toString() == "OK" }.performClick()
+            idle()
+        }
+    }
 
     /** Closes every screen and stops the server. */
     fun stop() {

@@ -18,10 +18,16 @@ class GoogleApiAvailabilityErrorHandler : ErrorHandler {
             // The dialog needs an Activity. If the view's context chain has none, nothing is
             // shown.
             val activity = targetView.context.traverseForActivity()
-            if (activity != null) {
-                val dialog = GoogleApiAvailability.getInstance().getErrorDialog(activity, exception.status, RequestUtils.nextId(), null)
-                // When no dialog is returned, nothing is shown.
-                dialog?.show()
+            val dialog = activity?.let {
+                GoogleApiAvailability.getInstance().getErrorDialog(it, exception.status, RequestUtils.nextId(), null)
+            }
+            // The message ends when its dialog closes, or at once when none is shown, so the
+            // messages queued after it are shown.
+            if (dialog != null) {
+                dialog.setOnDismissListener { dismiss() }
+                dialog.show()
+            } else {
+                dismiss()
             }
         }
 
