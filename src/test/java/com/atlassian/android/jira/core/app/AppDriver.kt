@@ -181,13 +181,15 @@ class AppDriver(val server: StubServer = StubServer.start(0)) {
         views(dialog.window!!.decorView).filter { it.isShown && it is TextView }.mapNotNull { (it as TextView).text?.toString()?.takeIf(String::isNotBlank) }
     }
 
-    /** Taps [text] (a button or row) on the shown dialog that has it, waited for. */
+    /** Taps [text] (a button, or the row that shows it) on the shown dialog that has it, waited for. */
     fun clickInDialog(text: String) {
         val view = waitFor("\"$text\" on a dialog") {
             ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { views(it.window!!.decorView) }
                 .firstOrNull { it.isShown && it is TextView && it.text?.toString() == text }
         }
-        view.performClick()
+        var target: View? = view
+        while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
+        (target ?: view).performClick()
         idle()
     }
 
@@ -200,6 +202,17 @@ class AppDriver(val server: StubServer = StubServer.start(0)) {
             views(dialog.window!!.decorView).first { it is TextView && it.text?.toString() == "OK" }.performClick()
             idle()
         }
+    }
+
+    /**
+     * Taps the row showing [text] where it listens: the nearest view from it up that has a click
+     * listener (a field's text view may take touches for its links without a listener of its own).
+     */
+    fun tapRow(root: Activity, text: String) {
+        var view: View? = scrollTo(root, text)
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        checkNotNull(view) { "nothing listens for taps on \"$text\"" }.performClick()
+        idle()
     }
 
     /** Closes every screen and stops the server. */

@@ -115,6 +115,11 @@ public class FieldView extends FrameLayout {
                 }
                 container.bindAsError(this, field, request, viewInfo.getError(), isCreating);
                 display.bindAsError(this, field, request, viewInfo.getError());
+                // A rejected value is corrected in the field's editor, reached by a tap as from
+                // the viewing state.
+                if (field.isEditable()) {
+                    container.getEditAnchor().setOnClickListener(v -> onRequestEdit());
+                }
                 break;
             case VIEWING:
             default:
@@ -147,10 +152,11 @@ public class FieldView extends FrameLayout {
     }
 
     /**
-     * Asks the editor whether it edits in place; if it does, the field goes to edit mode.
+     * Asks the editor whether it edits in place; if it does, the field goes to edit mode, from
+     * the viewing state or from an error.
      */
     public void onRequestEdit() {
-        if (viewInfo == null || !viewInfo.isViewing()) {
+        if (viewInfo == null || !(viewInfo.isViewing() || viewInfo.isError())) {
             return;
         }
         if (editor.acceptNewEdit(this, viewInfo.getContent(), viewInfo.getRequest())) {

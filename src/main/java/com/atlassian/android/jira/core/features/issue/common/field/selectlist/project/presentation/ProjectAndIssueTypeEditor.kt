@@ -34,7 +34,7 @@ class ProjectAndIssueTypeEditor : FieldEditor {
     private var binding: ViewFieldEditorProjectAndIssueTypeBinding? = null
 
     override fun initEditor(parent: FieldView) {
-        val stub = parent.findViewById<ViewGroup>(R.id.activeContent)
+        val stub = parent.findViewById<ViewGroup>(R.id.activeContainerV)
         val binding = ViewFieldEditorProjectAndIssueTypeBinding.inflate(parent.layoutInflater, stub, false)
         FieldContainerUtils.setAsActiveView(stub, binding.root)
         this.binding = binding
