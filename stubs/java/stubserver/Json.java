@@ -507,7 +507,8 @@ final class Json {
         f.add("components", new JsonArray());
         f.add("fixVersions", new JsonArray());
         f.add("versions", new JsonArray());
-        f.add("security", JsonNull.INSTANCE);
+        JsonObject level = i.securityId == null ? null : Store.securityLevel(store.fields.get("security"), i.securityId);
+        f.add("security", level == null ? JsonNull.INSTANCE : level);
         for (JsonObject def : store.fields.values()) {
             String id = Store.str(def, "id");
             if (id.startsWith("customfield_") && store.fieldApplies(def, p)) f.add(id, customValue(i, def));

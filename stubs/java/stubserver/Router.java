@@ -576,6 +576,7 @@ final class Router {
             return none();
         });
         on("GET", "rest/greenhopper/1.0/epics", this::epics);
+        on("GET", "rest/api/1.0/labels/suggest", this::labelSuggestions);
         on("GET", "rest/greenhopper/1.0/sprint/picker", r -> {
             String q = r.q("query") == null ? "" : r.q("query").toLowerCase(Locale.ROOT);
             JsonArray list = new JsonArray();
@@ -1249,6 +1250,19 @@ final class Router {
     }
 
     // ---------------------------------------------------------------- agile
+
+    /** The labels in use that start with the typed text, as the labels field's suggest URL answers. */
+    private Resp labelSuggestions(Req r) {
+        String q = r.q("query") == null ? "" : r.q("query").toLowerCase(Locale.ROOT);
+        Set<String> labels = new java.util.TreeSet<>();
+        for (Store.Issue i : store.issues.values()) for (String l : i.labels) if (l.toLowerCase(Locale.ROOT).startsWith(q)) labels.add(l);
+        JsonArray suggestions = new JsonArray();
+        for (String l : labels) suggestions.add(Store.obj("label", l));
+        JsonObject o = new JsonObject();
+        o.addProperty("token", q);
+        o.add("suggestions", suggestions);
+        return ok(o);
+    }
 
     private Resp epics(Req r) {
         String q = r.q("searchQuery") == null ? "" : r.q("searchQuery").toLowerCase(Locale.ROOT);

@@ -65,7 +65,7 @@ final class Store {
     static final class Issue {
         long id, projectId, created, updated;
         String key, typeId, statusId, summary, description, reporter, assignee, priorityId, resolutionId;
-        String dueDate, epicKey, epicColor, requestTypeId;
+        String dueDate, epicKey, epicColor, requestTypeId, securityId;
         Long resolved, parentId, sprintId;
         long estimate = -1, remaining = -1;
         final List<String> labels = new ArrayList<>();
@@ -585,6 +585,16 @@ final class Store {
                 setRequestType(i, idOf(v));
                 break;
             }
+            case "security": {
+                // A level from the field's allowed values; none (null, or the id -1 the app sends
+                // for its "None" row) clears it.
+                boolean clear = none || "-1".equals(idOf(v));
+                JsonObject level = clear ? null : securityLevel(def, idOf(v));
+                if (!clear && level == null) throw new ApiError(400, id, "Security level: " + idOf(v) + " is not valid.");
+                diff(change, name, i.securityId, level == null ? null : str(level, "id"));
+                i.securityId = level == null ? null : str(level, "id");
+                break;
+            }
             default: {
                 if (!id.startsWith("customfield_") || Boolean.FALSE.equals(bool(def, "edit"))) {
                     throw new ApiError(400, id, "Field '" + id + "' cannot be set. It is not on the appropriate screen, or unknown.");
@@ -593,6 +603,16 @@ final class Store {
                 if (none) i.custom.remove(id); else i.custom.add(id, v);
             }
         }
+    }
+
+    /** The allowed value of a security field with this id or name, or null. */
+    static JsonObject securityLevel(JsonObject def, String idOrName) {
+        if (def == null || idOrName == null || !def.has("allowedValues")) return null;
+        for (JsonElement e : def.getAsJsonArray("allowedValues")) {
+            JsonObject level = e.getAsJsonObject();
+            if (idOrName.equals(str(level, "id")) || idOrName.equalsIgnoreCase(str(level, "name"))) return level;
+        }
+        return null;
     }
 
     void setRequestType(Issue i, String requestTypeId) {

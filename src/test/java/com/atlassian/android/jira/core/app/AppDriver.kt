@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.atlassian.android.jira.core.features.home.HomeActivity
@@ -212,6 +213,21 @@ class AppDriver(val server: StubServer = StubServer.start(0)) {
         var view: View? = scrollTo(root, text)
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         checkNotNull(view) { "nothing listens for taps on \"$text\"" }.performClick()
+        idle()
+    }
+
+    /** Taps the row showing [text] in the shown popup list (a text field's suggestions), waited for. */
+    fun clickInPopup(text: String) {
+        val (list, row) = waitFor("\"$text\" in a popup list") {
+            shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView?.let { content ->
+                views(content).filterIsInstance<ListView>().firstNotNullOfOrNull { list ->
+                    (0 until list.childCount).map { list.getChildAt(it) }
+                        .firstOrNull { row -> views(row).any { (it as? TextView)?.text?.toString() == text } }?.let { list to it }
+                }
+            }
+        }
+        val position = list.getPositionForView(row)
+        list.performItemClick(row, position, list.getItemIdAtPosition(position))
         idle()
     }
 

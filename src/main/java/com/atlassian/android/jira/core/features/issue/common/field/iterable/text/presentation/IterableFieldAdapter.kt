@@ -38,10 +38,10 @@ class IterableFieldAdapter(private val view: IterableEditView) : TokenAdapter<To
     }
 
     /**
-     * Text ending in a space is taken as a new label.
+     * Text ending in a space, or sent with Done (text is true), is taken as a new label.
      */
     override fun onTokenChanged(name: CharSequence, text: Boolean) {
-        if (name.endsWith(" ") && name.isNotBlank()) {
+        if ((text || name.endsWith(" ")) && name.isNotBlank()) {
             addToken(Token(name.trim().toString(), true))
         } else {
             getSuggestions(name.toString())
