@@ -10,12 +10,15 @@ import android.webkit.CookieManager
 import android.webkit.WebView
 import android.widget.AdapterView
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.atlassian.android.jira.core.features.home.HomeActivity
 import com.atlassian.jira.server.R
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.time.Duration
+import java.util.concurrent.Executors
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -24,6 +27,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
+import org.robolectric.shadows.ShadowDialog
+import rx.plugins.RxJavaHooks
+import rx.schedulers.Schedulers
 import stubserver.StubServer
 
 /**
@@ -167,6 +173,84 @@ class AppDriver(val server: StubServer = StubServer.start(0)) {
     /** The device's network comes or goes: the app's network requests hear of it as on a device. */
     fun network(connected: Boolean) {
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(connected)
+    }
+
+    /** Scrolls the screen's lists (down, then from the top again) until a view showing [text] is shown, and gives it. */
+    fun scrollTo(root: Activity, text: String): View = waitFor("\"$text\" scrolled into view on ${root.javaClass.simpleName}") {
+        views(root.window.decorView).firstOrNull { it.isShown && it is TextView && it.text?.toString() == text }
+            ?: null.also {
+                views(root.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown }.forEach {
+                    if (it.canScrollVertically(1)) it.scrollBy(0, it.height / 2) else it.scrollToPosition(0)
+                }
+            }
+    }
+
+    /**
+     * Gives the app's RxJava 1 io scheduler threads that aren't interrupted when a subscription
+     * ends, until [resetIo]. The default io scheduler interrupts a worker thread still running an
+     * action it unsubscribes (a database read delivered with observeOn racing its subscribeOn);
+     * under Robolectric's timing that often lands on the thread that goes on to make the same
+     * load's network request, which then fails with InterruptedIOException, and an issue opens
+     * empty about one time in three.
+     */
+    fun steadyIo(): AppDriver = apply {
+        val io = Schedulers.from(Executors.newCachedThreadPool { Thread(it, "steady-io").apply { isDaemon = true } })
+        RxJavaHooks.setOnIOScheduler { io }
+    }
+
+    fun resetIo() = RxJavaHooks.setOnIOScheduler(null)
+
+    /** The texts of the dialogs shown now, one list each. */
+    fun dialogTexts(): List<List<String>> = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { dialog ->
+        views(dialog.window!!.decorView).filter { it.isShown && it is TextView }.mapNotNull { (it as TextView).text?.toString()?.takeIf(String::isNotBlank) }
+    }
+
+    /** Taps [text] (a button, or the row that shows it) on the shown dialog that has it, waited for. */
+    fun clickInDialog(text: String) {
+        val view = waitFor("\"$text\" on a dialog") {
+            ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { views(it.window!!.decorView) }
+                .firstOrNull { it.isShown && it is TextView && it.text?.toString() == text }
+        }
+        var target: View? = view
+        while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
+        (target ?: view).performClick()
+        idle()
+    }
+
+    /** Closes the "needs Google Play services" dialogs (this host has none), as their user taps OK. */
+    fun closePlayServicesDialogs() {
+        while (true) {
+            val dialog = ShadowDialog.getShownDialogs().firstOrNull { d ->
+                d.isShowing && views(d.window!!.decorView).any { (it as? TextView)?.text?.contains("Google Play services") == true }
+            } ?: return
+            views(dialog.window!!.decorView).first { it is TextView && it.text?.toString() == "OK" }.performClick()
+            idle()
+        }
+    }
+
+    /**
+     * Taps the row showing [text] where it listens: the nearest view from it up that has a click
+     * listener (a field's text view may take touches for its links without a listener of its own).
+     */
+    fun tapRow(root: Activity, text: String) {
+        var view: View? = scrollTo(root, text)
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        checkNotNull(view) { "nothing listens for taps on \"$text\"" }.performClick()
+        idle()
+    }
+
+    /** Taps the row showing [text] in the shown popup list (a text field's suggestions), waited for. */
+    fun clickInPopup(text: String) {
+        val (list, row) = waitFor("\"$text\" in a popup list") {
+            shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView?.let { content ->
+                views(content).filterIsInstance<ListView>().firstNotNullOfOrNull { list ->
+                    (0 until list.childCount).map { list.getChildAt(it) }
+                        .firstOrNull { row -> views(row).any { (it as? TextView)?.text?.toString() == text } }?.let { list to it }
+                }
+            }
+        }
+        val position = list.getPositionForView(row)
+        list.performItemClick(row, position, list.getItemIdAtPosition(position))
         idle()
     }
 
