@@ -35,11 +35,11 @@ class SubTasksFieldManager(
     }
 
     /**
-     * Reuses an existing request, so a repeat call keeps the same editor model; the header is not
-     * toggled.
+     * Reuses an existing request, so a repeat call keeps the same editor model. A collapsed
+     * section opens, so the editor shows.
      */
     fun createSubTask() {
-        updateItems { item ->
+        updateItems(isCollapsed = false) { item ->
             if (item.content.key == createSubTaskKey) {
                 item
                     .withRequest(
