@@ -1367,6 +1367,7 @@ final class Router {
         Store.Approval a = requireApproval(r.p("id"));
         JsonElement body = r.jsonAny();
         store.decideApproval(a, decision, body.isJsonObject() ? body.getAsJsonObject() : null, r.user);
-        return none();
+        // The approval as it now stands (the app's comment screen takes an empty 204 for a failure).
+        return ok(view(r).approval(a));
     }
 }
