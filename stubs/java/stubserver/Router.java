@@ -561,6 +561,14 @@ final class Router {
             for (JsonElement e : events.getAsJsonArray()) store.analytics.add(e);
             return none();
         });
+        // Not a call the app makes: reads back the events received so far, for tests and runs.
+        on("GET", "rest/nativemobile/1.0/analytic", r -> {
+            JsonArray events = new JsonArray();
+            store.analytics.forEach(events::add);
+            JsonObject o = new JsonObject();
+            o.add("events", events);
+            return ok(o);
+        });
 
         // Agile.
         on("POST", "rest/agile/1.0/sprint/{id}/issue", r -> {

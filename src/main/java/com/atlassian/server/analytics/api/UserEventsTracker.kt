@@ -12,6 +12,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import retrofit2.HttpException
@@ -31,11 +34,17 @@ open class UserEventsTracker internal constructor(
    */
   private val channel = Channel<ServerAnalyticEventDb>(Channel.BUFFERED)
 
+  /**
+   * Events tracked but not yet in the local store; flushAndWait waits for none to be left.
+   */
+  private val unstored = MutableStateFlow(0)
+
   init {
     scope.launch {
       var counter = 0
       for (analyticsEvent in channel) {
         localStore.store(analyticsEvent)
+        unstored.update { it - 1 }
         // The counter is reset only after a successful flush. With a threshold of 50, the 51st
         // stored event triggers a flush, and after a failure every later event retries it.
         if (++counter > EVENTS_COUNT_THRESHOLD) {
@@ -75,6 +84,7 @@ open class UserEventsTracker internal constructor(
   }
 
   override fun track(event: String, data: Map<String, Any>) {
+    unstored.update { it + 1 }
     scope.launch {
       val analyticsEvent = mapToEvent(event, data)
       channel.send(analyticsEvent)
@@ -119,6 +129,25 @@ open class UserEventsTracker internal constructor(
         // something went wrong while reading the local data, or serialising it for transport.
         Log.w(TAG, "IOException occurred while sending analytics data to backend")
       }
+    }
+  }
+
+  /**
+   * Waits for the events tracked so far to be stored, sends them and returns once the server has
+   * answered, or after FLUSH_TIMEOUT. A logout waits for it before the session ends.
+   */
+  override suspend fun flushAndWait() {
+    try {
+      withTimeout(FLUSH_TIMEOUT) {
+        unstored.first { it == 0 }
+        anonymousEventsTracker.flush()
+        flushInternal()
+      }
+    } catch (timeout: TimeoutCancellationException) {
+      Log.w(TAG, "Analytics sending timed out, postponing local data cleanup to the next phase")
+    } catch (localError: IOException) {
+      // something went wrong while reading the local data, or serialising it for transport.
+      Log.w(TAG, "IOException occurred while sending analytics data to backend")
     }
   }
 

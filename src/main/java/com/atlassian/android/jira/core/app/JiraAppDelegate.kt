@@ -232,8 +232,9 @@ class JiraAppDelegate : AuthenticatedComponentProvider {
      * Cleanup should be done once when the session is terminated or the account removed
      */
     internal fun cleanup() {
-        // Queued events are flushed while the session cookies still sign them, then the session
-        // analytics shut down. With no account graph, both steps are skipped.
+        // The flush of queued events starts before the session cookies are cleared, then the session
+        // analytics shut down; it doesn't wait, so Settings' logout has sent its events already
+        // (flushAndWait). With no account graph, both steps are skipped.
         authenticatedComponent?.apply {
             analyticsTracker().flush()
             SessionAnalyticInitializer.shutdown()

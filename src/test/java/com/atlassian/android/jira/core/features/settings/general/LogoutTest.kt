@@ -10,6 +10,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,7 +18,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Logging out from Settings ends the session on the server (the deferred logout runs) and stops
- * the account's periodic cleanup.
+ * the account's periodic cleanup; the analytics queued until then reach the server first.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JiraApp::class)
@@ -48,5 +49,25 @@ class LogoutTest {
 
         driver.waitFor("the app's session to end on the server") { get("rest/api/2/myself", appSession).use { it.code == 401 } }
         driver.waitFor("the cleanup work to stop") { cleanupWork() == WorkInfo.State.CANCELLED }
+    }
+
+    private fun eventsOnTheServer() =
+        driver.serverJson("rest/nativemobile/1.0/analytic")["events"].asJsonArray.map { it.asJsonObject["name"].asString }
+
+    @Test
+    fun logoutSendsTheQueuedAnalyticsBeforeTheSessionEnds() {
+        val home = driver.signIn("alice")
+        val appSession = CookieManager.getInstance().getCookie(driver.server.baseUrl())
+        driver.click(home, "Profile")
+        driver.click(home, "Settings")
+        val settings = driver.follow(home)
+        assertEquals(emptyList<String>(), eventsOnTheServer())
+
+        driver.click(settings, "Log out")
+
+        driver.waitFor("the app's session to end on the server") { get("rest/api/2/myself", appSession).use { it.code == 401 } }
+        // The stand-in takes events only with a live session: these came before the logout ended it.
+        val sent = eventsOnTheServer()
+        assertTrue("$sent", sent.containsAll(listOf("tabbar.profile.open", "profile.settings", "settings.logout")))
     }
 }

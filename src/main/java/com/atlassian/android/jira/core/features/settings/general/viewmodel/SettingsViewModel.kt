@@ -95,12 +95,14 @@ class SettingsViewModel(
         try {
             val baseUrl = account.baseUrl.toString()
             val cookie = cookieStore.getCookie(baseUrl)
+            analytics.trackEvent("settings.logout")
+            // The queued events go out with the session before the deferred logout ends it.
+            analytics.flushAndWait()
             // The deferred logout worker is queued only when a cookie is stored for this base URL,
             // and always before requestLogout.
             if (cookie != null) {
                 DeferredLogoutWorker.enqueue(workManager, baseUrl, cookie)
             }
-            analytics.trackEvent("settings.logout")
             authenticationDelegate.requestLogout(false, false)
         } catch (e: IOException) {
             _effects.emit(Effect.LogoutError(e))

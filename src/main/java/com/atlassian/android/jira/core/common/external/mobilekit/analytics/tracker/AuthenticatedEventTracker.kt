@@ -33,4 +33,6 @@ class AuthenticatedEventTracker(private var tracker: AnalyticsTracking) : JiraEv
     override fun trackEvent(eventName: String) {
         tracker.track(eventName)
     }
+
+    override suspend fun flushAndWait() = tracker.flushAndWait()
 }

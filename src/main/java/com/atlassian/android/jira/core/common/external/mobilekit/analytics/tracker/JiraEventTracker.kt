@@ -14,4 +14,10 @@ interface JiraEventTracker {
      */
     fun trackEvent(eventName: String, key: String, value: Any?)
     fun trackEvent(eventName: String)
+
+    /**
+     * Returns once the events tracked so far are sent. Only the signed-in user's tracker sends
+     * them; the others have nothing to wait for.
+     */
+    suspend fun flushAndWait() {}
 }
