@@ -11,6 +11,14 @@ import kotlinx.coroutines.Dispatchers
 import rx.Scheduler
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
+import java.util.concurrent.Executors
+
+/**
+ * One pool for all io work. Schedulers.io() registers a task with its worker only after handing
+ * it to a thread: a task that unsubscribed that worker first (a cache miss going on to the network)
+ * was then interrupted mid-request. An executor's worker registers first and never interrupts.
+ */
+private val ioScheduler = Schedulers.from(Executors.newCachedThreadPool())
 
 @Module
 open class DispatchersModule {
@@ -25,7 +33,7 @@ open class DispatchersModule {
 
     @Io
     @Provides
-    fun provideIoScheduler(): Scheduler = Schedulers.io()
+    fun provideIoScheduler(): Scheduler = ioScheduler
 
     /**
      * This reuses the scheduler qualifiers; Dagger tells these bindings apart by return type.
