@@ -231,6 +231,19 @@ class AppDriver(val server: StubServer = StubServer.start(0)) {
         idle()
     }
 
+    /**
+     * Taps the value of the field titled [title] (an empty value shows no text of its own): the
+     * first shown view listening for taps in the nearest enclosing row of the title.
+     */
+    fun tapField(root: Activity, title: String) {
+        var row: View? = scrollTo(root, title).parent as? View
+        while (row != null) {
+            views(row).firstOrNull { it.isShown && it.hasOnClickListeners() }?.let { it.performClick(); idle(); return }
+            row = row.parent as? View
+        }
+        throw AssertionError("nothing listens for taps on the field \"$title\"")
+    }
+
     /** Closes every screen and stops the server. */
     fun stop() {
         controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }

@@ -42,8 +42,6 @@ class ViewIssueFieldEditTest {
         driver.views(activity.window.decorView).filterIsInstance<EditText>().firstOrNull { it.isShown && it.isFocused }
     }
 
-    private fun dump(activity: Activity, what: String) = println("$what TEXTS " + driver.texts(activity) + " DIALOGS " + driver.dialogTexts())
-
     @Test
     fun priorityPickedFromItsSheet() {
         val issue = open("DEMO-2", "Sign in with the web page")
