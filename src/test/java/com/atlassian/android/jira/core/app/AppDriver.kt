@@ -218,16 +218,21 @@ class AppDriver(val server: StubServer = StubServer.start(0)) {
 
     /** Taps the row showing [text] in the shown popup list (a text field's suggestions), waited for. */
     fun clickInPopup(text: String) {
-        val (list, row) = waitFor("\"$text\" in a popup list") {
+        val tap = waitFor("\"$text\" in a popup list") {
             shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView?.let { content ->
-                views(content).filterIsInstance<ListView>().firstNotNullOfOrNull { list ->
-                    (0 until list.childCount).map { list.getChildAt(it) }
-                        .firstOrNull { row -> views(row).any { (it as? TextView)?.text?.toString() == text } }?.let { list to it }
+                val shown = views(content).firstOrNull { (it as? TextView)?.text?.toString() == text } ?: return@let null
+                val list = views(content).filterIsInstance<ListView>().firstOrNull { shown in views(it) }
+                if (list != null) {
+                    val row = (0 until list.childCount).map { list.getChildAt(it) }.first { shown in views(it) }
+                    val position = list.getPositionForView(row)
+                    return@let { list.performItemClick(row, position, list.getItemIdAtPosition(position)) }
                 }
+                var row: View? = shown
+                while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+                row?.let { { it.performClick() } }
             }
         }
-        val position = list.getPositionForView(row)
-        list.performItemClick(row, position, list.getItemIdAtPosition(position))
+        tap()
         idle()
     }
 

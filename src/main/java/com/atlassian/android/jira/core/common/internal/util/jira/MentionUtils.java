@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.atlassian.android.common.utils.StateUtils;
 import com.atlassian.mobilekit.module.editor.render.span.MentionSpan;
+import com.atlassian.mobilekit.module.mentions.MentionsAnalyticsTracker;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -43,7 +44,7 @@ public class MentionUtils {
         SpannableStringBuilder span = new SpannableStringBuilder(mentionText);
         // The span covers the prefix too. EXCLUSIVE_EXCLUSIVE keeps text typed at either edge
         // outside the mention.
-        span.setSpan(new MentionSpan(context, null, username, null, null, null, null, null), 0, mentionText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span.setSpan(new MentionSpan(context, username, username, null, null, null, null, new MentionsAnalyticsTracker(null)), 0, mentionText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return span;
     }
 
@@ -95,7 +96,9 @@ public class MentionUtils {
             int end = str.getSpanEnd(span);
 
             str.removeSpan(span);
-            str.replace(start, end, toLegacyMention(getMentionWithoutPrefix(span.getMention())));
+            // The markup names the user by username, the span's id; its text may be the display
+            // name a picked mention shows.
+            str.replace(start, end, toLegacyMention(span.getId()));
         }
 
         return str.toString();

@@ -1,0 +1,78 @@
+package com.atlassian.android.jira.core.features.issue.view
+
+import android.app.Activity
+import android.view.inputmethod.EditorInfo
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.atlassian.android.jira.core.app.AppDriver
+import com.atlassian.android.jira.core.app.JiraApp
+import com.atlassian.android.jira.core.features.issue.StandInRest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Mentions in an issue's comments and description, signed in as alice against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JiraApp::class)
+class ViewIssueMentionsTest {
+
+    private val driver = AppDriver().steadyIo()
+    private val rest = StandInRest(driver.server)
+
+    @After
+    fun tearDown() {
+        driver.stop()
+        driver.resetIo()
+    }
+
+    private fun open(key: String, summary: String) = driver.start(ViewIssueActivity.getIntent(driver.signIn("alice"), null, key)).also {
+        driver.viewWithText(it, summary)
+        driver.closePlayServicesDialogs()
+    }
+
+    private fun focusedEditText(activity: Activity) = driver.waitFor("a focused text field") {
+        driver.views(activity.window.decorView).filterIsInstance<EditText>().firstOrNull { it.isShown && it.isFocused }
+    }
+
+    @Test
+    fun aCommentMentioningSomeoneIsEditedAndSaved() {
+        val id = rest.call("POST", "rest/api/2/issue/DEMO-3/comment", """{"body": "[~bob] can you look?"}""").second.asJsonObject["id"].asString
+        val issue = open("DEMO-3", "Crash when the board is empty")
+        driver.scrollTo(issue, "Comments")
+        // The comment's author line (the last "Alice Admin" on the screen; the first is the assignee).
+        var author: View? = driver.views(issue.window.decorView).last { it.isShown && (it as? TextView)?.text?.toString() == "Alice Admin" }
+        while (author != null && !author.hasOnClickListeners()) author = author.parent as? View
+        author!!.performClick()
+        driver.idle()
+        driver.viewWithText(issue, "@bob can you look?")
+        val editor = focusedEditText(issue)
+        editor.text.append(" Thanks.")
+        Thread.sleep(600)
+        driver.idle()
+        driver.tapRow(issue, "Save")
+        driver.waitFor("the comment saved with its mention") {
+            rest.get("rest/api/2/issue/DEMO-3/comment/$id").asJsonObject["body"].asString.takeIf { it == "[~bob] can you look? Thanks." }
+        }
+    }
+
+    @Test
+    fun theDescriptionEditorSuggestsPeopleForAMention() {
+        val issue = open("DEMO-2", "Sign in with the web page")
+        driver.tapRow(issue, "The user signs in on the server's own page.")
+        val editor = focusedEditText(issue)
+        editor.setText("")
+        val typing = editor.onCreateInputConnection(EditorInfo())
+        "Ask @bo".forEach { typing.commitText(it.toString(), 1); driver.idle() }
+        driver.clickInPopup("@Bob Builder")
+        " to check".forEach { typing.commitText(it.toString(), 1); driver.idle() }
+        Thread.sleep(600)
+        driver.idle()
+        driver.tapRow(issue, "Save")
+        // The picked mention shows Bob's name and is saved as his username.
+        driver.waitFor("the description saved with the mention") { rest.fields("DEMO-2")["description"].asString.takeIf { it.startsWith("Ask [~bob]") && it.endsWith("to check") } }
+    }
+}
