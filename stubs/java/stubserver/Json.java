@@ -618,7 +618,7 @@ final class Json {
         if (allowed != null) o.add("allowedValues", allowed);
         else if (forCreate) o.add("allowedValues", new JsonArray());
         String url = Store.str(def, "autoCompleteUrl");
-        if (url != null) o.addProperty("autoCompleteUrl", base + "/" + url.replace("{projectKey}", p.key));
+        if (url != null) o.addProperty("autoCompleteUrl", base + "/" + url.replace("{projectKey}", p.key).replace("{projectId}", String.valueOf(p.id)));
         else if (forCreate) o.addProperty("autoCompleteUrl", "");
         return o;
     }

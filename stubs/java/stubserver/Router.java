@@ -1065,6 +1065,9 @@ final class Router {
             JsonArray fields = new JsonArray();
             for (JsonObject def : store.fields.values()) {
                 if (!store.fieldApplies(def, p)) continue;
+                // Comments and approvals are the issue's own sections, not fields a screen holds.
+                String type = str(def.getAsJsonObject("schema"), "type");
+                if ("comments-page".equals(type) || "sd-approvals".equals(type)) continue;
                 JsonObject f = new JsonObject();
                 f.addProperty("id", str(def, "id"));
                 f.addProperty("name", str(def, "name"));
