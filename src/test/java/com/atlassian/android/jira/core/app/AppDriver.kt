@@ -331,4 +331,17 @@ class AppDriver(val server: StubServer = StubServer.start(0)) {
         return http.newCall(Request.Builder().url("${server.baseUrl()}/$path").header("Cookie", cookie).build()).execute()
             .use { answer -> JsonParser.parseString(answer.body!!.string()).asJsonObject }
     }
+
+    /** Picks the options-menu item [id] (an action or an overflow entry) of [root]'s toolbar, waited for until shown and enabled. */
+    fun clickMenuItem(root: Activity, id: Int) {
+        val toolbar = waitFor("menu item ${root.resources.getResourceEntryName(id)} on ${root.javaClass.simpleName}") {
+            views(root.window.decorView).filterIsInstance<androidx.appcompat.widget.Toolbar>()
+                .firstOrNull { toolbar -> toolbar.menu.findItem(id)?.let { it.isVisible && it.isEnabled } == true }
+        }
+        toolbar.menu.performIdentifierAction(id, 0)
+        idle()
+    }
+
+    /** The views of the newest dialog shown now (a bottom sheet, an alert), waited for. */
+    fun dialogViews(): List<View> = views(waitFor("a dialog") { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing } }.window!!.decorView)
 }
