@@ -8,20 +8,26 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Handler
 import android.os.Looper
+import android.os.storage.StorageManager
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.core.content.FileProvider
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.constraints.trackers.Trackers
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
+import java.io.File
+import java.util.UUID
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowStorageManager
 
 /**
  * What a device does for the app's process before its own `onCreate` and Robolectric doesn't:
@@ -48,6 +54,8 @@ class DeviceStartShadow : ShadowApplication() {
         set(AppInitializer::class.java, null, "sInstance" to null)
         set(WorkManagerImpl::class.java, null, "sDefaultInstance" to null, "sDelegatedInstance" to null)
         set(Trackers::class.java, null, "sInstance" to null)
+        // FileProvider keeps each authority's roots, which name the last test's data dir.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         val process = ProcessLifecycleOwner.get()
         set(
             ProcessLifecycleOwner::class.java, process, "mRegistry" to LifecycleRegistry(process),
@@ -81,4 +89,22 @@ class PlayServicesShadow {
 
     @Implementation
     protected fun isGooglePlayServicesAvailable(context: Context, minApkVersion: Int): Int = ConnectionResult.SUCCESS
+}
+
+/**
+ * The app's files lie on the device's internal volume, whose free space a download checks and
+ * reserves before it writes: Robolectric has no storage service behind StorageManager (its
+ * volume list is null). Named in robolectric.properties.
+ */
+@Implements(StorageManager::class)
+class InternalStorageShadow : ShadowStorageManager() {
+
+    @Implementation
+    protected fun getUuidForPath(path: File): UUID = StorageManager.UUID_DEFAULT
+
+    @Implementation
+    protected fun getAllocatableBytes(storageUuid: UUID): Long = RuntimeEnvironment.getApplication().filesDir.usableSpace
+
+    @Implementation
+    protected fun allocateBytes(storageUuid: UUID, bytes: Long) = Unit
 }

@@ -1134,6 +1134,8 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
             items.add(newDisplayItem(binder, DescriptionField.from(false, description, this, url -> openUrl(url))));
         }
         this.attachmentsFieldManager.setAttachments(issue.getAttachments());
+        // The Attachments section's tiles show what the observer holds for this issue.
+        this.attachmentsObserver.setAttachments(issue.getKey(), issue.getAttachments(), this.issueResult.getPermissions());
     }
 
     private void addApproverField(Issue issue, List<FieldLineItem> items, FieldBinder binder) {
