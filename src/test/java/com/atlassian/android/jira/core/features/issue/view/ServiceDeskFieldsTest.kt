@@ -1,15 +1,26 @@
 package com.atlassian.android.jira.core.features.issue.view
 
 import android.app.Activity
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.widget.SearchView
 import com.atlassian.android.jira.core.app.AppDriver
 import com.atlassian.android.jira.core.app.JiraApp
 import com.atlassian.android.jira.core.features.issue.StandInRest
 import com.atlassian.android.jira.core.features.issue.commentapprovals.ui.ApprovalCommentActivity
 import com.atlassian.jira.server.R
+import com.atlassian.mobilekit.module.feedback.FeedbackModule
+import com.atlassian.mobilekit.module.feedback.commands.LoadFeedbackConfigCommand
 import com.google.gson.JsonObject
+import feedbackstub.FeedbackStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +64,40 @@ class ServiceDeskFieldsTest {
     }
 
     @Test
+    fun anApprovalAnsweredMeanwhileShowsTheFailure() {
+        val issue = open("HELP-1", "My laptop does not start")
+        driver.viewWithText(issue, "Approve")
+        // Carol's approval is enough; the screen still offers alice hers.
+        val id = approval("HELP-1")["id"].asString
+        assertEquals(200, StandInRest(driver.server, "carol").call("POST", "rest/servicedesk/approvals/1/approval/$id/approve", "{}").first)
+        driver.click(issue, "Approve")
+        driver.viewInWindows("Couldn't update the approval. Try again.")
+        assertEquals("pending", approval("HELP-1")["approvers"].asJsonArray.map { it.asJsonObject }
+            .first { it["approver"].asJsonObject["username"].asString == "alice" }["approverDecision"].asString)
+    }
+
+    @Test
+    fun theApproversLabelOffersFeedback() {
+        // The feedback screen opens once the feedback service's config loads: the stand-in's port
+        // stands in the manifest's service URL (as in ProfileFeedbackTest).
+        val feedbackService = FeedbackStubServer.start(0)
+        val app = driver.app
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.metaData
+            .putString(LoadFeedbackConfigCommand.META_DATA_SERVICE_URL, feedbackService.baseUrl())
+        FeedbackModule.feedbackClient = null
+        JiraApp.componentFor(app).feedbackProvider().init(app)
+        val issue = open("HELP-1", "My laptop does not start")
+        driver.click(issue, "1 approval needed")
+        driver.viewInWindows("Can't show approvers")
+        driver.clickInWindows("Send feedback")
+        try {
+            assertNotNull(driver.follow(issue).findViewById<View>(R.id.feedback_description))
+        } finally {
+            feedbackService.stop()
+        }
+    }
+
+    @Test
     fun decliningHelp2WithACommentLandsOnTheStandIn() {
         val issue = open("HELP-2", "Mail is down")
         driver.click(issue, "Decline")
@@ -67,5 +112,98 @@ class ServiceDeskFieldsTest {
         val comment = driver.waitFor("the decline's comment on HELP-2") { comments("HELP-2").lastOrNull() }
         assertEquals("The mail server is back already.", comment["body"].asString.trim())
         driver.waitFor("the comment screen closed") { screen.isFinishing }
+    }
+
+    /** Types [query] into the shown picker sheet's search header. */
+    private fun search(query: String) = driver.waitFor("a picker's search field") {
+        driver.windows().reversed().flatMap { driver.views(it) }.filterIsInstance<SearchView>().firstOrNull { it.isShown }
+    }.setQuery(query, false)
+
+    @Test
+    fun requestTypeChangedFromItsPicker() {
+        val issue = open("HELP-1", "My laptop does not start")
+        driver.tapRow(issue, "Show more")
+        driver.tapRow(issue, "Get IT help")
+        driver.clickInWindows("Request a new laptop")
+        driver.waitFor("HELP-1's request type changed") {
+            rest.fields("HELP-1")["customfield_10200"].asJsonObject["requestType"].asJsonObject["name"].asString.takeIf { it == "Request a new laptop" }
+        }
+    }
+
+    @Test
+    fun organizationAddedFromTheSearchPicker() {
+        val issue = open("HELP-1", "My laptop does not start")
+        driver.tapRow(issue, "Show more")
+        driver.tapRow(issue, "Acme Corporation")
+        search("Glo")
+        driver.clickInWindows("Globex")
+        driver.clickInWindows("Save")
+        driver.waitFor("HELP-1's organizations with Globex") {
+            rest.fields("HELP-1")["customfield_10201"].asJsonArray.map { it.asJsonObject["name"].asString }.takeIf { "Globex" in it }
+        }.let { assertEquals(listOf("Acme Corporation", "Globex"), it) }
+    }
+
+    @Test
+    fun participantAddedFromTheUserPicker() {
+        val issue = open("HELP-1", "My laptop does not start")
+        driver.tapRow(issue, "Show more")
+        driver.tapField(issue, "Request participants")
+        search("car")
+        driver.clickInWindows("Carol Agent")
+        driver.clickInWindows("Save")
+        driver.waitFor("HELP-1's participants with carol") {
+            rest.fields("HELP-1")["customfield_10202"].asJsonArray.map { it.asJsonObject["name"].asString }.takeIf { "carol" in it }
+        }.let { assertEquals(listOf("bob", "carol"), it) }
+    }
+
+    @Test
+    fun slaShowsOnHelp2() {
+        val issue = open("HELP-2", "Mail is down")
+        driver.scrollTo(issue, "Time to resolution")
+        driver.scrollTo(issue, "3:00")
+    }
+
+    @Test
+    fun insightObjectsListOpens() {
+        val issue = open("HELP-1", "My laptop does not start")
+        driver.tapRow(issue, "Show more")
+        driver.tapRow(issue, "1 object")
+        val objects = driver.follow(issue)
+        driver.viewWithText(objects, "Laptop 42")
+        driver.viewWithText(objects, "ASSET-1")
+    }
+
+    @Test
+    fun internalCommentPostedAsInternal() {
+        val issue = open("HELP-1", "My laptop does not start")
+        val editor = issue.findViewById<EditText>(R.id.editor_view)
+        editor.performClick()
+        driver.click(issue, "Reply to customer")
+        driver.clickInWindows("Internal note")
+        editor.setText("Checked the battery.")
+        driver.idle()
+        driver.waitFor("the send button") { issue.findViewById<View>(R.id.actionSubmit).takeIf { it.isShown && it.isEnabled } }.performClick()
+        val comment = driver.waitFor("the comment on HELP-1") { comments("HELP-1").lastOrNull() }
+        assertEquals("Checked the battery.", comment["body"].asString.trim())
+        val visibility = comment["properties"].asJsonArray.map { it.asJsonObject }.first { it["key"].asString == "sd.public.comment" }
+        assertEquals(true, visibility["value"].asJsonObject["internal"].asBoolean)
+    }
+
+    @Test
+    fun aCommentsLinkIsTappableAndAMentionShowsTheName() {
+        StandInRest(driver.server, "bob").call("POST", "rest/api/2/issue/DEMO-3/comment", """{"body": "See https://example.com/guide and ask [~bob]."}""")
+        val issue = open("DEMO-3", "Crash when the board is empty")
+        val comment = driver.waitFor("the comment scrolled into view") {
+            driver.views(issue.window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.startsWith("See ") }
+                ?: null.also { driver.views(issue.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown && it.canScrollVertically(1) }.forEach { it.scrollBy(0, it.height / 2) } }
+        }
+        assertEquals("See https://example.com/guide and ask @Bob Builder.", comment.text.toString())
+        val text = comment.text as Spanned
+        val link = text.getSpans(0, text.length, ClickableSpan::class.java).single { text.getSpanStart(it) == 4 }
+        assertEquals("https://example.com/guide".length, text.getSpanEnd(link) - 4)
+        link.onClick(comment)
+        val browser = driver.nextStarted(issue)
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals("https://example.com/guide", browser.dataString)
     }
 }
