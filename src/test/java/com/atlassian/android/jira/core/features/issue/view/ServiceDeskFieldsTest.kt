@@ -2,8 +2,10 @@ package com.atlassian.android.jira.core.features.issue.view
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Typeface
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.text.style.StyleSpan
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -20,6 +22,7 @@ import com.google.gson.JsonObject
 import feedbackstub.FeedbackStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -104,13 +107,18 @@ class ServiceDeskFieldsTest {
         val screen = driver.follow(issue)
         assertTrue("${screen.javaClass} ${screen.intent}", screen is ApprovalCommentActivity)
         driver.viewWithText(screen, "Decline request")
+        val send = (screen as ApprovalCommentActivity).binding.titleTb.menu.findItem(R.id.approval_action_id)
+        assertFalse("a decline waits for its comment", send.isEnabled)
         driver.waitFor("the comment editor") { screen.findViewById<EditText>(R.id.editor_view).takeIf { it.isShown } }
             .setText("The mail server is back already.")
         driver.idle()
+        assertTrue(send.isEnabled)
         driver.clickId(screen, R.id.approval_action_id)
         driver.waitFor("HELP-2's approval declined") { approval("HELP-2")["finalDecision"].asString.takeIf { it == "declined" } }
         val comment = driver.waitFor("the decline's comment on HELP-2") { comments("HELP-2").lastOrNull() }
         assertEquals("The mail server is back already.", comment["body"].asString.trim())
+        // The comment screen starts on an internal note.
+        assertEquals(true, comment["properties"].asJsonArray[0].asJsonObject["value"].asJsonObject["internal"].asBoolean)
         driver.waitFor("the comment screen closed") { screen.isFinishing }
     }
 
@@ -191,16 +199,18 @@ class ServiceDeskFieldsTest {
 
     @Test
     fun aCommentsLinkIsTappableAndAMentionShowsTheName() {
-        StandInRest(driver.server, "bob").call("POST", "rest/api/2/issue/DEMO-3/comment", """{"body": "See https://example.com/guide and ask [~bob]."}""")
+        StandInRest(driver.server, "bob").call("POST", "rest/api/2/issue/DEMO-3/comment", """{"body": "See https://example.com/guide and ask [~bob] *now*."}""")
         val issue = open("DEMO-3", "Crash when the board is empty")
         val comment = driver.waitFor("the comment scrolled into view") {
             driver.views(issue.window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.startsWith("See ") }
                 ?: null.also { driver.views(issue.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown && it.canScrollVertically(1) }.forEach { it.scrollBy(0, it.height / 2) } }
         }
-        assertEquals("See https://example.com/guide and ask @Bob Builder.", comment.text.toString())
+        assertEquals("See https://example.com/guide and ask @Bob Builder now.", comment.text.toString())
         val text = comment.text as Spanned
         val link = text.getSpans(0, text.length, ClickableSpan::class.java).single { text.getSpanStart(it) == 4 }
         assertEquals("https://example.com/guide".length, text.getSpanEnd(link) - 4)
+        val bold = text.getSpans(0, text.length, StyleSpan::class.java).single { it.style == Typeface.BOLD }
+        assertEquals("now", text.substring(text.getSpanStart(bold), text.getSpanEnd(bold)))
         link.onClick(comment)
         val browser = driver.nextStarted(issue)
         assertEquals(Intent.ACTION_VIEW, browser.action)
