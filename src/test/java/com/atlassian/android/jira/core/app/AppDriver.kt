@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.atlassian.android.jira.core.features.home.HomeActivity
 import com.atlassian.jira.server.R
 import com.google.gson.JsonObject
+import com.roughike.bottombar.BottomBar
 import com.google.gson.JsonParser
 import java.time.Duration
 import java.util.concurrent.Executors
@@ -330,5 +331,14 @@ class AppDriver(val server: StubServer = StubServer.start(0)) {
             .use { answer -> answer.headers("Set-Cookie").joinToString("; ") { it.substringBefore(';') } }
         return http.newCall(Request.Builder().url("${server.baseUrl()}/$path").header("Cookie", cookie).build()).execute()
             .use { answer -> JsonParser.parseString(answer.body!!.string()).asJsonObject }
+    }
+
+    /** Taps the Home screen's bottom tab titled [title] (a tab's page may show the same title). */
+    fun clickTab(home: Activity, title: String) {
+        val bar = waitFor("the bottom tabs on ${home.javaClass.simpleName}") {
+            views(home.window.decorView).firstOrNull { it is BottomBar && it.isShown }
+        }
+        views(bar).first { it is TextView && it.text?.toString() == title }.performClick()
+        idle()
     }
 }

@@ -1,0 +1,121 @@
+package com.atlassian.android.jira.core.features.notification.v3.presentation
+
+import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.atlassian.android.jira.core.app.AppDriver
+import com.atlassian.android.jira.core.app.JiraApp
+import com.atlassian.android.jira.core.features.issue.StandInRest
+import com.atlassian.android.jira.core.features.issue.view.ViewIssueActivity
+import com.atlassian.jira.server.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The Notifications tab lists alice's notifications grouped by issue; a row opens its issue, a
+ * swipe clears it, the menu reads or clears them all, and a group opens its own list.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JiraApp::class)
+class NotificationsTabTest {
+
+    private val driver = AppDriver().apply {
+        // The first-run welcome screen (shown over Home once) is not what these tests are about.
+        JiraApp.componentFor(app).appPrefs().showWelcomeScreen().set(false)
+    }
+
+    @After
+    fun tearDown() = driver.stop()
+
+    /** Bob comments on issues alice reports, watches or is assigned: each comment notifies her. */
+    private fun bobComments(vararg keys: String) {
+        val bob = StandInRest(driver.server, "bob")
+        keys.forEachIndexed { n, key -> bob.call("POST", "rest/api/2/issue/$key/comment", """{"body": "Note $n on $key"}""") }
+    }
+
+    /** Alice's notifications on the server, each as issue key to whether it is read. */
+    private fun onServer() = driver.serverJson("rest/nativemobile/1.0/notification?grouped=false")["values"].asJsonArray
+        .map { it.asJsonObject["issueKey"].asString to it.asJsonObject["read"].asBoolean }
+
+    private fun notificationsTab(): Activity = driver.signIn("alice").also { driver.clickTab(it, "Notifications") }
+
+    /** Picks [id] from the notification list's toolbar menu, as its overflow does. */
+    private fun menu(screen: Activity, id: Int) {
+        val toolbar = driver.views(screen.window.decorView).filterIsInstance<Toolbar>().first { it.menu.findItem(id) != null }
+        toolbar.menu.performIdentifierAction(id, 0)
+        driver.idle()
+    }
+
+    /** Drags the row showing [text] to the right across the list, as a finger does. */
+    private fun swipe(screen: Activity, text: String) {
+        val list = driver.views(screen.window.decorView).filterIsInstance<RecyclerView>().first { it.isShown }
+        var row: View = driver.viewWithText(screen, text)
+        while (row.parent !== list) row = row.parent as View
+        val y = row.top + row.height / 2f
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, at: Long) {
+            val event = MotionEvent.obtain(down, down + at, action, x, y, 0)
+            list.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        touch(MotionEvent.ACTION_DOWN, 10f, 0)
+        (1..10).forEach { touch(MotionEvent.ACTION_MOVE, 10f + it * list.width / 10f, it * 16L) }
+        touch(MotionEvent.ACTION_UP, list.width.toFloat(), 176)
+        driver.idleFor(1_000)
+    }
+
+    @Test
+    fun feedGroupsByIssueAndATapOpensTheIssueReadOnTheServer() {
+        bobComments("DEMO-2", "DEMO-2", "DEMO-3")
+        val home = notificationsTab()
+
+        driver.viewWithText(home, "Bob Builder commented on DEMO-3")
+        // DEMO-2's two comments are one row that offers the other.
+        driver.viewWithText(home, "Bob Builder commented on DEMO-2")
+        driver.viewWithText(home, "1 more update")
+
+        driver.click(home, "Bob Builder commented on DEMO-3")
+        val issue = driver.follow(home)
+        assertEquals(ViewIssueActivity::class.java, issue.javaClass)
+        driver.viewWithText(issue, "Crash when the board is empty")
+        driver.waitFor("DEMO-3 read on the server") { onServer().single { it.first == "DEMO-3" }.second }
+        assertEquals(listOf(false, false), onServer().filter { it.first == "DEMO-2" }.map { it.second })
+    }
+
+    @Test
+    fun aSwipeClearsOneRowAndClearAllTheRest() {
+        bobComments("DEMO-2", "DEMO-3")
+        val home = notificationsTab()
+
+        swipe(home, "Bob Builder commented on DEMO-3")
+        driver.viewWithText(home, "Notification cleared")
+        driver.waitFor("DEMO-3 cleared on the server") { onServer().map { it.first } == listOf("DEMO-2") }
+
+        menu(home, R.id.clear_all_action)
+        driver.waitFor("all cleared on the server") { onServer().isEmpty() }
+        driver.viewWithText(home, home.getString(R.string.notifications_v3_empty_heading))
+    }
+
+    @Test
+    fun readAllThenAGroupOpensItsOwnList() {
+        bobComments("DEMO-2", "DEMO-2")
+        val home = notificationsTab()
+        driver.viewWithText(home, "1 more update")
+
+        menu(home, R.id.read_all_action)
+        driver.waitFor("all read on the server") { onServer().all { it.second } }
+        // A read group no longer counts updates; it offers its older ones on a screen of their own.
+        driver.click(home, "See older updates")
+        val group = driver.follow(home)
+        assertEquals(NotificationListActivity::class.java, group.javaClass)
+        driver.viewWithText(group, "DEMO-2")
+        driver.viewWithText(group, "Bob Builder commented on DEMO-2")
+    }
+}
