@@ -18,7 +18,6 @@ import com.atlassian.jira.server.R
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.time.Duration
-import java.util.concurrent.Executors
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -28,8 +27,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.shadows.ShadowDialog
-import rx.plugins.RxJavaHooks
-import rx.schedulers.Schedulers
 import stubserver.StubServer
 
 /**
@@ -185,21 +182,6 @@ class AppDriver(val server: StubServer = StubServer.start(0)) {
             }
     }
 
-    /**
-     * Gives the app's RxJava 1 io scheduler threads that aren't interrupted when a subscription
-     * ends, until [resetIo]. The default io scheduler interrupts a worker thread still running an
-     * action it unsubscribes (a database read delivered with observeOn racing its subscribeOn);
-     * under Robolectric's timing that often lands on the thread that goes on to make the same
-     * load's network request, which then fails with InterruptedIOException, and an issue opens
-     * empty about one time in three.
-     */
-    fun steadyIo(): AppDriver = apply {
-        val io = Schedulers.from(Executors.newCachedThreadPool { Thread(it, "steady-io").apply { isDaemon = true } })
-        RxJavaHooks.setOnIOScheduler { io }
-    }
-
-    fun resetIo() = RxJavaHooks.setOnIOScheduler(null)
-
     /** The texts of the dialogs shown now, one list each. */
     fun dialogTexts(): List<List<String>> = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { dialog ->
         views(dialog.window!!.decorView).filter { it.isShown && it is TextView }.mapNotNull { (it as TextView).text?.toString()?.takeIf(String::isNotBlank) }
@@ -215,17 +197,6 @@ class AppDriver(val server: StubServer = StubServer.start(0)) {
         while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
         (target ?: view).performClick()
         idle()
-    }
-
-    /** Closes the "needs Google Play services" dialogs (this host has none), as their user taps OK. */
-    fun closePlayServicesDialogs() {
-        while (true) {
-            val dialog = ShadowDialog.getShownDialogs().firstOrNull { d ->
-                d.isShowing && views(d.window!!.decorView).any { (it as? TextView)?.text?.contains("Google Play services") == true }
-            } ?: return
-            views(dialog.window!!.decorView).first { it is TextView && it.text?.toString() == "OK" }.performClick()
-            idle()
-        }
     }
 
     /**

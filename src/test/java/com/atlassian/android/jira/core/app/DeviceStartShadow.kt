@@ -74,11 +74,17 @@ class DeviceStartShadow : ShadowApplication() {
 /**
  * The device has Play services, as the app's users' devices do: the check the app makes before
  * its screens (and would ask the user to update them on) finds them. Named in
- * robolectric.properties, with its package instrumented there.
+ * robolectric.properties, with its package instrumented there. A test of a device without them
+ * sets [available] false and back to true when it ends.
  */
 @Implements(GoogleApiAvailability::class)
 class PlayServicesShadow {
 
+    companion object {
+        var available = true
+    }
+
     @Implementation
-    protected fun isGooglePlayServicesAvailable(context: Context, minApkVersion: Int): Int = ConnectionResult.SUCCESS
+    protected fun isGooglePlayServicesAvailable(context: Context, minApkVersion: Int): Int =
+        if (available) ConnectionResult.SUCCESS else ConnectionResult.SERVICE_MISSING
 }

@@ -21,13 +21,12 @@ import org.robolectric.annotation.Config
 @Config(application = JiraApp::class)
 class CreateIssueTest {
 
-    private val driver = AppDriver().steadyIo()
+    private val driver = AppDriver()
     private val rest = StandInRest(driver.server)
 
     @After
     fun tearDown() {
         driver.stop()
-        driver.resetIo()
     }
 
     private fun summaryView(create: Activity) =
@@ -36,11 +35,9 @@ class CreateIssueTest {
     @Test
     fun createFromHomeRefusesAnEmptySummaryThenCreates() {
         val home = driver.signIn("alice")
-        driver.closePlayServicesDialogs()
         shadowOf(home).clickMenuItem(R.id.create_action)
         val create = driver.follow(home)
         driver.idleFor(3000)
-        driver.closePlayServicesDialogs()
         driver.viewWithText(create, "Demo Software")
         driver.tapRow(create, "Epic")
         driver.clickInDialog("Task")

@@ -20,18 +20,16 @@ import org.robolectric.annotation.Config
 @Config(application = JiraApp::class)
 class ViewIssueActionsTest {
 
-    private val driver = AppDriver().steadyIo()
+    private val driver = AppDriver()
     private val rest = StandInRest(driver.server)
 
     @After
     fun tearDown() {
         driver.stop()
-        driver.resetIo()
     }
 
     private fun open(key: String, summary: String) = driver.start(ViewIssueActivity.getIntent(driver.signIn("alice"), null, key)).also {
         driver.viewWithText(it, summary)
-        driver.closePlayServicesDialogs()
     }
 
     /** The title the issue screen's toolbar shows for the menu item [id], waited for until it is [title]. */
@@ -87,7 +85,6 @@ class ViewIssueActionsTest {
         driver.clickInDialog("Done")
         val screen = driver.follow(issue)
         driver.viewWithText(screen, "Required")
-        driver.closePlayServicesDialogs()
         driver.tapField(screen, "Resolution")
         driver.clickInDialog("Won't Do")
         shadowOf(screen).clickMenuItem(R.id.saveBtn)

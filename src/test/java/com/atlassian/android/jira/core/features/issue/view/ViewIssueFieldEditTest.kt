@@ -20,18 +20,16 @@ import org.robolectric.annotation.Config
 @Config(application = JiraApp::class)
 class ViewIssueFieldEditTest {
 
-    private val driver = AppDriver().steadyIo()
+    private val driver = AppDriver()
     private val rest = StandInRest(driver.server)
 
     @After
     fun tearDown() {
         driver.stop()
-        driver.resetIo()
     }
 
     private fun open(key: String, summary: String) = driver.start(ViewIssueActivity.getIntent(driver.signIn("alice"), null, key)).also {
         driver.viewWithText(it, summary)
-        driver.closePlayServicesDialogs()
     }
 
     /** The field's value on the stand-in, as [read] takes it from the issue's JSON fields, waited for. */
@@ -97,13 +95,14 @@ class ViewIssueFieldEditTest {
 
     @Test
     fun epicLinkPickedFromSuggestions() {
-        rest.call("POST", "rest/api/2/issue", """{"fields": {"project": {"key": "DEMO"}, "issuetype": {"id": "10000"}, "summary": "Payments"}}""")
+        val epic = rest.call("POST", "rest/api/2/issue", """{"fields": {"project": {"key": "DEMO"}, "issuetype": {"id": "10000"}, "summary": "Payments"}}""")
+            .second.asJsonObject["key"].asString
         val issue = open("DEMO-2", "Sign in with the web page")
         driver.tapRow(issue, "Show more")
         driver.tapRow(issue, "Mobile release")
         focusedEditText(issue).setText("Pay")
         driver.clickInPopup("Payments")
-        saved("DEMO-2", "epic link", "DEMO-6") { it["customfield_10101"].asJsonObject["key"].asString }
+        saved("DEMO-2", "epic link", epic) { it["customfield_10101"].asJsonObject["key"].asString }
     }
 
     @Test

@@ -20,18 +20,16 @@ import org.robolectric.annotation.Config
 @Config(application = JiraApp::class)
 class ViewIssueMentionsTest {
 
-    private val driver = AppDriver().steadyIo()
+    private val driver = AppDriver()
     private val rest = StandInRest(driver.server)
 
     @After
     fun tearDown() {
         driver.stop()
-        driver.resetIo()
     }
 
     private fun open(key: String, summary: String) = driver.start(ViewIssueActivity.getIntent(driver.signIn("alice"), null, key)).also {
         driver.viewWithText(it, summary)
-        driver.closePlayServicesDialogs()
     }
 
     private fun focusedEditText(activity: Activity) = driver.waitFor("a focused text field") {
@@ -42,7 +40,7 @@ class ViewIssueMentionsTest {
     fun aCommentMentioningSomeoneIsEditedAndSaved() {
         val id = rest.call("POST", "rest/api/2/issue/DEMO-3/comment", """{"body": "[~bob] can you look?"}""").second.asJsonObject["id"].asString
         val issue = open("DEMO-3", "Crash when the board is empty")
-        driver.scrollTo(issue, "Comments")
+        driver.scrollTo(issue, "@Bob Builder can you look?")
         // The comment's author line (the last "Alice Admin" on the screen; the first is the assignee).
         var author: View? = driver.views(issue.window.decorView).last { it.isShown && (it as? TextView)?.text?.toString() == "Alice Admin" }
         while (author != null && !author.hasOnClickListeners()) author = author.parent as? View
