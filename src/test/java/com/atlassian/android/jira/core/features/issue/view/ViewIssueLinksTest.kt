@@ -13,6 +13,7 @@ import com.atlassian.jira.server.R
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -92,7 +93,7 @@ class ViewIssueLinksTest {
         driver.tapRow(issue, "Linked Issues")
         var row: View? = driver.scrollTo(issue, "OPS-1")
         while (row != null && row.findViewById<View>(R.id.meatballs) == null) row = row.parent as? View
-        row!!.findViewById<View>(R.id.meatballs).performClick()
+        row!!.findViewById<View>(R.id.meatballs).also { assertTrue("the row's menu button shows", it.isShown) }.performClick()
         driver.idle()
         driver.clickInWindows("Remove link")
         driver.waitFor("the link gone from the stand-in") { links("DEMO-2").isEmpty() }
