@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.atlassian.android.jira.core.features.home.HomeActivity
 import com.atlassian.jira.server.R
 import com.google.gson.JsonObject
+import com.roughike.bottombar.BottomBar
 import com.google.gson.JsonParser
 import java.time.Duration
-import java.util.concurrent.Executors
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -28,8 +28,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.shadows.ShadowDialog
-import rx.plugins.RxJavaHooks
-import rx.schedulers.Schedulers
 import stubserver.StubServer
 
 /**
@@ -185,21 +183,6 @@ class AppDriver(val server: StubServer = StubServer.start(0)) {
             }
     }
 
-    /**
-     * Gives the app's RxJava 1 io scheduler threads that aren't interrupted when a subscription
-     * ends, until [resetIo]. The default io scheduler interrupts a worker thread still running an
-     * action it unsubscribes (a database read delivered with observeOn racing its subscribeOn);
-     * under Robolectric's timing that often lands on the thread that goes on to make the same
-     * load's network request, which then fails with InterruptedIOException, and an issue opens
-     * empty about one time in three.
-     */
-    fun steadyIo(): AppDriver = apply {
-        val io = Schedulers.from(Executors.newCachedThreadPool { Thread(it, "steady-io").apply { isDaemon = true } })
-        RxJavaHooks.setOnIOScheduler { io }
-    }
-
-    fun resetIo() = RxJavaHooks.setOnIOScheduler(null)
-
     /** The texts of the dialogs shown now, one list each. */
     fun dialogTexts(): List<List<String>> = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { dialog ->
         views(dialog.window!!.decorView).filter { it.isShown && it is TextView }.mapNotNull { (it as TextView).text?.toString()?.takeIf(String::isNotBlank) }
@@ -215,17 +198,6 @@ class AppDriver(val server: StubServer = StubServer.start(0)) {
         while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
         (target ?: view).performClick()
         idle()
-    }
-
-    /** Closes the "needs Google Play services" dialogs (this host has none), as their user taps OK. */
-    fun closePlayServicesDialogs() {
-        while (true) {
-            val dialog = ShadowDialog.getShownDialogs().firstOrNull { d ->
-                d.isShowing && views(d.window!!.decorView).any { (it as? TextView)?.text?.contains("Google Play services") == true }
-            } ?: return
-            views(dialog.window!!.decorView).first { it is TextView && it.text?.toString() == "OK" }.performClick()
-            idle()
-        }
     }
 
     /**
@@ -330,5 +302,27 @@ class AppDriver(val server: StubServer = StubServer.start(0)) {
             .use { answer -> answer.headers("Set-Cookie").joinToString("; ") { it.substringBefore(';') } }
         return http.newCall(Request.Builder().url("${server.baseUrl()}/$path").header("Cookie", cookie).build()).execute()
             .use { answer -> JsonParser.parseString(answer.body!!.string()).asJsonObject }
+    }
+
+    /** Picks the options-menu item [id] (an action or an overflow entry) of [root]'s toolbar, waited for until shown and enabled. */
+    fun clickMenuItem(root: Activity, id: Int) {
+        val toolbar = waitFor("menu item ${root.resources.getResourceEntryName(id)} on ${root.javaClass.simpleName}") {
+            views(root.window.decorView).filterIsInstance<androidx.appcompat.widget.Toolbar>()
+                .firstOrNull { toolbar -> toolbar.menu.findItem(id)?.let { it.isVisible && it.isEnabled } == true }
+        }
+        toolbar.menu.performIdentifierAction(id, 0)
+        idle()
+    }
+
+    /** The views of the newest dialog shown now (a bottom sheet, an alert), waited for. */
+    fun dialogViews(): List<View> = views(waitFor("a dialog") { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing } }.window!!.decorView)
+
+    /** Taps the Home screen's bottom tab titled [title] (a tab's page may show the same title). */
+    fun clickTab(home: Activity, title: String) {
+        val bar = waitFor("the bottom tabs on ${home.javaClass.simpleName}") {
+            views(home.window.decorView).firstOrNull { it is BottomBar && it.isShown }
+        }
+        views(bar).first { it is TextView && it.text?.toString() == title }.performClick()
+        idle()
     }
 }
