@@ -341,4 +341,13 @@ class AppDriver(val server: StubServer = StubServer.start(0)) {
         views(bar).first { it is TextView && it.text?.toString() == title }.performClick()
         idle()
     }
+
+    /**
+     * On the web login screen, signs in as [user] and hands each finished screen's result back to
+     * its caller: for a login that returns to the screen it began on instead of opening Home.
+     */
+    fun webLogInAndReturn(webLogin: Activity, user: String) {
+        playWebLogin(webLogin, user)
+        waitFor("the web login screen to close") { deliverResults(); webLogin.isFinishing }
+    }
 }

@@ -1,0 +1,49 @@
+package com.atlassian.android.jira.core.features.welcome
+
+import com.atlassian.android.jira.core.app.AppDriver
+import com.atlassian.android.jira.core.app.JiraApp
+import com.atlassian.android.jira.core.features.home.HomeActivity
+import com.atlassian.jira.server.R
+import com.google.android.material.tabs.TabLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** A fresh install shows the welcome pages over Home once; they turn by themselves, Get started leads Home. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JiraApp::class)
+class WelcomeTest {
+
+    private val driver = AppDriver()
+
+    @After
+    fun tearDown() = driver.stop()
+
+    @Test
+    fun firstRunShowsTheTurningPagesOnceAndGetStartedLeadsHome() {
+        val welcome = driver.follow(driver.signIn("alice"))
+        assertEquals(WelcomeActivity::class.java, welcome.javaClass)
+        driver.viewWithText(welcome, "Find, create and update issues wherever you are.")
+
+        // The pages turn every 5 seconds.
+        val indicator = welcome.findViewById<TabLayout>(R.id.pageIndicator)
+        assertEquals(0, indicator.selectedTabPosition)
+        driver.idleFor(5_100)
+        driver.waitFor("the second page") { indicator.selectedTabPosition == 1 }
+
+        driver.click(welcome, "Get started")
+        assertTrue(welcome.isFinishing)
+        // Home, then the notification permission request over it.
+        val home = generateSequence { shadowOf(welcome).nextStartedActivity }.first { it.component != null }
+        val next = driver.start(home)
+        assertEquals(HomeActivity::class.java, next.javaClass)
+        // Seen once, it doesn't come again.
+        val started = generateSequence { shadowOf(next).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue("$started", WelcomeActivity::class.java.name !in started)
+    }
+}
