@@ -18,7 +18,7 @@ private typealias ReadStoreSourcingStrategy<T> = (Observable<T>, Observable<T>) 
 
 /**
  * Subscribes to this [Completable] on the specified [Scheduler], or [Schedulers.io] if none is supplied,
- * and relays its completion to downstream subscribers through a [BehaviorSubject].
+ * and relays its completion or error to downstream subscribers through a [BehaviorSubject].
  */
 fun Completable.detach(scheduler: Scheduler = Schedulers.io()): Completable =
     Completable.create { onSubscribe ->
@@ -31,6 +31,10 @@ fun Completable.detach(scheduler: Scheduler = Schedulers.io()): Completable =
         subject.subscribe(object : SimpleSubscriber<Void>() {
             override fun onCompleted() {
                 onSubscribe.onCompleted()
+            }
+
+            override fun onError(e: Throwable) {
+                onSubscribe.onError(e)
             }
         })
     }

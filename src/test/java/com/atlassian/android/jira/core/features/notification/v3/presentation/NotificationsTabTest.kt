@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.webkit.CookieManager
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.atlassian.android.jira.core.app.AppDriver
@@ -11,6 +12,8 @@ import com.atlassian.android.jira.core.app.JiraApp
 import com.atlassian.android.jira.core.features.issue.StandInRest
 import com.atlassian.android.jira.core.features.issue.view.ViewIssueActivity
 import com.atlassian.jira.server.R
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,7 +23,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The Notifications tab lists alice's notifications grouped by issue; a row opens its issue, a
- * swipe clears it, the menu reads or clears them all, and a group opens its own list.
+ * swipe clears it, the menu reads or clears them all, and a group opens its own list; a refresh the
+ * server refuses for an ended session asks to log in again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JiraApp::class)
@@ -117,5 +121,18 @@ class NotificationsTabTest {
         assertEquals(NotificationListActivity::class.java, group.javaClass)
         driver.viewWithText(group, "DEMO-2")
         driver.viewWithText(group, "Bob Builder commented on DEMO-2")
+    }
+
+    @Test
+    fun aRefreshTheServerRefusesAsksToLogInAgain() {
+        val home = driver.signIn("alice")
+        // The server ends the app's session; the tab refreshes the list when it is selected.
+        val session = CookieManager.getInstance().getCookie(driver.server.baseUrl())
+        OkHttpClient().newCall(
+            Request.Builder().url("${driver.server.baseUrl()}/rest/auth/1/session").header("Cookie", session).delete().build()
+        ).execute().close()
+        driver.clickTab(home, "Notifications")
+
+        driver.waitFor("the session expired dialog") { listOf("Session expired", "Log in again to continue.", "Log in") in driver.dialogTexts() }
     }
 }
