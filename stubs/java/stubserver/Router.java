@@ -210,7 +210,12 @@ final class Router {
             if (!route.open && r.user == null) {
                 return error(401, null, "You are not authenticated. Authentication required to perform this operation.");
             }
-            return route.handler.handle(r);
+            if (!route.open && store.server.has("mobileAppDisabled")) {
+                return error(503, null, "The mobile app is disabled for this site.").header("mobile-app-disabled", "true");
+            }
+            Resp resp = route.handler.handle(r);
+            if (store.server.has("buildNumber")) resp.header("jira-build-number", str(store.server, "buildNumber"));
+            return resp;
         }
         return pathKnown ? error(405, null, "Method " + r.method + " is not allowed here.")
                 : error(404, null, "null for uri: " + r.base + "/" + r.path);

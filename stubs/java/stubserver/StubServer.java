@@ -19,16 +19,19 @@ import java.util.concurrent.Executors;
 public final class StubServer {
     private final HttpServer http;
     private final ExecutorService pool;
+    private final Store store;
 
-    private StubServer(HttpServer http, ExecutorService pool) {
+    private StubServer(HttpServer http, ExecutorService pool, Store store) {
         this.http = http;
         this.pool = pool;
+        this.store = store;
     }
 
     /** Starts a server with a fresh copy of the seed data on 127.0.0.1:port (0 picks a free port). */
     public static StubServer start(int port) {
         try {
-            Router router = new Router(Store.load());
+            Store store = Store.load();
+            Router router = new Router(store);
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             ExecutorService pool = Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "stubserver");
@@ -38,7 +41,7 @@ public final class StubServer {
             http.createContext("/", router::handle);
             http.setExecutor(pool);
             http.start();
-            return new StubServer(http, pool);
+            return new StubServer(http, pool, store);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -51,6 +54,27 @@ public final class StubServer {
     /** The site address to give the app, e.g. http://127.0.0.1:8080 (no slash at the end). */
     public String baseUrl() {
         return "http://127.0.0.1:" + port();
+    }
+
+    /**
+     * Turns the mobile app off for the site, as its administrator does: from then on every call
+     * that needs a session answers 503 with the header mobile-app-disabled: true.
+     */
+    public void disableMobileApp() {
+        synchronized (store) {
+            store.server.addProperty("mobileAppDisabled", true);
+        }
+    }
+
+    /**
+     * An upgrade of the server: from then on each answer carries the build number in the header
+     * jira-build-number, and the server info tells whether the new create-metadata API is there.
+     */
+    public void upgrade(String buildNumber, boolean newCreateMetadataApi) {
+        synchronized (store) {
+            store.server.addProperty("buildNumber", buildNumber);
+            store.server.addProperty("newCreateMetadataApi", newCreateMetadataApi);
+        }
     }
 
     public void stop() {
