@@ -496,7 +496,7 @@ final class Json {
         f.add("watches", watches);
         JsonObject votes = new JsonObject();
         votes.addProperty("self", base + "/rest/api/2/issue/" + i.key + "/votes");
-        votes.addProperty("votes", 0);
+        votes.addProperty("votes", i.votes);
         votes.addProperty("hasVoted", false);
         f.add("votes", votes);
         JsonArray links = new JsonArray();

@@ -67,6 +67,7 @@ final class Store {
         String key, typeId, statusId, summary, description, reporter, assignee, priorityId, resolutionId;
         String dueDate, epicKey, epicColor, requestTypeId, securityId;
         Long resolved, parentId, sprintId;
+        int votes;
         long estimate = -1, remaining = -1;
         final List<String> labels = new ArrayList<>();
         final Set<String> watchers = new LinkedHashSet<>();
@@ -270,6 +271,7 @@ final class Store {
         }
         if (o.has("watchers")) for (JsonElement w : o.getAsJsonArray("watchers")) issue.watchers.add(w.getAsString());
         if (o.has("epicColor")) issue.epicColor = str(o, "epicColor");
+        if (o.has("votes")) issue.votes = o.get("votes").getAsInt();
         if (o.has("requestType")) issue.requestTypeId = str(o, "requestType");
         if (o.has("approvals")) {
             for (JsonElement a : o.getAsJsonArray("approvals")) {
