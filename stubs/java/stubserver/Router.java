@@ -1250,6 +1250,8 @@ final class Router {
         o.addProperty("id", n.id);
         o.addProperty("title", n.title);
         o.addProperty("description", n.description);
+        // A comment's push carries the comment's text, which the notification shows expanded.
+        if (n.type.startsWith("comment")) o.addProperty("content", n.description);
         o.addProperty("objectId", String.valueOf(i.id));
         o.addProperty("objectType", "ISSUE");
         o.addProperty("type", n.type);

@@ -133,8 +133,8 @@ class JiraPushMessageHandlerTest {
         .build()
 
     /** Bob comments on Alice's issue; the server keeps a notification for her. Returns its id. */
-    private fun bobCommentsForAlice(): String {
-        val body = "{\"body\":\"Ready for review\"}".toRequestBody("application/json".toMediaType())
+    private fun bobCommentsForAlice(comment: String = "Ready for review"): String {
+        val body = "{\"body\":\"$comment\"}".toRequestBody("application/json".toMediaType())
         signedIn("bob").newCall(Request.Builder().url("${server.baseUrl()}/rest/api/2/issue/DEMO-1/comment").post(body).build()).execute().close()
         val list = signedIn("alice").newCall(Request.Builder().url("${server.baseUrl()}/rest/nativemobile/1.0/notification?grouped=false").build()).execute()
             .use { JsonParser.parseString(it.body!!.string()) }
@@ -159,6 +159,18 @@ class JiraPushMessageHandlerTest {
         assertTrue(shown.title().startsWith("Bob"))
         assertTrue(shown.text().endsWith("commented on DEMO-1"))
         assertEquals("Stand-in", shown.group)
+    }
+
+    @Test
+    fun aCommentMentioningSomeoneShowsItsDetailsWithTheMention() {
+        val id = bobCommentsForAlice("[~alice] please check")
+        signedIn("alice", cookies.createCookieJar(server.baseUrl()))
+
+        push("notificationId" to id, "registrationId" to "reg-1")
+
+        val shown = notifications.getNotification(id, JiraNotification.PUSH.id)
+        assertTrue(shown.title().startsWith("Bob"))
+        assertTrue(shown.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString().endsWith("alice please check"))
     }
 
     @Test

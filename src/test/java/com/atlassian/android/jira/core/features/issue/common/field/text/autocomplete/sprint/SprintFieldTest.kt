@@ -31,9 +31,10 @@ class SprintFieldTest {
         rest.fields("DEMO-2")["customfield_10100"].let { if (it.isJsonNull) null else it.asJsonObject["name"].asString } == expected
     }
 
-    private fun focusedEditText(activity: Activity) = driver.waitFor("a focused text field") {
+    private fun focused(activity: Activity) =
         driver.views(activity.window.decorView).filterIsInstance<EditText>().firstOrNull { it.isShown && it.isFocused }
-    }
+
+    private fun focusedEditText(activity: Activity) = driver.waitFor("a focused text field") { focused(activity) }
 
     @Test
     fun anotherSprintPickedThenNoneMovesTheIssueToTheBacklog() {
@@ -45,7 +46,8 @@ class SprintFieldTest {
         driver.clickInPopup("DEMO Sprint 3")
         sprintSaved("DEMO Sprint 3")
 
-        driver.waitFor("the sprint editor again") { driver.tapRow(issue, "DEMO Sprint 3"); focusedEditText(issue) }
+        // The row takes taps again once the saved sprint is shown.
+        driver.waitFor("the sprint editor again") { driver.tapRow(issue, "DEMO Sprint 3"); driver.idleFor(500); focused(issue) }
         focusedEditText(issue).setText("")
         driver.clickInPopup("None")
         sprintSaved(null)
