@@ -296,10 +296,19 @@ class UploadAttachmentUseCase(
      * A prepared upload has no issue yet, so the observer is told with a null issue id.
      */
     fun prepareForUploading(fileUri: Uri) {
-        val uploading =
+        // A uri the content resolver can't read (a file:// one) fails here, as in uploadAttachment.
+        val uploading = try {
             uploadAttachmentRepository.createUploading(
                 fileUri,
             )
+        } catch (e: FileNotFoundException) {
+            handleUploadingState(
+                false,
+                null,
+                UploadingState.Error(UUID.randomUUID(), false, e, fileUri.lastPathSegment.orEmpty(), fileUri, null)
+            )
+            return
+        }
         pendingUploads.add(uploading)
         observer.onAttachmentUploadingStarted(null, uploading.uploadingId, uploading.placeholder, false)
         uploadWithSizeCheck(fileUri, uploading, null, false)
