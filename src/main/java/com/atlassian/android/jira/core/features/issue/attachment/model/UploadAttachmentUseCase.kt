@@ -296,19 +296,7 @@ class UploadAttachmentUseCase(
      * A prepared upload has no issue yet, so the observer is told with a null issue id.
      */
     fun prepareForUploading(fileUri: Uri) {
-        // A uri the content resolver can't read (a file:// one) fails here, as in uploadAttachment.
-        val uploading = try {
-            uploadAttachmentRepository.createUploading(
-                fileUri,
-            )
-        } catch (e: FileNotFoundException) {
-            handleUploadingState(
-                false,
-                null,
-                UploadingState.Error(UUID.randomUUID(), false, e, fileUri.lastPathSegment.orEmpty(), fileUri, null)
-            )
-            return
-        }
+        val uploading = createUploadingOrReportError(fileUri, null, false) ?: return
         pendingUploads.add(uploading)
         observer.onAttachmentUploadingStarted(null, uploading.uploadingId, uploading.placeholder, false)
         uploadWithSizeCheck(fileUri, uploading, null, false)
@@ -334,22 +322,26 @@ class UploadAttachmentUseCase(
     }
 
     fun uploadAttachment(fileUri: Uri, issueId: String, isCommentAttachment: Boolean) {
-        // A uri the content resolver can't read (a file:// one) fails here, as in retryUpload.
-        val uploading = try {
-            uploadAttachmentRepository.createUploading(
-                fileUri
-            )
+        val uploading = createUploadingOrReportError(fileUri, issueId, isCommentAttachment) ?: return
+        onUploadingStarted(issueId, uploading, isCommentAttachment)
+        uploadWithSizeCheck(fileUri, uploading, issueId, isCommentAttachment)
+    }
+
+    /**
+     * The upload of [fileUri], or null when the content resolver can't read the uri (a file://
+     * one): its error is then handed on as a failed upload's, as in retryUpload.
+     */
+    private fun createUploadingOrReportError(fileUri: Uri, issueId: String?, isCommentAttachment: Boolean): Uploading? =
+        try {
+            uploadAttachmentRepository.createUploading(fileUri)
         } catch (e: FileNotFoundException) {
             handleUploadingState(
                 isCommentAttachment,
                 issueId,
                 UploadingState.Error(UUID.randomUUID(), isCommentAttachment, e, fileUri.lastPathSegment.orEmpty(), fileUri, issueId)
             )
-            return
+            null
         }
-        onUploadingStarted(issueId, uploading, isCommentAttachment)
-        uploadWithSizeCheck(fileUri, uploading, issueId, isCommentAttachment)
-    }
 
     fun uploadPrepared(issueKey: String) {
         // The issue is attached to the observer's uploads before their Loading states and uploads
