@@ -14,6 +14,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.atlassian.android.jira.core.features.home.HomeActivity
+import com.atlassian.android.jira.core.features.issue.view.ViewIssueActivity
 import com.atlassian.jira.server.R
 import com.google.gson.JsonObject
 import com.roughike.bottombar.BottomBar
@@ -334,4 +335,15 @@ class AppDriver(val server: StubServer = StubServer.start(0)) {
         playWebLogin(webLogin, user)
         waitFor("the web login screen to close") { deliverResults(); webLogin.isFinishing }
     }
+
+    /** Signs [user] in and opens the issue [key] as the app does, waited for until it shows [summary]. */
+    fun openIssue(key: String, summary: String, user: String = "alice"): Activity =
+        start(ViewIssueActivity.getIntent(signIn(user), null, key)).also { viewWithText(it, summary) }
+
+    /** The shown text field that has the focus now (an editor just opened), if any. */
+    fun focusedTextField(root: Activity): EditText? =
+        views(root.window.decorView).filterIsInstance<EditText>().firstOrNull { it.isShown && it.isFocused }
+
+    /** [focusedTextField], waited for. */
+    fun focusedEditText(root: Activity): EditText = waitFor("a focused text field") { focusedTextField(root) }
 }

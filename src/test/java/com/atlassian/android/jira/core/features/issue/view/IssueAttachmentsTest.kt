@@ -44,10 +44,7 @@ class IssueAttachmentsTest {
         driver.stop()
     }
 
-    private fun openDemo3(): Activity =
-        driver.start(ViewIssueActivity.getIntent(driver.signIn("alice"), null, "DEMO-3")).also {
-            driver.viewWithText(it, "Crash when the board is empty")
-        }
+    private fun openDemo3(): Activity = driver.openIssue("DEMO-3", "Crash when the board is empty")
 
     /** A file of [size] bytes in the app's files, as a document picker would hand it: a content Uri of the app's FileProvider. */
     private fun pickable(name: String, size: Int = 0, text: String = ""): Uri {

@@ -34,10 +34,7 @@ class IssueWorkLogTest {
     }
 
     /** Opens DEMO-3 as [user] does, by its key. */
-    private fun openDemo3(user: String): Activity =
-        driver.start(ViewIssueActivity.getIntent(driver.signIn(user), null, "DEMO-3")).also {
-            driver.viewWithText(it, "Crash when the board is empty")
-        }
+    private fun openDemo3(user: String): Activity = driver.openIssue("DEMO-3", "Crash when the board is empty", user)
 
     /** Fills the open work log sheet with [hours] and [minutes] and submits it. */
     private fun submitSheet(hours: Int, minutes: Int) {

@@ -28,10 +28,6 @@ class ViewIssueActionsTest {
         driver.stop()
     }
 
-    private fun open(key: String, summary: String) = driver.start(ViewIssueActivity.getIntent(driver.signIn("alice"), null, key)).also {
-        driver.viewWithText(it, summary)
-    }
-
     /** The title the issue screen's toolbar shows for the menu item [id], waited for until it is [title]. */
     private fun menuShows(issue: Activity, id: Int, title: String) = driver.waitFor("the menu to offer $title") {
         issue.findViewById<Toolbar>(R.id.title_tb).menu.findItem(id)?.title?.toString()?.takeIf { it == title }
@@ -39,7 +35,7 @@ class ViewIssueActionsTest {
 
     @Test
     fun watchAndUnwatch() {
-        val issue = open("DEMO-2", "Sign in with the web page")
+        val issue = driver.openIssue("DEMO-2", "Sign in with the web page")
         val watching = { rest.get("rest/api/2/issue/DEMO-2/watchers").asJsonObject["isWatching"].asBoolean }
         assertEquals(true, watching())
         menuShows(issue, R.id.watch_menu_btn, "Stop watching")
@@ -53,7 +49,7 @@ class ViewIssueActionsTest {
 
     @Test
     fun shareSendsTheIssuesLink() {
-        val issue = open("DEMO-2", "Sign in with the web page")
+        val issue = driver.openIssue("DEMO-2", "Sign in with the web page")
         shadowOf(issue).clickMenuItem(R.id.share_menu_btn)
         val sent = driver.nextStarted(issue)
         assertEquals(Intent.ACTION_SEND, sent.action)
@@ -62,7 +58,7 @@ class ViewIssueActionsTest {
 
     @Test
     fun deleteAfterItsPrompt() {
-        val issue = open("DEMO-4", "Write the release notes")
+        val issue = driver.openIssue("DEMO-4", "Write the release notes")
         shadowOf(issue).clickMenuItem(R.id.delete_menu_btn)
         driver.clickInDialog("Delete")
         driver.waitFor("DEMO-4 deleted") { rest.call("GET", "rest/api/2/issue/DEMO-4").first == 404 }
@@ -71,7 +67,7 @@ class ViewIssueActionsTest {
 
     @Test
     fun quickTransitionFromTheStatus() {
-        val issue = open("DEMO-2", "Sign in with the web page")
+        val issue = driver.openIssue("DEMO-2", "Sign in with the web page")
         driver.tapRow(issue, "To Do")
         driver.clickInDialog("In Progress")
         driver.waitFor("DEMO-2 in progress") { rest.fields("DEMO-2")["status"].asJsonObject["name"].asString == "In Progress" }
@@ -80,7 +76,7 @@ class ViewIssueActionsTest {
 
     @Test
     fun transitionScreenAsksForTheRequiredResolution() {
-        val issue = open("DEMO-2", "Sign in with the web page")
+        val issue = driver.openIssue("DEMO-2", "Sign in with the web page")
         driver.tapRow(issue, "To Do")
         driver.clickInDialog("Done")
         val screen = driver.follow(issue)

@@ -34,12 +34,7 @@ class ViewIssueComposerTest {
     @After
     fun tearDown() = driver.stop()
 
-    private fun openDemo2(): Activity {
-        val home = driver.signIn("alice")
-        val issue = driver.start(ViewIssueActivity.getIntent(home, null, "DEMO-2"))
-        driver.viewWithText(issue, "Sign in with the web page")
-        return issue
-    }
+    private fun openDemo2(): Activity = driver.openIssue("DEMO-2", "Sign in with the web page")
 
     /** The bodies of DEMO-2's comments, read back from the stand-in with the signed-in session. */
     private fun commentBodies(): List<String> {

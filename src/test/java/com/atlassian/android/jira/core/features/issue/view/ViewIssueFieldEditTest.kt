@@ -1,9 +1,7 @@
 package com.atlassian.android.jira.core.features.issue.view
 
-import android.app.Activity
 import android.app.DatePickerDialog
 import android.view.inputmethod.EditorInfo
-import android.widget.EditText
 import com.atlassian.android.jira.core.app.AppDriver
 import com.atlassian.android.jira.core.app.JiraApp
 import com.atlassian.android.jira.core.features.issue.StandInRest
@@ -28,21 +26,13 @@ class ViewIssueFieldEditTest {
         driver.stop()
     }
 
-    private fun open(key: String, summary: String) = driver.start(ViewIssueActivity.getIntent(driver.signIn("alice"), null, key)).also {
-        driver.viewWithText(it, summary)
-    }
-
     /** The field's value on the stand-in, as [read] takes it from the issue's JSON fields, waited for. */
     private fun <T> saved(key: String, what: String, expected: T, read: (com.google.gson.JsonObject) -> T) =
         driver.waitFor("$key $what saved as $expected") { read(rest.fields(key)).takeIf { it == expected } }
 
-    private fun focusedEditText(activity: Activity) = driver.waitFor("a focused text field") {
-        driver.views(activity.window.decorView).filterIsInstance<EditText>().firstOrNull { it.isShown && it.isFocused }
-    }
-
     @Test
     fun priorityPickedFromItsSheet() {
-        val issue = open("DEMO-2", "Sign in with the web page")
+        val issue = driver.openIssue("DEMO-2", "Sign in with the web page")
         driver.tapRow(issue, "High")
         driver.clickInDialog("Low")
         saved("DEMO-2", "priority", "Low") { it["priority"].asJsonObject["name"].asString }
@@ -50,25 +40,25 @@ class ViewIssueFieldEditTest {
 
     @Test
     fun assigneePickedFromSuggestions() {
-        val issue = open("DEMO-2", "Sign in with the web page")
+        val issue = driver.openIssue("DEMO-2", "Sign in with the web page")
         driver.tapRow(issue, "Bob Builder")
-        focusedEditText(issue).setText("car")
+        driver.focusedEditText(issue).setText("car")
         driver.clickInPopup("Carol Agent")
         saved("DEMO-2", "assignee", "carol") { it["assignee"].asJsonObject["name"].asString }
     }
 
     @Test
     fun reporterPickedFromSuggestions() {
-        val issue = open("DEMO-2", "Sign in with the web page")
+        val issue = driver.openIssue("DEMO-2", "Sign in with the web page")
         driver.tapRow(issue, "Alice Admin")
-        focusedEditText(issue).setText("bo")
+        driver.focusedEditText(issue).setText("bo")
         driver.clickInPopup("Bob Builder")
         saved("DEMO-2", "reporter", "bob") { it["reporter"].asJsonObject["name"].asString }
     }
 
     @Test
     fun dueDatePickedFromTheCalendar() {
-        val issue = open("OPS-1", "Renew the certificates")
+        val issue = driver.openIssue("OPS-1", "Renew the certificates")
         driver.tapRow(issue, "Show more")
         driver.tapRow(issue, "2099-06-30")
         (ShadowDialog.getLatestDialog() as DatePickerDialog).updateDate(2099, Calendar.JULY, 15)
@@ -79,10 +69,10 @@ class ViewIssueFieldEditTest {
     @Test
     fun labelsTypedWithSuggestionsAndDone() {
         rest.call("PUT", "rest/api/2/issue/DEMO-3", """{"fields": {"labels": ["mobile"]}}""")
-        val issue = open("DEMO-2", "Sign in with the web page")
+        val issue = driver.openIssue("DEMO-2", "Sign in with the web page")
         driver.tapRow(issue, "Show more")
         driver.tapRow(issue, "login")
-        val typing = focusedEditText(issue).onCreateInputConnection(EditorInfo())
+        val typing = driver.focusedEditText(issue).onCreateInputConnection(EditorInfo())
         typing.commitText("mo", 1)
         driver.clickInPopup("mobile")
         // Done commits the pending text as a label, so the next one stays apart.
@@ -97,24 +87,24 @@ class ViewIssueFieldEditTest {
     fun epicLinkPickedFromSuggestions() {
         val epic = rest.call("POST", "rest/api/2/issue", """{"fields": {"project": {"key": "DEMO"}, "issuetype": {"id": "10000"}, "summary": "Payments"}}""")
             .second.asJsonObject["key"].asString
-        val issue = open("DEMO-2", "Sign in with the web page")
+        val issue = driver.openIssue("DEMO-2", "Sign in with the web page")
         driver.tapRow(issue, "Show more")
         driver.tapRow(issue, "Mobile release")
-        focusedEditText(issue).setText("Pay")
+        driver.focusedEditText(issue).setText("Pay")
         driver.clickInPopup("Payments")
         saved("DEMO-2", "epic link", epic) { it["customfield_10101"].asJsonObject["key"].asString }
     }
 
     @Test
     fun descriptionAndSummaryTyped() {
-        val issue = open("DEMO-2", "Sign in with the web page")
+        val issue = driver.openIssue("DEMO-2", "Sign in with the web page")
         driver.tapRow(issue, "The user signs in on the server's own page.")
-        focusedEditText(issue).setText("Signs in on the server's own page, then comes back.")
+        driver.focusedEditText(issue).setText("Signs in on the server's own page, then comes back.")
         typingPause()
         driver.tapRow(issue, "Save")
         saved("DEMO-2", "description", "Signs in on the server's own page, then comes back.") { it["description"].asString }
         driver.tapRow(issue, "Sign in with the web page")
-        focusedEditText(issue).setText("Sign in on the server's page")
+        driver.focusedEditText(issue).setText("Sign in on the server's page")
         typingPause()
         driver.tapRow(issue, "Save")
         saved("DEMO-2", "summary", "Sign in on the server's page") { it["summary"].asString }
@@ -122,7 +112,7 @@ class ViewIssueFieldEditTest {
 
     @Test
     fun securityLevelPickedAndCleared() {
-        val issue = open("DEMO-2", "Sign in with the web page")
+        val issue = driver.openIssue("DEMO-2", "Sign in with the web page")
         driver.tapRow(issue, "Show more")
         driver.tapRow(issue, "None")
         driver.clickInDialog("Developers")

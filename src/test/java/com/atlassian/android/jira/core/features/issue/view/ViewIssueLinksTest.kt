@@ -35,10 +35,6 @@ class ViewIssueLinksTest {
     @After
     fun tearDown() = driver.stop()
 
-    private fun open(key: String, summary: String): Activity = driver.start(ViewIssueActivity.getIntent(driver.signIn("alice"), null, key)).also {
-        driver.viewWithText(it, summary)
-    }
-
     private fun clickMenu(issue: Activity, id: Int) {
         driver.waitFor("the menu item ${issue.resources.getResourceEntryName(id)}") {
             issue.findViewById<Toolbar>(R.id.title_tb).menu.findItem(id)?.takeIf { it.isVisible }
@@ -85,7 +81,7 @@ class ViewIssueLinksTest {
 
     @Test
     fun linkBlocksShowsAndIsRemoved() {
-        val issue = open("DEMO-2", "Sign in with the web page")
+        val issue = driver.openIssue("DEMO-2", "Sign in with the web page")
         val created = link(issue, "DEMO-2", "blocks", "OPS-1", "Renew the certificates")
         assertEquals("Blocks", created["type"].asJsonObject["name"].asString)
         assertEquals("OPS-1", created.side("outwardIssue"))
@@ -102,7 +98,7 @@ class ViewIssueLinksTest {
 
     @Test
     fun inwardLinkPutsTheOtherIssueFirstAndOpensIt() {
-        val issue = open("DEMO-2", "Sign in with the web page")
+        val issue = driver.openIssue("DEMO-2", "Sign in with the web page")
         val created = link(issue, "DEMO-2", "is blocked by", "OPS-1", "Renew the certificates")
         assertEquals("Blocks", created["type"].asJsonObject["name"].asString)
         assertEquals("OPS-1", created.side("inwardIssue"))
@@ -117,7 +113,7 @@ class ViewIssueLinksTest {
 
     @Test
     fun subTaskCreatedInlineShowsAndOpens() {
-        val issue = open("DEMO-2", "Sign in with the web page")
+        val issue = driver.openIssue("DEMO-2", "Sign in with the web page")
         clickMenu(issue, R.id.create_sub_task)
         val summary = driver.waitFor("the sub-task editor") {
             driver.views(issue.window.decorView).firstOrNull { it.id == R.id.summary && it.isShown } as? EditText

@@ -1,9 +1,7 @@
 package com.atlassian.android.jira.core.features.issue.view
 
-import android.app.Activity
 import android.view.inputmethod.EditorInfo
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import com.atlassian.android.jira.core.app.AppDriver
 import com.atlassian.android.jira.core.app.JiraApp
@@ -28,18 +26,10 @@ class ViewIssueMentionsTest {
         driver.stop()
     }
 
-    private fun open(key: String, summary: String) = driver.start(ViewIssueActivity.getIntent(driver.signIn("alice"), null, key)).also {
-        driver.viewWithText(it, summary)
-    }
-
-    private fun focusedEditText(activity: Activity) = driver.waitFor("a focused text field") {
-        driver.views(activity.window.decorView).filterIsInstance<EditText>().firstOrNull { it.isShown && it.isFocused }
-    }
-
     @Test
     fun aCommentMentioningSomeoneIsEditedAndSaved() {
         val id = rest.call("POST", "rest/api/2/issue/DEMO-3/comment", """{"body": "[~bob] can you look?"}""").second.asJsonObject["id"].asString
-        val issue = open("DEMO-3", "Crash when the board is empty")
+        val issue = driver.openIssue("DEMO-3", "Crash when the board is empty")
         driver.scrollTo(issue, "@Bob Builder can you look?")
         // The comment's author line (the last "Alice Admin" on the screen; the first is the assignee).
         var author: View? = driver.views(issue.window.decorView).last { it.isShown && (it as? TextView)?.text?.toString() == "Alice Admin" }
@@ -47,7 +37,7 @@ class ViewIssueMentionsTest {
         author!!.performClick()
         driver.idle()
         driver.viewWithText(issue, "@bob can you look?")
-        val editor = focusedEditText(issue)
+        val editor = driver.focusedEditText(issue)
         editor.text.append(" Thanks.")
         Thread.sleep(600)
         driver.idle()
@@ -59,9 +49,9 @@ class ViewIssueMentionsTest {
 
     @Test
     fun theDescriptionEditorSuggestsPeopleForAMention() {
-        val issue = open("DEMO-2", "Sign in with the web page")
+        val issue = driver.openIssue("DEMO-2", "Sign in with the web page")
         driver.tapRow(issue, "The user signs in on the server's own page.")
-        val editor = focusedEditText(issue)
+        val editor = driver.focusedEditText(issue)
         editor.setText("")
         val typing = editor.onCreateInputConnection(EditorInfo())
         "Ask @bo".forEach { typing.commitText(it.toString(), 1); driver.idle() }

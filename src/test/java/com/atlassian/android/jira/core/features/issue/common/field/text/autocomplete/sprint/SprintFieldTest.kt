@@ -1,11 +1,8 @@
 package com.atlassian.android.jira.core.features.issue.common.field.text.autocomplete.sprint
 
-import android.app.Activity
-import android.widget.EditText
 import com.atlassian.android.jira.core.app.AppDriver
 import com.atlassian.android.jira.core.app.JiraApp
 import com.atlassian.android.jira.core.features.issue.StandInRest
-import com.atlassian.android.jira.core.features.issue.view.ViewIssueActivity
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,24 +28,18 @@ class SprintFieldTest {
         rest.fields("DEMO-2")["customfield_10100"].let { if (it.isJsonNull) null else it.asJsonObject["name"].asString } == expected
     }
 
-    private fun focused(activity: Activity) =
-        driver.views(activity.window.decorView).filterIsInstance<EditText>().firstOrNull { it.isShown && it.isFocused }
-
-    private fun focusedEditText(activity: Activity) = driver.waitFor("a focused text field") { focused(activity) }
-
     @Test
     fun anotherSprintPickedThenNoneMovesTheIssueToTheBacklog() {
-        val issue = driver.start(ViewIssueActivity.getIntent(driver.signIn("alice"), null, "DEMO-2"))
-        driver.viewWithText(issue, "Sign in with the web page")
+        val issue = driver.openIssue("DEMO-2", "Sign in with the web page")
         driver.tapRow(issue, "Show more")
         driver.tapRow(issue, "DEMO Sprint 2")
-        focusedEditText(issue).setText("Sprint 3")
+        driver.focusedEditText(issue).setText("Sprint 3")
         driver.clickInPopup("DEMO Sprint 3")
         sprintSaved("DEMO Sprint 3")
 
         // The row takes taps again once the saved sprint is shown.
-        driver.waitFor("the sprint editor again") { driver.tapRow(issue, "DEMO Sprint 3"); driver.idleFor(500); focused(issue) }
-        focusedEditText(issue).setText("")
+        driver.waitFor("the sprint editor again") { driver.tapRow(issue, "DEMO Sprint 3"); driver.idleFor(500); driver.focusedTextField(issue) }
+        driver.focusedEditText(issue).setText("")
         driver.clickInPopup("None")
         sprintSaved(null)
     }
