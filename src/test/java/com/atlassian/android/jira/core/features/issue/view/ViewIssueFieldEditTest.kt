@@ -1,11 +1,18 @@
 package com.atlassian.android.jira.core.features.issue.view
 
+import android.app.Activity
 import android.app.DatePickerDialog
+import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import com.atlassian.android.jira.core.app.AppDriver
 import com.atlassian.android.jira.core.app.JiraApp
 import com.atlassian.android.jira.core.features.issue.StandInRest
+import com.atlassian.jira.server.R
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
@@ -121,6 +128,35 @@ class ViewIssueFieldEditTest {
         driver.waitFor("the security sheet") { driver.tapRow(issue, "Developers"); driver.dialogTexts().isNotEmpty() }
         driver.clickInDialog("None")
         saved("DEMO-2", "security level", true) { it["security"].isJsonNull }
+    }
+
+    @Test
+    fun emptyFieldsTakeTheirFirstValue() {
+        val issue = driver.openIssue("DEMO-4", "Write the release notes")
+        driver.tapRow(issue, "Show more")
+        tapEmptyValue(issue, "Labels")
+        driver.focusedEditText(issue).onCreateInputConnection(EditorInfo()).commitText("docs ", 1)
+        driver.tapRow(issue, "Save")
+        saved("DEMO-4", "labels", listOf("docs")) { f -> f["labels"].asJsonArray.map { it.asString } }
+        tapEmptyValue(issue, "Due date")
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).updateDate(2099, Calendar.AUGUST, 1)
+        driver.clickInDialog("OK")
+        saved("DEMO-4", "due date", "2099-08-01") { it["duedate"].takeIf { d -> d.isJsonPrimitive }?.asString }
+        tapEmptyValue(issue, "Epic Link")
+        driver.focusedEditText(issue).setText("Mob")
+        driver.clickInPopup("Mobile release")
+        saved("DEMO-4", "epic link", "DEMO-1") { it["customfield_10101"].takeIf { e -> e.isJsonObject }?.asJsonObject?.get("key")?.asString }
+    }
+
+    /** The field titled [title] shows its empty value slot, drawn with its hint; a tap on it opens the editor. */
+    private fun tapEmptyValue(issue: Activity, title: String) {
+        val slot = (driver.scrollTo(issue, title).parent as View).findViewById<View>(R.id.activeContainerV)
+        val value = driver.views(slot).filterIsInstance<TextView>().single()
+        assertTrue("$title's empty value is drawn", value.isShown && value.height > 0 && value.text.isEmpty())
+        assertEquals("None", value.hint?.toString())
+        assertNotEquals(0, value.currentHintTextColor ushr 24)
+        slot.performClick()
+        driver.idle()
     }
 
     /** A text field reports what was typed after a short pause in typing. */

@@ -68,7 +68,8 @@ open class ManualSaveFieldContainer : FieldContainer {
 
     override fun bindAsViewing(parent: FieldView, field: IssueField, request: EditRequest?, isCreating: Boolean) {
         bindCommon(parent, field, request, isCreating)
-        ViewUtils.visibleIf(isCreating || hasContentToDisplay(field, request), activeContainerV)
+        // An editable field keeps its value slot, the edit anchor, even without a value.
+        ViewUtils.visibleIf(isCreating || field.isEditable || hasContentToDisplay(field, request), activeContainerV)
         ViewUtils.setVisibility(View.GONE, actions.actionsV, actions.errorCl)
     }
 
@@ -134,7 +135,7 @@ open class ManualSaveFieldContainer : FieldContainer {
     open fun calculateIconUrl(field: IssueField, request: EditRequest?): String? = null
 
     /**
-     * Whether the viewed field shows its value slot.
+     * Whether a viewed field that can't be edited shows its value slot.
      */
     open fun hasContentToDisplay(field: IssueField, request: EditRequest?): Boolean =
         request?.request != null || !isContentEmpty(field)

@@ -99,6 +99,8 @@ public abstract class TextFieldDisplay implements FieldDisplay {
         }
 
         textView.setText(displayText);
+        // An editable field without a value says so in its slot, which a tap opens for editing.
+        textView.setHint(field.isEditable() ? textView.getContext().getString(R.string.issue_field_single_select_none) : null);
     }
 
     public void configureErrorDisplay(TextView display) {
