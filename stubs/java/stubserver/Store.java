@@ -931,9 +931,8 @@ final class Store {
     void rankIssues(JsonObject body) {
         List<Long> moved = new ArrayList<>();
         for (JsonElement e : body.getAsJsonArray("issues")) moved.add(requireIssue(e.getAsString()).id);
-        boolean before = body.has("rankBeforeIssue");
-        String target = before ? body.get("rankBeforeIssue").getAsString()
-                : body.has("rankAfterIssue") ? body.get("rankAfterIssue").getAsString() : null;
+        boolean before = str(body, "rankBeforeIssue") != null;
+        String target = before ? str(body, "rankBeforeIssue") : str(body, "rankAfterIssue");
         if (target == null) throw new ApiError(400, "rankBeforeIssue or rankAfterIssue is required.");
         long targetId = requireIssue(target).id;
         rank.removeAll(moved);

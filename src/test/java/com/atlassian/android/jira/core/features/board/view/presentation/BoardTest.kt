@@ -11,6 +11,7 @@ import com.atlassian.android.jira.core.app.JiraApp
 import com.atlassian.android.jira.core.features.board.view.presentation.column.BoardColumnView
 import com.atlassian.android.jira.core.features.board.view.presentation.issue.BoardIssueView
 import com.atlassian.android.jira.core.features.home.HomeActivity
+import com.atlassian.android.jira.core.features.issue.StandInRest
 import com.atlassian.android.jira.core.features.issue.create.presentation.CreateIssueActivity
 import com.atlassian.jira.server.R
 import org.junit.After
@@ -131,6 +132,20 @@ class BoardTest {
             toDo["issues"].asJsonArray.map { it.asJsonObject["key"].asString }.takeIf { it == listOf("DEMO-6", "DEMO-2", "DEMO-5") }
         }
         driver.waitFor("DEMO-6 first in its column") { columns(home)["To Do"]?.takeIf { it.first() == "DEMO-6" } }
+    }
+
+    @Test
+    fun draggingACardBelowTheLastCardOfItsColumnRanksItLast() {
+        StandInRest(driver.server).call("PUT", "rest/agile/1.0/issue/rank", """{"issues": ["DEMO-6"], "rankBeforeIssue": "DEMO-2"}""")
+        val home = openBoard("Demo Software", "To Do")
+        assertEquals(listOf("DEMO-6", "DEMO-2", "DEMO-5"), columns(home)["To Do"])
+        val last = bounds(card(home, "DEMO-5"))
+        // Over the last card's lower half: the card goes after it, with no card to go before.
+        drag(home, card(home, "DEMO-6"), last.centerX(), last.top + last.height() * 0.7f)
+        driver.waitFor("DEMO-6 ranked last on the server") {
+            val toDo = driver.serverJson("rest/nativemobile/1.0/board/1")["columns"].asJsonArray[0].asJsonObject
+            toDo["issues"].asJsonArray.map { it.asJsonObject["key"].asString }.takeIf { it == listOf("DEMO-2", "DEMO-5", "DEMO-6") }
+        }
     }
 
     @Test
