@@ -1,19 +1,15 @@
 package com.atlassian.android.jira.core.features.welcome
 
 import android.content.Context
-import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.atlassian.android.jira.core.app.databinding.WelcomePageBinding
 import com.atlassian.android.jira.core.common.internal.util.android.layoutInflater
-import com.atlassian.jira.server.R
 
 class WelcomePageView(context: Context) : ConstraintLayout(context) {
 
     val binding = WelcomePageBinding.inflate(layoutInflater, this)
 
     init {
-        LayoutInflater.from(context)
-            .inflate(R.layout.welcome_page, this, true)
         // Makes each page match its parent in both dimensions.
         LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
             .apply {

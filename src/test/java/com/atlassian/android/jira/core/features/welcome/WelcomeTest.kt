@@ -1,7 +1,9 @@
 package com.atlassian.android.jira.core.features.welcome
 
+import android.view.View
 import com.atlassian.android.jira.core.app.AppDriver
 import com.atlassian.android.jira.core.app.JiraApp
+import com.atlassian.android.jira.core.app.assertApart
 import com.atlassian.android.jira.core.features.home.HomeActivity
 import com.atlassian.jira.server.R
 import com.google.android.material.tabs.TabLayout
@@ -28,7 +30,8 @@ class WelcomeTest {
     fun firstRunShowsTheTurningPagesOnceAndGetStartedLeadsHome() {
         val welcome = driver.follow(driver.signIn("alice"))
         assertEquals(WelcomeActivity::class.java, welcome.javaClass)
-        driver.viewWithText(welcome, "Find, create and update issues wherever you are.")
+        val page = driver.viewWithText(welcome, "Find, create and update issues wherever you are.").parent as View
+        assertApart(page.findViewById(R.id.pageImage), page.findViewById(R.id.pageTitle), page.findViewById(R.id.pageMessage))
 
         // The pages turn every 5 seconds.
         val indicator = welcome.findViewById<TabLayout>(R.id.pageIndicator)

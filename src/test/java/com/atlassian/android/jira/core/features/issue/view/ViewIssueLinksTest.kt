@@ -8,6 +8,7 @@ import android.widget.Spinner
 import androidx.appcompat.widget.Toolbar
 import com.atlassian.android.jira.core.app.AppDriver
 import com.atlassian.android.jira.core.app.JiraApp
+import com.atlassian.android.jira.core.app.assertApart
 import com.atlassian.android.jira.core.features.issue.StandInRest
 import com.atlassian.jira.server.R
 import com.google.gson.JsonObject
@@ -70,8 +71,10 @@ class ViewIssueLinksTest {
         val query = inWindows(R.id.issueQuery) as EditText
         query.setText(otherKey)
         driver.idleFor(1000)
+        assertApart(query, inWindows(R.id.actionClearQuery))
         driver.clickInWindows(otherSummary)
         driver.viewInWindows(otherKey)
+        assertApart(inWindows(R.id.toolbarTitle), inWindows(R.id.actionDone))
         inWindows(R.id.actionDone).performClick()
         driver.idle()
         return driver.waitFor("the link from $key to $otherKey on the stand-in") {
