@@ -46,22 +46,23 @@ class AppDriver(val server: StubServer = StubServer.start(0)) {
     private val callers = mutableMapOf<Activity, Pair<Activity, Intent>>()
 
     /** Opens the launcher and signs in as [user] (the stand-in's password is the name), ending on Home. */
-    fun signIn(user: String = "alice"): HomeActivity {
+    fun signIn(user: String = "alice"): HomeActivity = webLogIn(enterSite(), user)
+
+    /** Opens the app from the launcher, as its icon does: the screen the launcher activity leads to. */
+    fun launch(): Activity {
         val launcherIntent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val launcher = app.packageManager.queryIntentActivities(launcherIntent, 0).first().activityInfo.name
-        val launched = start(launcherIntent.setClassName(app, launcher))
-        var activity = follow(launched)
+        return follow(start(launcherIntent.setClassName(app, launcher)))
+    }
+
+    /** From the launcher, types the stand-in's address on the sign-in screen: its web login screen. */
+    fun enterSite(): Activity {
+        var activity = launch()
         // The sign-in screen asks for the site in its own screen, started for a result.
         while (activity.findViewById<View>(R.id.site_et) == null) activity = follow(activity)
-        val enterSite = activity
         activity.findViewById<EditText>(R.id.site_et).setText(server.baseUrl())
         activity.findViewById<View>(R.id.next_btn).performClick()
-        val webLogin = follow(enterSite)
-        playWebLogin(webLogin, user)
-        return waitFor("Home after signing in as $user") {
-            deliverResults()
-            shadowOf(app).nextStartedActivity?.let { start(it) } as? HomeActivity
-        }
+        return follow(activity)
     }
 
     /**

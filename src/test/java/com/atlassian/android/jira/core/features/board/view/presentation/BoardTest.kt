@@ -1,5 +1,6 @@
 package com.atlassian.android.jira.core.features.board.view.presentation
 
+import android.graphics.Rect
 import android.graphics.RectF
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -15,6 +16,7 @@ import com.atlassian.android.jira.core.features.issue.create.presentation.Create
 import com.atlassian.jira.server.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,9 +49,32 @@ class BoardTest {
         driver.waitFor("the $project board's $column column") { columns(home)[column]?.takeIf { it.isNotEmpty() } }
         // With more than one board on the site, a first board shows a tip over the screen that
         // takes the next touch; the user taps it away.
-        driver.click(home, "This project has more than one board. Tap the title to switch boards.")
+        driver.click(home, MULTIPLE_BOARDS_TIP)
         driver.idleFor(1000)
         return home
+    }
+
+    @Test
+    fun moreThanOneBoardTipShowsOnTheFirstOpenAndNotAgainOnceDismissed() {
+        val first = driver.signIn("alice")
+        driver.click(first, "Operations")
+        val tip = driver.viewWithText(first, MULTIPLE_BOARDS_TIP)
+        driver.idleFor(1000)
+        // Faded in, with a size, on the screen.
+        val screen = Rect().also { first.window.decorView.getGlobalVisibleRect(it) }
+        val drawn = Rect().also { tip.getGlobalVisibleRect(it) }
+        assertTrue("$drawn on $screen", tip.alpha == 1f && !drawn.isEmpty && screen.contains(drawn))
+        tip.performClick()
+        driver.idleFor(1000)
+
+        // Home opened again from the launcher: the board comes without its tip.
+        driver.finish(first)
+        val home = driver.launch() as HomeActivity
+        driver.click(home, "Operations")
+        driver.waitFor("the Operations board's Backlog column") { columns(home)["Backlog"]?.takeIf { it.isNotEmpty() } }
+        val deadline = System.currentTimeMillis() + 2000
+        while (System.currentTimeMillis() < deadline) driver.idleFor(50)
+        assertFalse(MULTIPLE_BOARDS_TIP in driver.texts(home))
     }
 
     @Test
@@ -175,5 +200,9 @@ class BoardTest {
         }
         touch(MotionEvent.ACTION_UP, toX, toY)
         driver.idle()
+    }
+
+    private companion object {
+        const val MULTIPLE_BOARDS_TIP = "This project has more than one board. Tap the title to switch boards."
     }
 }
