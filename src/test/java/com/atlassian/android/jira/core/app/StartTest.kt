@@ -1,7 +1,6 @@
 package com.atlassian.android.jira.core.app
 
 import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.webkit.CookieManager
@@ -27,6 +26,8 @@ import org.robolectric.annotation.GraphicsMode
  * a bare one), then the activity that answers MAIN/LAUNCHER and each one it leads to. A fresh
  * install signs in (the stand-in's address typed, its web login page played) and reaches Home with
  * the stand-in's projects; a returning user (account and session stored) goes straight to Home.
+ * A stored account past its expiry is read again from the server; a start with an account stored
+ * keeps the server's service-desk schema and attachment size limit.
  * Prints the screen reached (activity class and visible texts) and saves a screenshot under target/.
  *
  * `mvn -B test -Dtest=StartTest`
@@ -50,30 +51,59 @@ class StartTest {
         report("fresh-install", home)
     }
 
-    @Test
-    fun withAStoredAccountItReachesHome() {
+    /**
+     * A returning user: the session the web login left in the cookie store, alice's account (with
+     * [email], read from the server at [receivedSeconds]) stored through the app's account provider
+     * as an account switch does, and the welcome screen seen (it clears this flag when it is shown).
+     */
+    private fun storeAccount(email: String = "alice@example.com", receivedSeconds: Long = System.currentTimeMillis() / 1000) {
         val server = driver.server.baseUrl()
-        // A returning user: the session the web login left in the cookie store...
         val form = FormBody.Builder().add("os_username", "alice").add("os_password", "alice").build()
         OkHttpClient.Builder().followRedirects(false).build()
             .newCall(Request.Builder().url("$server/login.jsp").post(form).build()).execute()
             .use { answer -> answer.headers("Set-Cookie").forEach { CookieManager.getInstance().setCookie(server, it) } }
-        // ...the account stored through the app's account provider, as an account switch does...
-        val user = User("alice@example.com", "alice", "Alice Admin", true, "", "alice", null)
-        val account = Account(
-            server.toHttpUrl(), null, "i1", user, true, System.currentTimeMillis() / 1000, "Stand-in tracker", false, false
-        )
+        val user = User(email, "alice", "Alice Admin", true, "", "alice", null)
+        val account = Account(server.toHttpUrl(), null, "i1", user, true, receivedSeconds, "Stand-in tracker", false, false)
         val component = JiraApp.componentFor(driver.app)
         component.accountProvider().changeAccount(account)
-        // ...and the welcome screen seen (it clears this flag when it is shown).
         component.appPrefs().showWelcomeScreen().set(false)
+    }
 
-        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(driver.app.packageName)
-        val launcher = driver.app.packageManager.queryIntentActivities(launch, 0).first().activityInfo.name
-        val home = driver.follow(driver.start(launch.setClassName(driver.app, launcher)))
+    /** The process starts again (the app's start runs anew over what it has stored). */
+    private fun restart() = driver.app.onCreate()
+
+    @Test
+    fun withAStoredAccountItReachesHome() {
+        storeAccount()
+        val home = driver.launch()
         assertEquals(HomeActivity::class.java, home.javaClass)
         driver.viewWithText(home, "Demo Software")
         report("stored-account", home)
+    }
+
+    @Test
+    fun anExpiredStoredAccountIsReadAgainFromTheServerAndItsNewEmailShowsOnTheNextStart() {
+        // Stored two days ago, with the email alice had then.
+        storeAccount("alice@old.example.com", System.currentTimeMillis() / 1000 - 2 * 86_400)
+        val first = driver.launch()
+        val accounts = JiraApp.componentFor(driver.app).accountClient()
+        driver.waitFor("the account read again") { accounts.queryAccounts().single().email == "alice@example.com" }
+
+        driver.finish(first)
+        restart()
+        val home = driver.launch()
+        driver.clickTab(home, "Profile")
+        driver.viewWithText(home, "alice@example.com")
+    }
+
+    @Test
+    fun aStartWithAStoredAccountStoresTheServiceDeskSchemaAndAttachmentLimitOfTheServer() {
+        storeAccount()
+        restart()
+        val prefs = JiraApp.componentFor(driver.app).appPrefs()
+        driver.waitFor("the server's schema and limit stored") {
+            prefs.jsdSchema().get() == "1.4" && prefs.getAttachmentsMaxSize().get() == 10_485_760L
+        }
     }
 
     private fun report(name: String, activity: Activity) {
