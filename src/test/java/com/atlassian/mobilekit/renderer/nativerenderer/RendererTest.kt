@@ -1,5 +1,7 @@
 package com.atlassian.mobilekit.renderer.nativerenderer
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -8,6 +10,8 @@ import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
 import android.text.style.SubscriptSpan
 import android.view.ContextThemeWrapper
+import android.view.View
+import android.widget.TextView
 import com.atlassian.jira.server.R
 import com.atlassian.mobilekit.fabric.common.BaseUrl
 import com.atlassian.mobilekit.fabric.common.CloudConfig
@@ -27,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class RendererTest {
@@ -97,6 +102,23 @@ class RendererTest {
         // The nested list is indented inside its parent list.
         val nested = out.toString().indexOf("nested")
         assertEquals(2, out.getSpans(nested, nested, LeadingMarginSpan::class.java).size)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aStatusIsDrawnInItsTextColourOnItsLozengeColour() {
+        val out = render()
+        val view = TextView(context).apply { text = out.subSequence(out.indexOf("DONE"), out.length) }
+        view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+
+        val pixels = IntArray(view.width * view.height).also { bitmap.getPixels(it, 0, view.width, 0, 0, view.width, view.height) }
+        val lozenge = pixels.count { it == context.getColor(R.color.G50) }
+        val text = pixels.count { it == context.getColor(R.color.G500) }
+        // A green lozenge under most of the status, its letters in dark green on it.
+        assertTrue("$lozenge lozenge and $text text pixels of ${pixels.size}", lozenge > pixels.size / 3 && text > 20)
     }
 
     @Test
