@@ -1,6 +1,8 @@
 package com.atlassian.server.analytics.api
 
-import org.robolectric.RuntimeEnvironment
+import android.database.sqlite.SQLiteDatabase
+import com.atlassian.android.jira.core.app.AppDriver
+import com.atlassian.android.jira.core.app.JiraApp
 import com.atlassian.server.analytics.api.api.ServerAnalyticEventDb
 import com.atlassian.server.analytics.api.model.toNetworkTransportModel
 import com.google.gson.Gson
@@ -12,7 +14,10 @@ import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.json.JSONObject
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsLocalStoreTest {
@@ -61,5 +66,27 @@ class AnalyticsLocalStoreTest {
         assertEquals(listOf("login.help.findsiteurl"), store.getAllEvents().map { it.name })
         assertEquals("{}", store.getAllEvents()[0].properties)
         assertEquals(listOf("login.help.findsiteurl"), synchronized(anonymousEvents) { anonymousEvents.toList() })
+    }
+
+    @Test
+    @Config(application = JiraApp::class)
+    fun signInScreensEventsAreKeptBeforeAnyAccountExists() {
+        val driver = AppDriver()
+        try {
+            // dave, a customer, enters the site and signs in: the app refuses him and keeps no account.
+            driver.webLogInAndReturn(driver.enterSite(), "dave")
+            driver.waitFor("the refusal") { driver.deliverResults(); driver.dialogTexts().flatten().takeIf { "No access" in it } }
+            assertEquals(emptyList<Any>(), JiraApp.componentFor(driver.app).accountClient().queryAccounts())
+
+            val kept = driver.app.getDatabasePath("com.amplitude.api")
+            driver.waitFor("the events kept on the device") {
+                val events = if (!kept.exists()) emptyList() else SQLiteDatabase.openDatabase(kept.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+                    db.rawQuery("SELECT event FROM events", null).use { generateSequence { if (it.moveToNext()) JSONObject(it.getString(0)).getString("event_type") else null }.toList() }
+                }
+                events.containsAll(listOf("login.screen.enter.site", "login.button.next", "login.error.helpseeker"))
+            }
+        } finally {
+            driver.stop()
+        }
     }
 }

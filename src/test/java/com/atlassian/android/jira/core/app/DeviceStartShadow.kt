@@ -56,6 +56,10 @@ class DeviceStartShadow : ShadowApplication() {
         set(Trackers::class.java, null, "sInstance" to null)
         // FileProvider keeps each authority's roots, which name the last test's data dir.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        // The analytics SDK keeps its client and event database per process, in the last data dir.
+        listOf("Amplitude", "DatabaseHelper").forEach {
+            (Class.forName("com.amplitude.api.$it").getDeclaredField("instances").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        }
         val process = ProcessLifecycleOwner.get()
         set(
             ProcessLifecycleOwner::class.java, process, "mRegistry" to LifecycleRegistry(process),
