@@ -1,13 +1,22 @@
 package com.atlassian.android.jira.core.features.issue.view
 
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.RectF
+import android.text.Spanned
+import android.text.TextPaint
 import android.view.inputmethod.EditorInfo
 import android.view.View
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import com.atlassian.android.jira.core.app.AppDriver
 import com.atlassian.android.jira.core.app.JiraApp
 import com.atlassian.android.jira.core.features.issue.StandInRest
+import com.atlassian.mobilekit.module.atlaskit.staging.span.LozengeSpan
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,7 +39,17 @@ class ViewIssueMentionsTest {
     fun aCommentMentioningSomeoneIsEditedAndSaved() {
         val id = rest.call("POST", "rest/api/2/issue/DEMO-3/comment", """{"body": "[~bob] can you look?"}""").second.asJsonObject["id"].asString
         val issue = driver.openIssue("DEMO-3", "Crash when the board is empty")
-        driver.scrollTo(issue, "@Bob Builder can you look?")
+        val comment = driver.scrollTo(issue, "@Bob Builder can you look?") as TextView
+        // The mention's lozenge is drawn in a colour of its own, its name in one that stands out on it.
+        val text = comment.text as Spanned
+        val mention = text.getSpans(0, text.length, LozengeSpan::class.java).single()
+        val drawn = mutableListOf<Int>()
+        mention.draw(object : Canvas() {
+            override fun drawRoundRect(rect: RectF, rx: Float, ry: Float, paint: Paint) { drawn += paint.color }
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { drawn += paint.color }
+        }, text, text.getSpanStart(mention), text.getSpanEnd(mention), 0f, 0, 30, 40, TextPaint(comment.paint))
+        assertEquals(255, Color.alpha(drawn.first()))
+        assertTrue(ColorUtils.calculateContrast(drawn.last(), drawn.first()) >= 4.5)
         // The comment's author line (the last "Alice Admin" on the screen; the first is the assignee).
         var author: View? = driver.views(issue.window.decorView).last { it.isShown && (it as? TextView)?.text?.toString() == "Alice Admin" }
         while (author != null && !author.hasOnClickListeners()) author = author.parent as? View
