@@ -1,10 +1,12 @@
 package com.atlassian.android.jira.core.features.issue.view
 
 import android.app.Activity
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.webkit.CookieManager
 import android.widget.Checkable
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.atlassian.android.jira.core.app.AppDriver
 import com.atlassian.android.jira.core.app.JiraApp
@@ -23,7 +25,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The issue screen's comment composer, signed in as alice against the stand-in: an emoji picked
- * from its picker and an action item's text both reach the posted comment.
+ * from its picker and an action item's text both reach the posted comment; its text style
+ * buttons can be told apart.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JiraApp::class)
@@ -83,5 +86,21 @@ class ViewIssueComposerTest {
         assertTrue((issue.findViewById<View>(R.id.actionAction) as Checkable).isChecked)
 
         assertEquals("Ship the fix on Friday", submitAndWaitForComment(issue, before).trim())
+    }
+
+    @Test
+    fun textStyleButtonsEachShowTheirOwnPlaceholderAndWord() {
+        val issue = openDemo2()
+        issue.findViewById<EditText>(R.id.editor_view).performClick()
+        issue.findViewById<View>(R.id.actionTextStyles).performClick()
+        driver.idle()
+        val buttons = listOf(R.id.actionBold, R.id.actionItalic, R.id.actionUnderline, R.id.actionStrike, R.id.actionCode)
+            .map { issue.findViewById<ImageView>(it) }
+        assertTrue(buttons.all { it.isShown && it.width > 0 })
+        assertEquals(5, buttons.map { (it.drawable.current as GradientDrawable).color!!.defaultColor }.distinct().size)
+        listOf("Bold", "Italic", "Underline", "Strike", "Code").forEach { driver.viewWithText(issue, it) }
+        // A style that is on shows it.
+        buttons[0].performClick()
+        assertTrue(buttons[0].background.current != null && buttons[1].background.current == null)
     }
 }
