@@ -1,9 +1,15 @@
 package com.atlassian.android.jira.core.common.internal.data.remote.connectivity
 
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import com.atlassian.android.jira.core.app.AppDriver
 import com.atlassian.android.jira.core.app.JiraApp
+import com.google.android.material.snackbar.Snackbar
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,7 +17,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The offline banner on the app's screens follows the device's network: none while online, shown
- * once the network is lost (after the 500 ms the app lets a flicker pass), gone when it is back.
+ * once the network is lost (after the 500 ms the app lets a flicker pass) and readable, gone when it is back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JiraApp::class)
@@ -37,7 +43,10 @@ class ConnectivityBannerTest {
         assertFalse(offline in driver.texts(home))
 
         driver.network(false)
-        driver.viewWithText(home, offline)
+        val message = driver.viewWithText(home, offline) as TextView
+        // Readable: the text stands out on the snackbar's fill.
+        val bar = generateSequence(message.parent as View) { it.parent as? View }.first { it is Snackbar.SnackbarLayout }
+        assertTrue(ColorUtils.calculateContrast(message.currentTextColor, (bar.background as GradientDrawable).color!!.defaultColor) >= 4.5)
 
         driver.network(true)
         driver.waitFor("the banner to go") { offline !in driver.texts(home) }
