@@ -1,11 +1,16 @@
 package com.atlassian.android.jira.core.features.profile
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import com.atlassian.android.jira.core.app.AppDriver
 import com.atlassian.android.jira.core.app.JiraApp
 import com.atlassian.jira.server.R
 import com.atlassian.mobilekit.module.feedback.FeedbackModule
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.shape.MaterialShapeDrawable
 import com.atlassian.mobilekit.module.feedback.commands.LoadFeedbackConfigCommand
 import feedbackstub.FeedbackStubServer
 import org.junit.After
@@ -19,7 +24,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Profile → Send feedback opens the feedback screen; what the user writes there reaches the
- * feedback service (its stand-in) with the reporter and the device.
+ * feedback service (its stand-in) with the reporter and the device. The Profile tab's header shows
+ * the signed-in account.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JiraApp::class)
@@ -60,5 +66,25 @@ class ProfileFeedbackTest {
         assertTrue(description, description.contains("\nDevice: "))
         assertEquals(-1L, report.screenshotBytes)
         assertTrue(feedback.isFinishing)
+    }
+
+    @Test
+    fun theProfileTabShowsTheAccountInItsHeader() {
+        val home = driver.signIn("alice")
+        driver.clickTab(home, "Profile")
+        val header = generateSequence(driver.viewWithText(home, "alice@example.com")) { it.parent as? View }.first { it is AppBarLayout }
+        val inHeader = Rect().also { header.getGlobalVisibleRect(it) }
+        val fill = (header.background as MaterialShapeDrawable).fillColor!!.defaultColor
+        // The email and the site are drawn whole within the header, in a colour that stands out on it.
+        for (text in listOf("alice@example.com", "Stand-in tracker")) {
+            val view = driver.viewWithText(home, text) as TextView
+            val shown = Rect().also { view.getGlobalVisibleRect(it) }
+            assertTrue(text, view.width > 0 && shown.width() == view.width && inHeader.contains(shown))
+            assertTrue(text, ColorUtils.calculateContrast(view.currentTextColor, fill) >= 4.5)
+        }
+        // The avatar is drawn whole.
+        val avatar = home.findViewById<View>(R.id.profilePrimaryIv)
+        val shown = Rect().also { avatar.getGlobalVisibleRect(it) }
+        assertEquals(avatar.width to avatar.height, shown.width() to shown.height())
     }
 }
