@@ -797,6 +797,8 @@ class ViewIssueActivity :
             postAnimationQueue.clear()
             isAnimatingIn = false
         }
+        // Asks for that pre-draw: once the animation has ended, no other frame may come.
+        titleTb.invalidate()
     }
 
     override fun requestTypeNotSetText(): String =
