@@ -31,7 +31,6 @@ import java.util.concurrent.CompletableFuture
 import mediastub.MediaStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -102,6 +101,8 @@ class MediaViewerActivityTest {
         throw AssertionError("timed out")
     }
 
+    private fun screenY(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[1]
+
     /** The uploader as a caller makes it, with its collection answered as [collection]. */
     private fun upload(item: MediaUploadItem, collection: String?): CompletableFuture<List<MediaFile>> {
         val done = CompletableFuture<List<MediaFile>>()
@@ -163,9 +164,14 @@ class MediaViewerActivityTest {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val activity = Robolectric.buildActivity(MediaViewerActivity::class.java, intent).setup().get()
 
-        val image = waitFor { activity.findViewById<ImprovedImageViewTouch>(R.id.imageViewTouch)?.takeIf { it.isShown } }
-        assertNotNull(image)
-        assertEquals(View.VISIBLE, image.visibility)
+        val image = waitFor { activity.findViewById<ImprovedImageViewTouch>(R.id.imageViewTouch)?.takeIf { it.isShown && it.drawable != null } }
+        // The image fills the screen's width and the height between the toolbar and the bottom bar.
+        val toolbar = activity.findViewById<View>(R.id.toolbar)
+        val bottomBar = activity.findViewById<View>(R.id.bottomBar)
+        assertTrue(toolbar.isShown && toolbar.height > 0 && bottomBar.isShown && bottomBar.height > 0)
+        assertEquals(activity.window.decorView.width, image.width)
+        assertEquals(screenY(toolbar) + toolbar.height, screenY(image))
+        assertEquals(screenY(bottomBar), screenY(image) + image.height)
         assertEquals("picture.png", activity.findViewById<TextView>(R.id.name).text.toString())
         val requests = server.store().requests()
         assertTrue(requests.toString(), requests.contains("POST /items"))
