@@ -46,14 +46,16 @@ class IssueWorkLogTest {
         driver.idle()
     }
 
+    /** The shown work log row whose time is [timeSpent], scrolled into view. */
+    private fun row(issue: Activity, timeSpent: String): WorklogItemView = driver.waitFor("the $timeSpent work log row scrolled into view") {
+        driver.views(issue.window.decorView).filterIsInstance<WorklogItemView>()
+            .firstOrNull { it.isShown && it.findViewById<TextView>(R.id.time_spent_tv).text.toString() == timeSpent }
+            ?: null.also { driver.views(issue.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown }.forEach { it.scrollBy(0, it.height / 3) } }
+    }
+
     /** Picks [action] from the menu of the shown work log row whose time is [timeSpent]. */
     private fun rowAction(issue: Activity, timeSpent: String, action: String) {
-        val row = driver.waitFor("the $timeSpent work log row scrolled into view") {
-            driver.views(issue.window.decorView).filterIsInstance<WorklogItemView>()
-                .firstOrNull { it.isShown && it.findViewById<TextView>(R.id.time_spent_tv).text.toString() == timeSpent }
-                ?: null.also { driver.views(issue.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown }.forEach { it.scrollBy(0, it.height / 3) } }
-        }
-        row.findViewById<View>(R.id.more_iv).performClick()
+        row(issue, timeSpent).findViewById<View>(R.id.more_iv).performClick()
         driver.clickInPopup(action)
     }
 
@@ -87,9 +89,14 @@ class IssueWorkLogTest {
     @Test
     fun anotherUsersWorkLogStaysWhenDeleteIsNotAllowed() {
         // bob may delete his own work logs only; alice logged this one.
-        rest.call("POST", "rest/api/2/issue/DEMO-3/worklog", """{"timeSpent": "1h"}""")
+        rest.call("POST", "rest/api/2/issue/DEMO-3/worklog", """{"timeSpent": "1h", "comment": "Read the crash logs"}""")
         val issue = openDemo3("bob")
         driver.tapRow(issue, "Time tracking")
+        // The row's avatar, time, start, comment and menu each have a place of their own.
+        with(row(issue, "1h")) {
+            driver.assertApart(findViewById(R.id.avatar_iv), findViewById(R.id.time_spent_tv), findViewById(R.id.started_date_tv),
+                findViewById(R.id.comment_tv), findViewById(R.id.more_iv))
+        }
         rowAction(issue, "1h", "Delete")
         driver.viewWithText(issue, "You don't have permission to do that.")
         assertEquals(listOf(3600L), savedSeconds())

@@ -5,9 +5,11 @@ import android.view.View
 import android.webkit.CookieManager
 import android.widget.Checkable
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.atlassian.android.jira.core.app.AppDriver
 import com.atlassian.android.jira.core.app.JiraApp
+import com.atlassian.android.jira.core.features.issue.StandInRest
 import com.atlassian.jira.server.R
 import com.atlassian.mobilekit.module.emoji.picker.EmojiPageAdapter
 import com.google.gson.JsonParser
@@ -23,7 +25,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The issue screen's comment composer, signed in as alice against the stand-in: an emoji picked
- * from its picker and an action item's text both reach the posted comment.
+ * from its picker and an action item's text both reach the posted comment; a comment's row shows
+ * its author, date and body apart, and its editor leaves Cancel and Save free.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JiraApp::class)
@@ -83,5 +86,21 @@ class ViewIssueComposerTest {
         assertTrue((issue.findViewById<View>(R.id.actionAction) as Checkable).isChecked)
 
         assertEquals("Ship the fix on Friday", submitAndWaitForComment(issue, before).trim())
+    }
+
+    @Test
+    fun aCommentsAuthorDateAndBodyAreApartAndItsEditorLeavesCancelAndSaveFree() {
+        StandInRest(driver.server).call("POST", "rest/api/2/issue/DEMO-2/comment", """{"body": "Tried it on the staging site."}""")
+        val issue = openDemo2()
+        val body = driver.waitFor("the comment scrolled into view") {
+            driver.views(issue.window.decorView).firstOrNull { it.isShown && it is TextView && it.text.startsWith("Tried it on") }
+                ?: null.also { driver.views(issue.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown }.forEach { it.scrollBy(0, it.height / 3) } }
+        }
+        val row = generateSequence(body) { it.parent as? View }.first { it.id == R.id.rootV }
+        driver.assertApart(row.findViewById(R.id.icon_iv), row.findViewById(R.id.name_tv), row.findViewById(R.id.date_tv), body)
+        row.performLongClick()
+        driver.clickInPopup("Edit")
+        driver.waitFor("the comment's editor") { row.findViewById<View>(R.id.saveBtn).takeIf { it.isShown } }
+        driver.assertApart(row.findViewById(R.id.activeContainerV), row.findViewById(R.id.cancelBtn), row.findViewById(R.id.saveBtn))
     }
 }
