@@ -103,7 +103,8 @@ class IssueAttachmentsTest {
         attach(issue, pickable("trace.log", text = "second"))
         driver.waitFor("both files on the stand-in") { stored().keys.takeIf { it == setOf("notes.txt", "trace.log") } }
         tile(issue, "notes.txt")
-        tile(issue, "trace.log")
+        // The tile's thumbnail leaves its name free.
+        with(tile(issue, "trace.log")) { driver.assertApart(findViewById(R.id.attachment_thumbnail_iv), findViewById(R.id.attachment_name_tv)) }
     }
 
     @Test

@@ -167,8 +167,9 @@ class ServiceDeskFieldsTest {
     @Test
     fun slaShowsOnHelp2() {
         val issue = open("HELP-2", "Mail is down")
-        driver.scrollTo(issue, "Time to resolution")
-        driver.scrollTo(issue, "3:00")
+        val title = driver.scrollTo(issue, "Time to resolution")
+        val row = title.parent as View
+        driver.assertApart(row.findViewById(R.id.icon), title, driver.scrollTo(issue, "3:00"))
     }
 
     @Test
