@@ -122,6 +122,8 @@ class ServiceDeskFieldsTest {
         driver.waitFor("the comment screen closed") { screen.isFinishing }
     }
 
+    private fun screenY(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[1]
+
     /** Types [query] into the shown picker sheet's search header. */
     private fun search(query: String) = driver.waitFor("a picker's search field") {
         driver.windows().reversed().flatMap { driver.views(it) }.filterIsInstance<SearchView>().firstOrNull { it.isShown }
@@ -144,6 +146,16 @@ class ServiceDeskFieldsTest {
         driver.tapRow(issue, "Show more")
         driver.tapRow(issue, "Acme Corporation")
         search("Glo")
+        // The typed query, the sheet's title with Clear all, and the results below them.
+        val (clearAll, result) = driver.waitFor("Clear all and Globex laid out on the sheet") {
+            val shown = driver.windows().reversed().flatMap { driver.views(it) }.filter { it.isShown && it.height > 0 && it is TextView }
+            val text = { wanted: String -> shown.firstOrNull { (it as TextView).text.toString() == wanted } }
+            text("Clear all")?.let { clearAll -> text("Globex")?.let { clearAll to it } }
+        }
+        val query = driver.views(clearAll.rootView).filterIsInstance<SearchView.SearchAutoComplete>().single()
+        assertEquals("Glo", query.text.toString())
+        driver.assertApart(query, clearAll, result)
+        assertTrue(screenY(query) < screenY(clearAll) && screenY(clearAll) < screenY(result))
         driver.clickInWindows("Globex")
         driver.clickInWindows("Save")
         driver.waitFor("HELP-1's organizations with Globex") {

@@ -92,8 +92,8 @@ open class ListBottomSheetFragment<T : Any, F : ListBottomSheetFragment<T, F>> :
         bindLoadingState(itemsAbove, itemsBelow, configuration)
         bindNoneOption(itemsAbove, configuration)
 
-        // Order: itemsBelow, then the configured items, then itemsAbove
-        return itemsBelow + (itemsConfiguration.items + itemsAbove)
+        // Order: itemsAbove, then the configured items, then itemsBelow
+        return itemsAbove + itemsConfiguration.items + itemsBelow
     }
 
     fun bind(configuration: BottomSheetConfiguration<T>) {

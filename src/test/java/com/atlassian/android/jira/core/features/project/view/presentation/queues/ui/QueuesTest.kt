@@ -1,16 +1,22 @@
 package com.atlassian.android.jira.core.features.project.view.presentation.queues.ui
 
+import android.view.View
+import android.widget.TextView
 import com.atlassian.android.jira.core.app.AppDriver
 import com.atlassian.android.jira.core.app.JiraApp
 import com.atlassian.jira.server.R
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A service desk's queues from Home's Projects tab, against the stand-in server, signed in as alice. */
+/**
+ * A service desk's queues from Home's Projects tab, against the stand-in server, signed in as
+ * alice: the requests of a queue, the queue picker.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JiraApp::class)
 class QueuesTest {
@@ -19,6 +25,8 @@ class QueuesTest {
 
     @After
     fun tearDown() = driver.stop()
+
+    private fun screenY(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[1]
 
     @Test
     fun helpDeskListsTheRequestsOfItsQueue() {
@@ -36,6 +44,11 @@ class QueuesTest {
         driver.click(home, "Help Desk")
         driver.viewWithText(home, "Mail is down")
         driver.clickId(home, R.id.titleTB)
+        // The picker's "Queues" heading sits above its rows.
+        val row = driver.viewInWindows("Resolved")
+        val heading = driver.views(row.rootView).first { it.isShown && (it as? TextView)?.text?.toString() == "Queues" }
+        driver.assertApart(heading, row)
+        assertTrue(screenY(heading) < screenY(row))
         driver.clickInWindows("Resolved")
         driver.viewWithText(home, "This queue is empty")
         assertFalse("Mail is down" in driver.texts(home))
