@@ -1,5 +1,8 @@
 package com.atlassian.android.jira.core.features.project.view.presentation.queues.ui
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import com.atlassian.android.jira.core.app.AppDriver
@@ -7,15 +10,17 @@ import com.atlassian.android.jira.core.app.JiraApp
 import com.atlassian.jira.server.R
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * A service desk's queues from Home's Projects tab, against the stand-in server, signed in as
- * alice: the requests of a queue, the queue picker.
+ * alice: the requests of a queue with the tip that points at the queue picker, the picker.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JiraApp::class)
@@ -29,6 +34,7 @@ class QueuesTest {
     private fun screenY(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[1]
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun helpDeskListsTheRequestsOfItsQueue() {
         val home = driver.signIn("alice")
         driver.click(home, "Help Desk")
@@ -36,6 +42,16 @@ class QueuesTest {
         driver.viewWithText(home, "My laptop does not start")
         driver.viewWithText(home, "Mail is down")
         driver.viewWithText(home, "HELP-1")
+        // The queues tip's text lies on its drawn body: each corner of the text is painted.
+        val tip = driver.viewWithText(home, "Tap here to switch queues.") as TextView
+        val drawn = Bitmap.createBitmap(tip.width, tip.height, Bitmap.Config.ARGB_8888).also { tip.background.apply { setBounds(0, 0, tip.width, tip.height) }.draw(Canvas(it)) }
+        val left = tip.totalPaddingLeft
+        val top = tip.totalPaddingTop
+        val right = left + (0 until tip.layout.lineCount).maxOf { tip.layout.getLineWidth(it) }.toInt() - 1
+        val bottom = top + tip.layout.height - 1
+        for ((x, y) in listOf(left to top, right to top, left to bottom, right to bottom)) {
+            assertNotEquals("the tip's body at ($x, $y)", 0, Color.alpha(drawn.getPixel(x, y)))
+        }
     }
 
     @Test
