@@ -3,11 +3,13 @@ package com.atlassian.android.jira.core.features.issue.view
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.atlassian.android.jira.core.app.AppDriver
 import com.atlassian.android.jira.core.app.JiraApp
+import com.atlassian.android.jira.core.app.assertApart
 import com.atlassian.android.jira.core.features.issue.StandInRest
 import com.atlassian.android.jira.core.features.issue.common.field.attachment.presentation.AttachmentView
 import com.atlassian.jira.server.R
@@ -98,6 +100,9 @@ class IssueAttachmentsTest {
     @Test
     fun twoFilesUploadAndShowUnderAttachments() {
         val issue = openDemo3()
+        // Under Attachments, the field's own option to add a file shows its icon and word.
+        val option = driver.scrollTo(issue, "Choose file").parent as View
+        assertApart(option.findViewById(R.id.mediaIcon), option.findViewById(R.id.mediaTitle))
         attach(issue, pickable("notes.txt", text = "first"))
         driver.waitFor("notes.txt on the stand-in") { stored().keys.takeIf { "notes.txt" in it } }
         attach(issue, pickable("trace.log", text = "second"))

@@ -75,6 +75,10 @@ class ViewIssueLinksTest {
         driver.clickInWindows(otherSummary)
         driver.viewInWindows(otherKey)
         assertApart(inWindows(R.id.toolbarTitle), inWindows(R.id.actionDone))
+        // The picked issue's row: key, summary and its remove action.
+        val remove = inWindows(R.id.deleteAction)
+        val picked = remove.parent as View
+        assertApart(picked.findViewById(R.id.issueKey), picked.findViewById(R.id.issueSummary), remove)
         inWindows(R.id.actionDone).performClick()
         driver.idle()
         return driver.waitFor("the link from $key to $otherKey on the stand-in") {
@@ -121,6 +125,9 @@ class ViewIssueLinksTest {
         val summary = driver.waitFor("the sub-task editor") {
             driver.views(issue.window.decorView).firstOrNull { it.id == R.id.summary && it.isShown } as? EditText
         }
+        var editor: View = summary
+        while (editor.findViewById<View>(R.id.saveBtn) == null) editor = editor.parent as View
+        assertApart(summary, editor.findViewById(R.id.cancelBtn), editor.findViewById(R.id.saveBtn))
         summary.setText("Expire the session cookie")
         driver.idle()
         driver.waitFor("save enabled") {
