@@ -1,9 +1,11 @@
 package com.atlassian.android.jira.core.features.filter.presentation
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.atlassian.android.jira.core.app.AppDriver
 import com.atlassian.android.jira.core.app.JiraApp
+import com.atlassian.android.jira.core.app.assertApart
 import com.atlassian.android.jira.core.features.home.HomeActivity
 import com.atlassian.jira.server.R
 import org.junit.After
@@ -31,6 +33,8 @@ class FiltersTabTest {
         driver.click(home, "Filters")
         driver.viewWithText(home, "Assigned to me")
         driver.waitFor("alice's open issues") { keys(home).takeIf { it.sorted() == listOf("DEMO-1", "DEMO-3") } }
+        val key = driver.viewWithText(home, "DEMO-3")
+        assertApart(key, (key.parent as View).findViewById(R.id.summary))
 
         driver.clickId(home, R.id.title_tb)
         // The saved filters follow the default ones, below the sheet's fold.

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.atlassian.android.jira.core.app.AppDriver
 import com.atlassian.android.jira.core.app.JiraApp
+import com.atlassian.android.jira.core.app.assertApart
 import com.atlassian.android.jira.core.features.issue.StandInRest
 import com.atlassian.android.jira.core.features.issue.view.ViewIssueActivity
 import com.atlassian.jira.server.R
@@ -84,6 +85,8 @@ class NotificationsTabTest {
         // DEMO-2's two comments are one row that offers the other.
         driver.viewWithText(home, "Bob Builder commented on DEMO-2")
         driver.viewWithText(home, "1 more update")
+        // The day's heading and its "Clear all" share a row.
+        assertApart(driver.viewWithId(home, R.id.headerTitle), driver.viewWithId(home, R.id.headerAction))
 
         driver.click(home, "Bob Builder commented on DEMO-3")
         val issue = driver.follow(home)
