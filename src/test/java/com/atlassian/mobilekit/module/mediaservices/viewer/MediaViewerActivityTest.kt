@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.pm.ShortcutInfoCompatSaver
+import com.atlassian.android.jira.core.app.assertApart
 import com.atlassian.mobilekit.module.core.analytics.interfaces.AbstractContextFactory
 import com.atlassian.mobilekit.module.core.analytics.interfaces.AtlassianContextTracking
 import com.atlassian.mobilekit.module.core.analytics.interfaces.AtlassianScreenTracking
@@ -170,6 +171,20 @@ class MediaViewerActivityTest {
         val requests = server.store().requests()
         assertTrue(requests.toString(), requests.contains("POST /items"))
         assertTrue(requests.toString(), requests.any { it.startsWith("GET /file/${file.id}/image") })
+    }
+
+    @Test
+    fun aFileItCannotShowGetsItsMessageAboveTheBottomBar() {
+        val file = server.store().addFile("notes.zip", "application/zip", "attachments", PNG)
+
+        MediaViewer(configuration, listOf(FileLocator(file.id, "attachments"))).start()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val activity = Robolectric.buildActivity(MediaViewerActivity::class.java, intent).setup().get()
+
+        val message = waitFor { activity.findViewById<View>(R.id.mediaDialogView)?.takeIf { it.isShown && it.height > 0 } }
+        assertEquals("notes.zip", activity.findViewById<TextView>(R.id.name).text.toString())
+        assertApart(message, activity.findViewById(R.id.bottomBar))
+        assertApart(activity.findViewById(R.id.typeIcon), activity.findViewById(R.id.name), activity.findViewById(R.id.size))
     }
 
     private companion object {
