@@ -164,17 +164,6 @@ class AppDriver(val server: StubServer = StubServer.start(0)) {
     fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
-    /** Fails unless each of [shown] is drawn with a size and no two of them overlap on the screen. */
-    fun assertApart(vararg shown: View) {
-        val rects = shown.map { view ->
-            assertTrue("${view.resources.getResourceEntryName(view.id)} drawn", view.isShown && view.width > 0 && view.height > 0)
-            IntArray(2).also { view.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
-        }
-        for (i in rects.indices) for (j in i + 1 until rects.size) {
-            assertFalse("${rects[i]} and ${rects[j]} overlap", Rect.intersects(rects[i], rects[j]))
-        }
-    }
-
     /** On the web login screen, signs in as [user] and waits for the Home screen that follows. */
     fun webLogIn(webLogin: Activity, user: String): HomeActivity {
         playWebLogin(webLogin, user)

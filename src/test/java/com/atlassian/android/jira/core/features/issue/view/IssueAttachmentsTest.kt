@@ -109,7 +109,7 @@ class IssueAttachmentsTest {
         driver.waitFor("both files on the stand-in") { stored().keys.takeIf { it == setOf("notes.txt", "trace.log") } }
         tile(issue, "notes.txt")
         // The tile's thumbnail leaves its name free.
-        with(tile(issue, "trace.log")) { driver.assertApart(findViewById(R.id.attachment_thumbnail_iv), findViewById(R.id.attachment_name_tv)) }
+        with(tile(issue, "trace.log")) { assertApart(findViewById(R.id.attachment_thumbnail_iv), findViewById(R.id.attachment_name_tv)) }
     }
 
     @Test

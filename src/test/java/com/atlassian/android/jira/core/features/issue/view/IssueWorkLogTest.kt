@@ -6,6 +6,7 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.atlassian.android.jira.core.app.AppDriver
+import com.atlassian.android.jira.core.app.assertApart
 import com.atlassian.android.jira.core.app.JiraApp
 import com.atlassian.android.jira.core.features.issue.StandInRest
 import com.atlassian.android.jira.core.features.issue.common.field.worklog.presentation.view.WorklogItemView
@@ -94,7 +95,7 @@ class IssueWorkLogTest {
         driver.tapRow(issue, "Time tracking")
         // The row's avatar, time, start, comment and menu each have a place of their own.
         with(row(issue, "1h")) {
-            driver.assertApart(findViewById(R.id.avatar_iv), findViewById(R.id.time_spent_tv), findViewById(R.id.started_date_tv),
+            assertApart(findViewById(R.id.avatar_iv), findViewById(R.id.time_spent_tv), findViewById(R.id.started_date_tv),
                 findViewById(R.id.comment_tv), findViewById(R.id.more_iv))
         }
         rowAction(issue, "1h", "Delete")

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.widget.SearchView
 import com.atlassian.android.jira.core.app.AppDriver
+import com.atlassian.android.jira.core.app.assertApart
 import com.atlassian.android.jira.core.app.JiraApp
 import com.atlassian.android.jira.core.features.issue.StandInRest
 import com.atlassian.android.jira.core.features.issue.commentapprovals.ui.ApprovalCommentActivity
@@ -154,7 +155,7 @@ class ServiceDeskFieldsTest {
         }
         val query = driver.views(clearAll.rootView).filterIsInstance<SearchView.SearchAutoComplete>().single()
         assertEquals("Glo", query.text.toString())
-        driver.assertApart(query, clearAll, result)
+        assertApart(query, clearAll, result)
         assertTrue(screenY(query) < screenY(clearAll) && screenY(clearAll) < screenY(result))
         driver.clickInWindows("Globex")
         driver.clickInWindows("Save")
@@ -181,7 +182,7 @@ class ServiceDeskFieldsTest {
         val issue = open("HELP-2", "Mail is down")
         val title = driver.scrollTo(issue, "Time to resolution")
         val row = title.parent as View
-        driver.assertApart(row.findViewById(R.id.icon), title, driver.scrollTo(issue, "3:00"))
+        assertApart(row.findViewById(R.id.icon), title, driver.scrollTo(issue, "3:00"))
     }
 
     @Test

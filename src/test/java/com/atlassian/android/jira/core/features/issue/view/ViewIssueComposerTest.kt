@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.atlassian.android.jira.core.app.AppDriver
+import com.atlassian.android.jira.core.app.assertApart
 import com.atlassian.android.jira.core.app.JiraApp
 import com.atlassian.android.jira.core.features.issue.StandInRest
 import com.atlassian.jira.server.R
@@ -116,10 +117,10 @@ class ViewIssueComposerTest {
                 ?: null.also { driver.views(issue.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown }.forEach { it.scrollBy(0, it.height / 3) } }
         }
         val row = generateSequence(body) { it.parent as? View }.first { it.id == R.id.rootV }
-        driver.assertApart(row.findViewById(R.id.icon_iv), row.findViewById(R.id.name_tv), row.findViewById(R.id.date_tv), body)
+        assertApart(row.findViewById(R.id.icon_iv), row.findViewById(R.id.name_tv), row.findViewById(R.id.date_tv), body)
         row.performLongClick()
         driver.clickInPopup("Edit")
         driver.waitFor("the comment's editor") { row.findViewById<View>(R.id.saveBtn).takeIf { it.isShown } }
-        driver.assertApart(row.findViewById(R.id.activeContainerV), row.findViewById(R.id.cancelBtn), row.findViewById(R.id.saveBtn))
+        assertApart(row.findViewById(R.id.activeContainerV), row.findViewById(R.id.cancelBtn), row.findViewById(R.id.saveBtn))
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import com.atlassian.android.jira.core.app.AppDriver
+import com.atlassian.android.jira.core.app.assertApart
 import com.atlassian.android.jira.core.app.JiraApp
 import com.atlassian.jira.server.R
 import org.junit.After
@@ -63,7 +64,7 @@ class QueuesTest {
         // The picker's "Queues" heading sits above its rows.
         val row = driver.viewInWindows("Resolved")
         val heading = driver.views(row.rootView).first { it.isShown && (it as? TextView)?.text?.toString() == "Queues" }
-        driver.assertApart(heading, row)
+        assertApart(heading, row)
         assertTrue(screenY(heading) < screenY(row))
         driver.clickInWindows("Resolved")
         driver.viewWithText(home, "This queue is empty")
