@@ -43,7 +43,11 @@ class IssueWorkLogTest {
         pickers[0].value = 0
         pickers[1].value = hours
         pickers[2].value = minutes
-        driver.waitFor("the sheet's submit button") { driver.dialogViews().firstOrNull { it.id == R.id.submit_btn && it.isEnabled } }.performClick()
+        val submit = driver.waitFor("the sheet's submit button") { driver.dialogViews().firstOrNull { it.id == R.id.submit_btn && it.isEnabled } }
+        val form = driver.dialogViews()
+        assertApart(*pickers.toTypedArray(), form.first { it.id == R.id.date_tv }, form.first { it.id == R.id.time_tv }, submit)
+        assertEquals("Log work", (submit as TextView).text.toString())
+        submit.performClick()
         driver.idle()
     }
 
