@@ -19,6 +19,7 @@ import android.widget.TextView
 
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -27,7 +28,6 @@ import com.atlassian.android.common.app.utils.SystemUtils
 import com.atlassian.android.jira.core.common.internal.util.jira.AgileUtils
 import com.atlassian.jira.server.R
 import com.google.android.material.appbar.AppBarLayout
-import com.google.android.material.color.MaterialColors
 import com.google.android.material.snackbar.Snackbar
 import com.atlassian.android.jira.core.common.internal.util.android.onDismiss as onSnackbarDismiss
 
@@ -274,15 +274,21 @@ fun makeSnackbar(view: View, @StringRes resId: Int, duration: Int): Snackbar {
 
     return Snackbar.make(view, text, duration).apply {
         val textView: TextView = this.view.findViewById(R.id.snackbar_text)
-        // The snackbar is filled with the theme's on-surface colour, so its text takes the surface's.
-        textView.setTextColor(MaterialColors.getColor(this.view, R.attr.colorSurface))
+        textView.setTextColor(
+            ResourcesCompat.getColor(
+                view.resources,
+                R.color.text_alt,
+                null
+            )
+        )
     }
 }
 
 fun makeSnackbar(view: View, message: String, duration: Int): Snackbar {
     return Snackbar.make(view, message, duration).apply {
         val textView: TextView = this.view.findViewById(R.id.snackbar_text)
-        textView.setTextColor(MaterialColors.getColor(this.view, R.attr.colorSurface))
+        val textColorBackground = ResourcesCompat.getColor(view.resources, R.color.text_alt, null)
+        textView.setTextColor(textColorBackground)
         // Unlike the resource-id overload, this one allows up to 10 lines of text.
         textView.maxLines = SNACKBAR_MAX_LINES
     }
