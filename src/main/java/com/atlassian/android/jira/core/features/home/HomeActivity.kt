@@ -399,6 +399,9 @@ class HomeActivity :
 
     override fun onTabSelected(position: Int) {
         binding.homeVp.setCurrentItem(position, false)
+        // Only the shown tab adds to the menu: the pager hides the menus of the other pages only
+        // when its shown page changes, so a page made after that added its actions to this bar.
+        repeat(tabAdapter.getItemCount()) { index -> asFragmentAt(index) { it.setMenuVisibility(index == position) } }
 
         asFragmentAt(position) { fragment ->
             applyToolbarFromFragment(fragment)

@@ -1,11 +1,19 @@
 package com.atlassian.android.jira.core.features.board.view.presentation
 
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Rect
 import android.graphics.RectF
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.graphics.ColorUtils
 import com.atlassian.android.jira.core.app.AppDriver
 import com.atlassian.android.jira.core.app.JiraApp
 import com.atlassian.android.jira.core.features.board.view.presentation.column.BoardColumnView
@@ -64,6 +72,12 @@ class BoardTest {
         val epic = driver.viewWithText(home, "MOBILE RELEASE")
         val card = generateSequence(epic.parent as View) { it.parent as? View }.first { it is BoardIssueView }
         assertEquals("DEMO-2", card.findViewById<TextView>(R.id.key_tv).text.toString())
+        // The label is an outline in the epic's colour, as its text is: no fill is drawn under the name.
+        val fills = mutableListOf<Int>()
+        epic.background.apply { setBounds(0, 0, epic.width, epic.height) }.draw(object : Canvas() {
+            override fun drawRoundRect(rect: RectF, rx: Float, ry: Float, paint: Paint) { if (paint.style == Paint.Style.FILL) fills += paint.alpha }
+        })
+        assertTrue(fills.all { it == 0 } && Color.alpha((epic as TextView).currentTextColor) == 255)
     }
 
     @Test
@@ -104,7 +118,13 @@ class BoardTest {
         driver.clickInWindows("OPS Bugs")
         driver.waitFor("the bugs board") { columns(home).takeIf { it.keys == setOf("Reported", "Fixing", "Fixed") } }
         assertEquals(listOf("OPS-2"), columns(home)["Fixed"])
-        driver.viewWithText(home, "OPS Bugs")
+        // The board's name is the toolbar's title, drawn whole and standing out on the bar.
+        val title = driver.viewWithText(home, "OPS Bugs") as TextView
+        val bar = title.parent as Toolbar
+        val shown = Rect().also { title.getGlobalVisibleRect(it) }
+        assertEquals(R.id.titleTb, bar.id)
+        assertTrue(title.width > 0 && shown.width() == title.width)
+        assertTrue(ColorUtils.calculateContrast(title.currentTextColor, (bar.background as ColorDrawable).color) >= 4.5)
     }
 
     @Test
@@ -136,6 +156,12 @@ class BoardTest {
     @Test
     fun createActionOpensACreateScreenForTheBoardsProject() {
         val home = openBoard("Operations", "Backlog")
+        // The bar holds the board's own actions, each (the up button's too) with a placeholder of its own.
+        val bar = home.findViewById<Toolbar>(R.id.titleTb)
+        val actions = (0 until bar.menu.size()).map { bar.menu.getItem(it) }.filter { it.isVisible }
+        assertEquals(listOf(R.id.filter_action, R.id.create_issue), actions.map { it.itemId })
+        val looks = (listOf(bar.navigationIcon) + actions.map { it.icon }).map { (it as GradientDrawable).run { shape to color?.defaultColor } }
+        assertEquals(looks.distinct(), looks)
         driver.clickId(home, R.id.create_issue)
         val create = driver.follow(home)
         assertEquals(CreateIssueActivity::class.java, create.javaClass)
