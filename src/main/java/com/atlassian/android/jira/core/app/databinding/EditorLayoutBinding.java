@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
-import android.widget.LinearLayout;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.UiThread;
@@ -35,7 +34,7 @@ public final class EditorLayoutBinding implements ViewBinding {
   public final CheckableImageView actionAction;
 
   @NotNull
-  public final LinearLayout actionButtonsContainer;
+  public final ConstraintLayout actionButtonsContainer;
 
   @NotNull
   public final CheckableImageView actionDecision;
@@ -88,7 +87,7 @@ public final class EditorLayoutBinding implements ViewBinding {
    * CheckableImageView type, so a swap would still compile.
    */
   private EditorLayoutBinding(@NotNull ConstraintLayout rootView,
-      @NotNull CheckableImageView actionAction, @NotNull LinearLayout actionButtonsContainer,
+      @NotNull CheckableImageView actionAction, @NotNull ConstraintLayout actionButtonsContainer,
       @NotNull CheckableImageView actionDecision, @NotNull CheckableImageView actionInsert,
       @NotNull CheckableImageView actionInsertEmoji,
       @NotNull CheckableImageView actionInsertMention, @NotNull ImageButton actionSubmit,
@@ -158,7 +157,7 @@ public final class EditorLayoutBinding implements ViewBinding {
       }
 
       id = R.id.actionButtonsContainer;
-      LinearLayout actionButtonsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout actionButtonsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionButtonsContainer == null) {
         break missingId;
       }

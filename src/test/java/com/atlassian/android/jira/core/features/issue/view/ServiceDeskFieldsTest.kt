@@ -114,6 +114,9 @@ class ServiceDeskFieldsTest {
             .setText("The mail server is back already.")
         driver.idle()
         assertTrue(send.isEnabled)
+        // The comment screen hides the composer's Insert button, and so its word.
+        val words = driver.views(screen.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.associate { it.text.toString() to it.width }
+        assertTrue(words.toString(), words.getValue("Text styles") > 0 && words.getValue("Insert") == 0)
         driver.clickId(screen, R.id.approval_action_id)
         driver.waitFor("HELP-2's approval declined") { approval("HELP-2")["finalDecision"].asString.takeIf { it == "declined" } }
         val comment = driver.waitFor("the decline's comment on HELP-2") { comments("HELP-2").lastOrNull() }

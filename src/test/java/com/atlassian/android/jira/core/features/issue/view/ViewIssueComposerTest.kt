@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 /**
  * The issue screen's comment composer, signed in as alice against the stand-in: an emoji picked
  * from its picker and an action item's text both reach the posted comment; its text style
- * buttons can be told apart; a comment's row shows its author, date and body apart, and its
+ * buttons and the bar's buttons can be told apart; a comment's row shows its author, date and body apart, and its
  * editor leaves Cancel and Save free.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -93,7 +93,7 @@ class ViewIssueComposerTest {
     }
 
     @Test
-    fun textStyleButtonsEachShowTheirOwnPlaceholderAndWord() {
+    fun composerButtonsEachShowTheirOwnPlaceholderAndWord() {
         val issue = openDemo2()
         issue.findViewById<EditText>(R.id.editor_view).performClick()
         issue.findViewById<View>(R.id.actionTextStyles).performClick()
@@ -106,6 +106,18 @@ class ViewIssueComposerTest {
         // A style that is on shows it.
         buttons[0].performClick()
         assertTrue(buttons[0].background.current != null && buttons[1].background.current == null)
+
+        // The bar below the text, shown once there is text: six placeholders that differ, each with its word under it.
+        issue.findViewById<EditText>(R.id.editor_view).setText("Hi")
+        val bar = listOf(R.id.actionInsert, R.id.actionTextStyles, R.id.actionInsertMention, R.id.actionInsertEmoji, R.id.actionAction, R.id.actionDecision)
+            .map { id -> driver.waitFor("the composer's bar") { issue.findViewById<ImageView>(id).takeIf { it.isShown && it.width > 0 } } }
+        assertEquals(6, bar.map { (it.drawable.current as GradientDrawable).color!!.defaultColor }.distinct().size)
+        // Text styles, open, shows it.
+        assertTrue(bar[1].background.current != null && bar[0].background.current == null)
+        listOf("Insert", "Text styles", "Mention", "Emoji", "Action", "Decision").zip(bar).forEach { (word, button) ->
+            val label = driver.views(button.parent as View).first { it is TextView && it.text.toString() == word }
+            assertTrue(word, label.isShown && label.width > 0 && label.top >= button.bottom && label.left >= button.left && label.right <= button.right)
+        }
     }
 
     @Test
