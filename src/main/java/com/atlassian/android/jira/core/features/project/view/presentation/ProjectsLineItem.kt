@@ -22,8 +22,8 @@ sealed class ProjectsLineItem {
 }
 
 /**
- * The header is placed after the projects. For example, two projects give [project, project,
- * RecentHeaderItem].
+ * The header heads the projects. For example, two projects give [RecentHeaderItem, project,
+ * project].
  */
-fun List<ProjectInfo>.asRecentLineItems(): List<ProjectsLineItem> = this.map { ProjectsLineItem.ContentItem(it) } + listOf(ProjectsLineItem.HeaderItem.RecentHeaderItem)
-fun ProjectsAndUserCentricBoards.asRecentLineItems(): List<ProjectsLineItem> = this.projects.map { ProjectsLineItem.ContentItem(it) } + listOf(ProjectsLineItem.HeaderItem.RecentHeaderItem)
+fun List<ProjectInfo>.asRecentLineItems(): List<ProjectsLineItem> = listOf(ProjectsLineItem.HeaderItem.RecentHeaderItem) + this.map { ProjectsLineItem.ContentItem(it) }
+fun ProjectsAndUserCentricBoards.asRecentLineItems(): List<ProjectsLineItem> = listOf(ProjectsLineItem.HeaderItem.RecentHeaderItem) + this.projects.map { ProjectsLineItem.ContentItem(it) }

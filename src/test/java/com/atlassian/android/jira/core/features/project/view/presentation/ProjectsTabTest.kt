@@ -6,6 +6,7 @@ import com.atlassian.android.jira.core.app.JiraApp
 import com.atlassian.android.jira.core.features.home.HomeActivity
 import com.atlassian.jira.server.R
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,6 +36,9 @@ class ProjectsTabTest {
     fun listsTheProjectsAndSearchNarrowsThem() {
         val home = driver.signIn("alice")
         driver.waitFor("every project") { shown(home).takeIf { it.sorted() == all } }
+        // The heading stands above the projects it heads.
+        fun top(text: String) = IntArray(2).also { driver.viewWithText(home, text).getLocationOnScreen(it) }[1]
+        assertTrue(all.all { top(it) > top("Recent projects") })
         search(home, "Ops")
         driver.waitFor("only Operations") { shown(home).takeIf { it == listOf("Operations") } }
         home.findViewById<EditText>(R.id.search_et).setText("help")
