@@ -2,10 +2,14 @@ package com.atlassian.android.jira.core.features.issue.create
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.core.content.FileProvider
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.atlassian.android.jira.core.app.AppDriver
 import com.atlassian.android.jira.core.app.JiraApp
@@ -15,6 +19,7 @@ import java.io.File
 import java.net.URLEncoder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -97,6 +102,10 @@ class CreateIssueTest {
         val create = driver.follow(home)
         driver.idleFor(3000)
         driver.viewWithText(create, "Demo Software")
+        // Create stands out on the toolbar's fill.
+        val action = driver.viewWithId(create, R.id.submit) as TextView
+        val bar = create.findViewById<Toolbar>(R.id.titleTb)
+        assertTrue(ColorUtils.calculateContrast(action.currentTextColor, (bar.background as ColorDrawable).color) >= 4.5)
         driver.tapRow(create, "Epic")
         driver.clickInDialog("Task")
         driver.viewWithText(create, "Task")

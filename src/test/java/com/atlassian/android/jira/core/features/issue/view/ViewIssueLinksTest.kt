@@ -1,11 +1,13 @@
 package com.atlassian.android.jira.core.features.issue.view
 
 import android.app.Activity
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.Spinner
 import androidx.appcompat.widget.Toolbar
+import androidx.core.graphics.ColorUtils
 import com.atlassian.android.jira.core.app.AppDriver
 import com.atlassian.android.jira.core.app.JiraApp
 import com.atlassian.android.jira.core.app.assertApart
@@ -49,6 +51,12 @@ class ViewIssueLinksTest {
         driver.windows().flatMap { driver.views(it) }.firstOrNull { it.isShown && it.id == id }
     }
 
+    /** Fails unless [text] contrasts with the fill of the toolbar it lies on. */
+    private fun assertStandsOutOnToolbar(text: TextView) {
+        val bar = generateSequence(text.parent) { it.parent }.filterIsInstance<Toolbar>().first()
+        assertTrue(ColorUtils.calculateContrast(text.currentTextColor, (bar.background as ColorDrawable).color) >= 4.5)
+    }
+
     /** The issue's links as the stand-in holds them. */
     private fun links(key: String) = rest.fields(key)["issuelinks"].asJsonArray.map { it.asJsonObject }
 
@@ -72,9 +80,12 @@ class ViewIssueLinksTest {
         query.setText(otherKey)
         driver.idleFor(1000)
         assertApart(query, inWindows(R.id.actionClearQuery))
+        assertStandsOutOnToolbar(query)
         driver.clickInWindows(otherSummary)
         driver.viewInWindows(otherKey)
         assertApart(inWindows(R.id.toolbarTitle), inWindows(R.id.actionDone))
+        assertStandsOutOnToolbar(inWindows(R.id.toolbarTitle) as TextView)
+        assertStandsOutOnToolbar(inWindows(R.id.actionDone) as TextView)
         // The picked issue's row: key, summary and its remove action.
         val remove = inWindows(R.id.deleteAction)
         val picked = remove.parent as View
