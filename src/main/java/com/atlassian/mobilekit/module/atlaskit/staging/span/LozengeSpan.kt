@@ -87,7 +87,7 @@ abstract class LozengeSpan(context: Context, config: LozengeConfig) : Replacemen
                 maxWidthProvider() - x - (lozengeRadius * 2 * effectiveRadiusFactor),
                 it
             ).toString()
-        } ?: text.toString()
+        } ?: text.substring(start, end)
 
         bgRect.apply {
             set(

@@ -40,16 +40,18 @@ class ViewIssueMentionsTest {
         val id = rest.call("POST", "rest/api/2/issue/DEMO-3/comment", """{"body": "[~bob] can you look?"}""").second.asJsonObject["id"].asString
         val issue = driver.openIssue("DEMO-3", "Crash when the board is empty")
         val comment = driver.scrollTo(issue, "@Bob Builder can you look?") as TextView
-        // The mention's lozenge is drawn in a colour of its own, its name in one that stands out on it.
+        // The mention's lozenge is drawn in a colour of its own, its name (and only its name) in one that stands out on it.
         val text = comment.text as Spanned
         val mention = text.getSpans(0, text.length, LozengeSpan::class.java).single()
         val drawn = mutableListOf<Int>()
+        val words = mutableListOf<String>()
         mention.draw(object : Canvas() {
             override fun drawRoundRect(rect: RectF, rx: Float, ry: Float, paint: Paint) { drawn += paint.color }
-            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { drawn += paint.color }
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { drawn += paint.color; words += text }
         }, text, text.getSpanStart(mention), text.getSpanEnd(mention), 0f, 0, 30, 40, TextPaint(comment.paint))
         assertEquals(255, Color.alpha(drawn.first()))
         assertTrue(ColorUtils.calculateContrast(drawn.last(), drawn.first()) >= 4.5)
+        assertEquals(listOf("@Bob Builder"), words)
         // The comment's author line (the last "Alice Admin" on the screen; the first is the assignee).
         var author: View? = driver.views(issue.window.decorView).last { it.isShown && (it as? TextView)?.text?.toString() == "Alice Admin" }
         while (author != null && !author.hasOnClickListeners()) author = author.parent as? View
