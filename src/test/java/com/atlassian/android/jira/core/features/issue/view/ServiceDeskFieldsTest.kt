@@ -68,6 +68,14 @@ class ServiceDeskFieldsTest {
     }
 
     @Test
+    fun approveAndDeclineShowOnlyToAnApprover() {
+        // bob is no approver of HELP-1: the approval's plate, and the buttons on it, stay hidden.
+        val issue = driver.openIssue("HELP-1", "My laptop does not start", "bob")
+        driver.viewWithText(issue, "1 approval needed")
+        assertFalse(driver.texts(issue).toString(), driver.views(issue.window.decorView).any { it.isShown && (it.id == R.id.approveBtn || it.id == R.id.declineBtn) })
+    }
+
+    @Test
     fun anApprovalAnsweredMeanwhileShowsTheFailure() {
         val issue = open("HELP-1", "My laptop does not start")
         driver.viewWithText(issue, "Approve")
