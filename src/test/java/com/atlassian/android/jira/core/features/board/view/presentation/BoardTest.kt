@@ -109,6 +109,10 @@ class BoardTest {
     fun filterBarTogglesTheTeamAndSprintFilters() {
         val home = openBoard("Demo Software", "To Do")
         driver.clickId(home, R.id.filter_action)
+        // The bar's own fill (the app bar's purple is behind it) sets the members' names apart.
+        val name = driver.viewWithText(home, "Bob") as TextView
+        val bar = home.findViewById<View>(R.id.boardQuickFilterPickerV)
+        assertTrue(ColorUtils.calculateContrast(name.currentTextColor, (bar.background as ColorDrawable).color) >= 4.5)
         driver.click(home, "Bob")
         driver.waitFor("only Bob's cards") { cards(home).takeIf { it == listOf("DEMO-2", "DEMO-5") } }
         driver.click(home, "Bob")
