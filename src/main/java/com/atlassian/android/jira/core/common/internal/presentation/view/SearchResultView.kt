@@ -1,6 +1,7 @@
 package com.atlassian.android.jira.core.common.internal.presentation.view
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -20,9 +21,8 @@ abstract class SearchResultView<T, B : ViewBinding>(
     internal var normalRes = 0
 
     init {
-        // The ripple goes in the foreground, so it draws over the background color set below.
+        // The ripple goes in the foreground, so it draws over the background color set in bind.
         foreground = ContextCompat.getDrawable(context, SystemUtils.getAttribute(context, R.attr.selectableItemBackground))
-        setBackgroundColor(ContextCompat.getColor(context, R.color.bottom_sheet_picker_selected_background))
     }
 
     open fun onBind(item: T, isSelected: Boolean) {}
@@ -30,6 +30,8 @@ abstract class SearchResultView<T, B : ViewBinding>(
     fun bind(item: T, isSelected: Boolean) {
         // Selection is applied before onBind, so subclasses read the updated state.
         this.isSelected = isSelected
+        // Only the selected row takes the selected colour.
+        setBackgroundColor(if (isSelected) ContextCompat.getColor(context, R.color.bottom_sheet_picker_selected_background) else Color.TRANSPARENT)
         onBind(item, isSelected)
     }
 }

@@ -25,6 +25,7 @@ import com.atlassian.jira.server.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -143,7 +144,9 @@ class BoardTest {
     fun boardSwitcherLoadsTheProjectsOtherBoard() {
         val home = openBoard("Operations", "Backlog")
         driver.clickId(home, R.id.titleTb)
-        driver.viewInWindows("OPS Kanban")
+        // Only the shown board's row is drawn in the selected colour.
+        val fill = { name: String -> ((driver.viewInWindows(name).parent as View).background as ColorDrawable).color }
+        assertNotEquals(fill("OPS Kanban"), fill("OPS Bugs"))
         driver.clickInWindows("OPS Bugs")
         driver.waitFor("the bugs board") { columns(home).takeIf { it.keys == setOf("Reported", "Fixing", "Fixed") } }
         assertEquals(listOf("OPS-2"), columns(home)["Fixed"])
