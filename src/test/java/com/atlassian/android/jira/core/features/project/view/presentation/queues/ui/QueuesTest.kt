@@ -5,6 +5,9 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.graphics.ColorUtils
+import androidx.core.view.children
 import com.atlassian.android.jira.core.app.AppDriver
 import com.atlassian.android.jira.core.app.assertApart
 import com.atlassian.android.jira.core.app.JiraApp
@@ -53,6 +56,16 @@ class QueuesTest {
         for ((x, y) in listOf(left to top, right to top, left to bottom, right to bottom)) {
             assertNotEquals("the tip's body at ($x, $y)", 0, Color.alpha(drawn.getPixel(x, y)))
         }
+        // The picker's arrow sits beside the queue's name, clear of Create, and stands out on the bar.
+        val bar = home.findViewById<Toolbar>(R.id.titleTB)
+        val arrow = home.findViewById<View>(R.id.arrowIV)
+        assertApart(arrow, driver.viewWithId(home, R.id.create_issue))
+        assertTrue(bar.children.first { it is TextView }.right <= arrow.left)
+        val root = home.window.decorView
+        val screen = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val at = IntArray(2).also { arrow.getLocationInWindow(it) }
+        val x = at[0] + arrow.width / 2
+        assertTrue(ColorUtils.calculateContrast(screen.getPixel(x, at[1] + arrow.height / 2), screen.getPixel(x, screenY(bar) + 2)) >= 3.0)
     }
 
     @Test
