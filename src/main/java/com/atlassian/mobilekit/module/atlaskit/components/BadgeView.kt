@@ -123,6 +123,8 @@ class BadgeView : AppCompatTextView {
             val showDot = it.getBoolean(3, false)
             if (showDot) value = null
         }
+        // The setter skips a value equal to the field's initial 0, so the first value's text is set here.
+        updateTextViewWithNewValue()
     }
 
     override fun onDraw(canvas: Canvas?) {

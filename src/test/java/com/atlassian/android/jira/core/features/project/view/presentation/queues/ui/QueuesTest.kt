@@ -12,7 +12,9 @@ import com.atlassian.android.jira.core.app.AppDriver
 import com.atlassian.android.jira.core.app.assertApart
 import com.atlassian.android.jira.core.app.JiraApp
 import com.atlassian.jira.server.R
+import com.atlassian.mobilekit.module.atlaskit.components.BadgeView
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -79,6 +81,10 @@ class QueuesTest {
         val heading = driver.views(row.rootView).first { it.isShown && (it as? TextView)?.text?.toString() == "Queues" }
         assertApart(heading, row)
         assertTrue(screenY(heading) < screenY(row))
+        // An empty queue's count reads 0 (the badge's first value was never written).
+        val count = driver.views(row.parent as View).filterIsInstance<BadgeView>().single()
+        assertApart(count, row)
+        assertEquals("0", count.text.toString())
         driver.clickInWindows("Resolved")
         driver.viewWithText(home, "This queue is empty")
         assertFalse("Mail is down" in driver.texts(home))
