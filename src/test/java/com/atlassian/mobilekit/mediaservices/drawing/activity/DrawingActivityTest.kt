@@ -1,8 +1,11 @@
 package com.atlassian.mobilekit.mediaservices.drawing.activity
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -57,5 +60,36 @@ class DrawingActivityTest {
         // The stroke in the pen's black on the white page, and only where it was drawn.
         assertEquals(Color.BLACK, png.getPixel(png.width / 2, y.toInt()))
         assertEquals(Color.WHITE, png.getPixel(png.width / 2, y.toInt() / 2))
+    }
+
+    @Test
+    fun eachToolShowsItsOwnPlaceholderAndTheChosenOneStandsOut() {
+        val drawing = Robolectric.buildActivity(DrawingActivity::class.java).setup().visible().get()
+        fun drawn(): Bitmap = drawing.window.decorView.let { root ->
+            Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        }
+        fun centre(screen: Bitmap, id: Int) = drawing.findViewById<View>(id).let { view ->
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            screen.getPixel(at[0] + view.width / 2, at[1] + view.height / 2)
+        }
+        val controls = listOf(R.id.imageCloseDrawing, R.id.undo, R.id.redo, R.id.penButton, R.id.eraserButton, R.id.colorButton)
+        val before = drawn()
+        assertEquals(controls.size, controls.map { centre(before, it) }.distinct().size)
+        // The pen is chosen at the start; choosing the eraser redraws both.
+        drawing.findViewById<View>(R.id.eraserButton).performClick()
+        val after = drawn()
+        assertTrue(centre(before, R.id.penButton) != centre(after, R.id.penButton) && centre(before, R.id.eraserButton) != centre(after, R.id.eraserButton))
+
+        // The pen's five brush sizes draw five sizes of square, the thinnest stroke's the smallest.
+        drawing.findViewById<View>(R.id.penButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val brushes = drawn()
+        val widths = listOf(R.id.brushSize1Button, R.id.brushSize2Button, R.id.brushSize3Button, R.id.brushSize4Button, R.id.brushSize5Button).map { id ->
+            val view = drawing.findViewById<View>(id)
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            val square = centre(brushes, id)
+            (at[0] until at[0] + view.width).count { brushes.getPixel(it, at[1] + view.height / 2) == square }
+        }
+        assertEquals(widths.sorted().distinct(), widths)
     }
 }
