@@ -25,6 +25,7 @@ import com.atlassian.jira.server.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -109,6 +110,10 @@ class BoardTest {
     fun filterBarTogglesTheTeamAndSprintFilters() {
         val home = openBoard("Demo Software", "To Do")
         driver.clickId(home, R.id.filter_action)
+        // The bar's own fill (the app bar's purple is behind it) sets the members' names apart.
+        val name = driver.viewWithText(home, "Bob") as TextView
+        val bar = home.findViewById<View>(R.id.boardQuickFilterPickerV)
+        assertTrue(ColorUtils.calculateContrast(name.currentTextColor, (bar.background as ColorDrawable).color) >= 4.5)
         driver.click(home, "Bob")
         driver.waitFor("only Bob's cards") { cards(home).takeIf { it == listOf("DEMO-2", "DEMO-5") } }
         driver.click(home, "Bob")
@@ -139,7 +144,9 @@ class BoardTest {
     fun boardSwitcherLoadsTheProjectsOtherBoard() {
         val home = openBoard("Operations", "Backlog")
         driver.clickId(home, R.id.titleTb)
-        driver.viewInWindows("OPS Kanban")
+        // Only the shown board's row is drawn in the selected colour.
+        val fill = { name: String -> ((driver.viewInWindows(name).parent as View).background as ColorDrawable).color }
+        assertNotEquals(fill("OPS Kanban"), fill("OPS Bugs"))
         driver.clickInWindows("OPS Bugs")
         driver.waitFor("the bugs board") { columns(home).takeIf { it.keys == setOf("Reported", "Fixing", "Fixed") } }
         assertEquals(listOf("OPS-2"), columns(home)["Fixed"])
