@@ -1,11 +1,18 @@
 package com.atlassian.android.jira.core.features.notification.v3.presentation
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.ColorDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.webkit.CookieManager
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.atlassian.android.jira.core.app.AppDriver
 import com.atlassian.android.jira.core.app.JiraApp
@@ -17,10 +24,12 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The Notifications tab lists alice's notifications grouped by issue; a row opens its issue, a
@@ -77,6 +86,7 @@ class NotificationsTabTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun feedGroupsByIssueAndATapOpensTheIssueReadOnTheServer() {
         bobComments("DEMO-2", "DEMO-2", "DEMO-3")
         val home = notificationsTab()
@@ -87,6 +97,16 @@ class NotificationsTabTest {
         driver.viewWithText(home, "1 more update")
         // The day's heading and its "Clear all" share a row.
         assertApart(driver.viewWithId(home, R.id.headerTitle), driver.viewWithId(home, R.id.headerAction))
+        // The bar's title and its overflow stand out on its fill.
+        val bar = driver.views(home.window.decorView).filterIsInstance<Toolbar>().single { it.title == "Notifications" }
+        val fill = (bar.background as ColorDrawable).color
+        val title = driver.views(bar).filterIsInstance<TextView>().single()
+        assertTrue(ColorUtils.calculateContrast(title.currentTextColor, fill) >= 4.5)
+        val more = driver.waitFor("the bar's overflow") { driver.views(bar).firstOrNull { it is ImageView && it.parent is ActionMenuView && it.width > 0 } }
+        val drawn = Bitmap.createBitmap(bar.width, bar.height, Bitmap.Config.ARGB_8888).also { bar.draw(Canvas(it)) }
+        val at = IntArray(2).also { more.getLocationInWindow(it) }.zip(IntArray(2).also { bar.getLocationInWindow(it) }) { a, b -> a - b }
+        val pixels = (0 until more.width).flatMap { x -> (0 until more.height).map { y -> drawn.getPixel(at[0] + x, at[1] + y) } }
+        assertTrue(pixels.any { ColorUtils.calculateContrast(it, fill) >= 3.0 })
 
         driver.click(home, "Bob Builder commented on DEMO-3")
         val issue = driver.follow(home)
