@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Creating an issue from Home, signed in as alice; the new issue is read back from the stand-in.
@@ -71,6 +72,24 @@ class CreateIssueTest {
         return rest.get("rest/api/2/search?jql=" + URLEncoder.encode("project = DEMO", "UTF-8"))
             .asJsonObject["issues"].asJsonArray.map { it.asJsonObject }
             .single { it["fields"].asJsonObject["summary"].asString == summary }["key"].asString
+    }
+
+    /**
+     * Taps the project [from], types [query] in its editor and picks [name] from the suggestions,
+     * whose texts are each drawn on one line.
+     */
+    private fun pickProject(create: Activity, from: String, query: String, name: String) {
+        driver.tapRow(create, from)
+        create.findViewById<EditText>(R.id.project_et).setText(query)
+        val texts = driver.waitFor("$name suggested") {
+            shadowOf(driver.app).latestPopupWindow?.takeIf { it.isShowing }?.contentView?.let { content ->
+                driver.views(content).filterIsInstance<TextView>().filter { it.isShown && it.width > 0 }
+                    .takeIf { shown -> shown.any { it.text.toString() == name } }
+            }
+        }
+        assertEquals(texts.map { it.text.toString() to 1 }, texts.map { it.text.toString() to it.lineCount })
+        driver.clickInPopup(name)
+        driver.viewWithText(create, name)
     }
 
     /** A file in the app's files, as a document picker would hand it: a content Uri of the app's FileProvider. */
@@ -147,5 +166,14 @@ class CreateIssueTest {
         val key = submit(create, "No attachment")
         driver.idleFor(1000)
         assertEquals(emptyList<String>(), attachments(key))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun anotherProjectIsPickedFromTheProjectEditor() {
+        val create = openCreate()
+        pickProject(create, "Demo Software", "Help", "Help Desk")
+        // The suggestions take the field's width, not that of the project's name shown before.
+        pickProject(create, "Help Desk", "Oper", "Operations")
     }
 }
