@@ -28,7 +28,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The issue screen's comment composer, signed in as alice against the stand-in: an emoji picked
- * from its picker and an action item's text both reach the posted comment; its text style
+ * from its picker (whose close, category and backspace buttons can be told apart) and an action
+ * item's text both reach the posted comment; its text style
  * buttons and the bar's buttons can be told apart; a comment's row shows its author, date and body apart, and its
  * editor leaves Cancel and Save free.
  */
@@ -69,6 +70,12 @@ class ViewIssueComposerTest {
             driver.views(issue.window.decorView).filterIsInstance<RecyclerView>()
                 .firstOrNull { it.isShown && it.adapter is EmojiPageAdapter && it.childCount > 0 }
         }
+        // Below the emojis: close, the categories (the shown one on a light square) and backspace, each its own placeholder.
+        val tabs = issue.findViewById<RecyclerView>(R.id.categories).let { bar -> (0 until bar.childCount).map { bar.getChildAt(it) } }
+        val icons = listOf(issue.findViewById<ImageView>(R.id.hide_keyboard), issue.findViewById(R.id.backspace)) + tabs.map { it.findViewById(R.id.icon) }
+        val colours = icons.map { (it.drawable.current as GradientDrawable).color!!.defaultColor }
+        assertEquals(colours.distinct(), colours)
+        assertEquals(listOf(true) + List(tabs.size - 1) { false }, tabs.map { it.background.current != null })
         val item = page.getChildAt(0)
         val picked = (page.getChildViewHolder(item) as EmojiPageAdapter.Holder).displayEmoji
         item.performClick()
