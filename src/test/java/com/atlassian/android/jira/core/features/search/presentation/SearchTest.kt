@@ -1,12 +1,16 @@
 package com.atlassian.android.jira.core.features.search.presentation
 
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
 import com.atlassian.android.jira.core.app.AppDriver
 import com.atlassian.android.jira.core.app.JiraApp
+import com.atlassian.android.jira.core.app.assertApart
 import com.atlassian.jira.server.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,6 +49,11 @@ class SearchTest {
         val screen = openSearch()
         search(screen, "release")
         driver.waitFor("the release issues") { keys(screen).takeIf { it.sorted() == listOf("DEMO-1", "DEMO-4") } }
+        // The bar shows the up button, the field and its clear button in that order, each button with its art.
+        val bar = listOf(R.id.search_up_iv, R.id.search_et, R.id.search_clear_iv).map { screen.findViewById<View>(it) }
+        assertApart(*bar.toTypedArray())
+        assertEquals(bar, bar.sortedBy { IntArray(2).also { at -> it.getLocationOnScreen(at) }[0] })
+        assertEquals(listOf(true, true), listOf(bar[0], bar[2]).map { (it as ImageButton).drawable != null })
     }
 
     @Test

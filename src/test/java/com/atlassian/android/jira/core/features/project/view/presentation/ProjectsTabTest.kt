@@ -1,8 +1,11 @@
 package com.atlassian.android.jira.core.features.project.view.presentation
 
+import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
 import com.atlassian.android.jira.core.app.AppDriver
 import com.atlassian.android.jira.core.app.JiraApp
+import com.atlassian.android.jira.core.app.assertApart
 import com.atlassian.android.jira.core.features.home.HomeActivity
 import com.atlassian.jira.server.R
 import org.junit.After
@@ -41,6 +44,11 @@ class ProjectsTabTest {
         assertTrue(all.all { top(it) > top("Recent projects") })
         search(home, "Ops")
         driver.waitFor("only Operations") { shown(home).takeIf { it == listOf("Operations") } }
+        // The search bar's up button shows its art before the field.
+        val up = home.findViewById<ImageButton>(R.id.search_up_iv)
+        val field = home.findViewById<View>(R.id.search_et)
+        assertApart(up, field)
+        assertTrue(up.drawable != null && IntArray(2).also { up.getLocationOnScreen(it) }[0] < IntArray(2).also { field.getLocationOnScreen(it) }[0])
         home.findViewById<EditText>(R.id.search_et).setText("help")
         driver.waitFor("only Help Desk") { shown(home).takeIf { it == listOf("Help Desk") } }
     }
