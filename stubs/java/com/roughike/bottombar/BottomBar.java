@@ -21,7 +21,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 public class BottomBar extends LinearLayout {
@@ -40,19 +39,26 @@ public class BottomBar extends LinearLayout {
         setOrientation(HORIZONTAL);
     }
 
-    /** Adds a bar at the bottom of the given layout; the saved state restores its selected tab. */
+    /**
+     * Puts the given layout in a column above a new bar, as the library does (so what the layout
+     * shows at its bottom, such as a snackbar, stays above the tabs); the saved state restores its
+     * selected tab.
+     */
     public static BottomBar attach(View view, Bundle savedInstanceState) {
         BottomBar bottomBar = new BottomBar(view.getContext());
         int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, HEIGHT_DP,
                 view.getResources().getDisplayMetrics());
-        if (view instanceof CoordinatorLayout) {
-            CoordinatorLayout.LayoutParams params =
-                    new CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
-            params.gravity = Gravity.BOTTOM;
-            ((ViewGroup) view).addView(bottomBar, params);
-        } else {
-            ((ViewGroup) view).addView(bottomBar, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
+        LinearLayout column = new LinearLayout(view.getContext());
+        column.setOrientation(VERTICAL);
+        ViewGroup parent = (ViewGroup) view.getParent();
+        if (parent != null) {
+            int index = parent.indexOfChild(view);
+            ViewGroup.LayoutParams params = view.getLayoutParams();
+            parent.removeView(view);
+            parent.addView(column, index, params);
         }
+        column.addView(view, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        column.addView(bottomBar, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         if (savedInstanceState != null) {
             bottomBar.currentTabPosition = savedInstanceState.getInt(STATE_CURRENT_SELECTED_TAB, 0);
         }
