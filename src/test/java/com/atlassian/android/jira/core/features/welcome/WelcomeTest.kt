@@ -1,6 +1,10 @@
 package com.atlassian.android.jira.core.features.welcome
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.graphics.ColorUtils
 import com.atlassian.android.jira.core.app.AppDriver
 import com.atlassian.android.jira.core.app.JiraApp
 import com.atlassian.android.jira.core.app.assertApart
@@ -15,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** A fresh install shows the welcome pages over Home once; they turn by themselves, Get started leads Home. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,6 +32,7 @@ class WelcomeTest {
     fun tearDown() = driver.stop()
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun firstRunShowsTheTurningPagesOnceAndGetStartedLeadsHome() {
         val welcome = driver.follow(driver.signIn("alice"))
         assertEquals(WelcomeActivity::class.java, welcome.javaClass)
@@ -36,6 +42,14 @@ class WelcomeTest {
         // The pages turn every 5 seconds.
         val indicator = welcome.findViewById<TabLayout>(R.id.pageIndicator)
         assertEquals(0, indicator.selectedTabPosition)
+        // Each page's tab shows a dot on the screen's ground, the shown page's apart from the others'.
+        val root = welcome.window.decorView
+        val drawn = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val tabs = (indicator.getChildAt(0) as ViewGroup).let { strip -> (0 until strip.childCount).map { strip.getChildAt(it) } }
+        val dots = tabs.map { tab -> IntArray(2).also { tab.getLocationInWindow(it) }.let { drawn.getPixel(it[0] + tab.width / 2, it[1] + tab.height / 2) } }
+        val ground = drawn.getPixel(0, drawn.height / 2)
+        assertTrue(dots.size > 1 && dots.all { ColorUtils.calculateContrast(it, ground) >= 3.0 })
+        assertEquals(1, dots.count { it == dots[0] })
         driver.idleFor(5_100)
         driver.waitFor("the second page") { indicator.selectedTabPosition == 1 }
 
