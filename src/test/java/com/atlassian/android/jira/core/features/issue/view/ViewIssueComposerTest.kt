@@ -1,8 +1,14 @@
 package com.atlassian.android.jira.core.features.issue.view
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.RectF
 import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.webkit.CookieManager
 import android.widget.Checkable
 import android.widget.EditText
@@ -113,6 +119,16 @@ class ViewIssueComposerTest {
         // A style that is on shows it.
         buttons[0].performClick()
         assertTrue(buttons[0].background.current != null && buttons[1].background.current == null)
+        // Text typed as code lies on a plate that is drawn.
+        val editor = issue.findViewById<EditText>(R.id.editor_view)
+        buttons[4].performClick()
+        editor.onCreateInputConnection(EditorInfo()).commitText("ls", 1)
+        driver.idle()
+        val plates = mutableListOf<Int>()
+        editor.draw(object : Canvas(Bitmap.createBitmap(editor.width, editor.height, Bitmap.Config.ARGB_8888)) {
+            override fun drawRoundRect(rect: RectF, rx: Float, ry: Float, paint: Paint) { plates += paint.color }
+        })
+        assertTrue(plates.isNotEmpty() && plates.all { Color.alpha(it) == 255 })
 
         // The bar below the text, shown once there is text: six placeholders that differ, each with its word under it.
         issue.findViewById<EditText>(R.id.editor_view).setText("Hi")

@@ -4,8 +4,10 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
+import android.graphics.drawable.ColorDrawable
 import android.text.Spanned
 import android.text.TextPaint
+import android.text.style.ForegroundColorSpan
 import android.view.inputmethod.EditorInfo
 import android.view.View
 import android.widget.TextView
@@ -21,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 
 /** Mentions in an issue's comments and description, signed in as alice against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +79,12 @@ class ViewIssueMentionsTest {
         editor.setText("")
         val typing = editor.onCreateInputConnection(EditorInfo())
         "Ask @bo".forEach { typing.commitText(it.toString(), 1); driver.idle() }
+        // The typed query stands out in the text, and the suggestions lie on a fill of their own.
+        val query = editor.text.getSpans(0, editor.length(), ForegroundColorSpan::class.java).single()
+        assertTrue(ColorUtils.calculateContrast(query.foregroundColor, Color.WHITE) >= 3.0)
+        driver.viewInWindows("@Bob Builder")
+        val popup = shadowOf(driver.app).latestPopupWindow
+        assertEquals(255, Color.alpha((popup.background as ColorDrawable).color))
         driver.clickInPopup("@Bob Builder")
         " to check".forEach { typing.commitText(it.toString(), 1); driver.idle() }
         Thread.sleep(600)

@@ -99,8 +99,11 @@ public abstract class TextFieldDisplay implements FieldDisplay {
         }
 
         textView.setText(displayText);
-        // An editable field without a value says so in its slot, which a tap opens for editing.
-        textView.setHint(field.isEditable() ? textView.getContext().getString(R.string.issue_field_single_select_none) : null);
+        // An editable field without a value says so in its slot, which a tap opens for editing,
+        // unless its display gives a hint of its own (the summary's, the description's).
+        if (field.isEditable() && TextUtils.isEmpty(textView.getHint())) {
+            textView.setHint(R.string.issue_field_single_select_none);
+        }
     }
 
     public void configureErrorDisplay(TextView display) {

@@ -107,16 +107,6 @@ public class DescriptionFieldDisplay extends BodyFieldDisplay {
     }
 
     @Override
-    public void bindAsViewing(FieldView parent, IssueField field, EditRequest existingEdit) {
-        super.bindAsViewing(parent, field, existingEdit);
-        // An empty description shows its own hint: the text display's "None" stood alone, as the
-        // description has no title to tell what is missing.
-        if (field.isEditable()) {
-            parent.getActiveViewAs(TextView.class).setHint(R.string.field_view_description_empty);
-        }
-    }
-
-    @Override
     public void initViewingDisplay(@NonNull final FieldView fieldView) {
         super.initViewingDisplay(fieldView);
         // baseUrl stays null until this injection. The parsers read it only when they run, which
