@@ -208,6 +208,8 @@ class BoardTest {
         assertEquals(listOf(R.id.filter_action, R.id.create_issue), actions.map { it.itemId })
         val looks = (listOf(bar.navigationIcon) + actions.map { it.icon }).map { (it as GradientDrawable).run { shape to color?.defaultColor } }
         assertEquals(looks.distinct(), looks)
+        // Create issue stands out on the bar's fill.
+        assertTrue(ColorUtils.calculateContrast(actions[1].iconTintList!!.defaultColor, (bar.background as ColorDrawable).color) >= 3.0)
         driver.clickId(home, R.id.create_issue)
         val create = driver.follow(home)
         assertEquals(CreateIssueActivity::class.java, create.javaClass)
