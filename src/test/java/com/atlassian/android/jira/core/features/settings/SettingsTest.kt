@@ -56,6 +56,7 @@ class SettingsTest {
         driver.clickId(settings, R.id.pushSettings)
         val push = driver.follow(settings)
         assertEquals(PushSettingsActivity::class.java, push.javaClass)
+        assertEquals("Push notifications", push.title)
         val watcher = push.findViewById<CompoundButton>(R.id.watcher_s)
         driver.waitFor("the switches loaded") { watcher.isShown }
         assertTrue(watcher.isChecked)
@@ -72,6 +73,7 @@ class SettingsTest {
         driver.click(settings, "Theme")
         val theme = driver.follow(settings)
         assertEquals(ThemeSettingsActivity::class.java, theme.javaClass)
+        assertEquals("Theme", theme.title)
 
         driver.click(theme, "Dark")
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
