@@ -102,6 +102,13 @@ class MediaViewerActivityTest {
         throw AssertionError("timed out")
     }
 
+    /** The viewer started for the stored file [id], as MediaViewer starts it. */
+    private fun openViewer(id: String): MediaViewerActivity {
+        MediaViewer(configuration, listOf(FileLocator(id, "attachments"))).start()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        return Robolectric.buildActivity(MediaViewerActivity::class.java, intent).setup().get()
+    }
+
     private fun screenY(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[1]
 
     /** The uploader as a caller makes it, with its collection answered as [collection]. */
@@ -140,9 +147,7 @@ class MediaViewerActivityTest {
         assertEquals("attachments", stored.collection)
         assertEquals("image/png", stored.mimeType)
         assertTrue(stored.bytes.contentEquals(PNG))
-        MediaViewer(configuration, listOf(FileLocator(stored.id, "attachments"))).start()
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val activity = Robolectric.buildActivity(MediaViewerActivity::class.java, intent).setup().get()
+        val activity = openViewer(stored.id)
         waitFor { activity.findViewById<ImprovedImageViewTouch>(R.id.imageViewTouch)?.takeIf { it.isShown } }
         assertEquals("picture.png", activity.findViewById<TextView>(R.id.name).text.toString())
     }
@@ -161,9 +166,7 @@ class MediaViewerActivityTest {
     fun opensTheImageItIsGivenAndShowsItsName() {
         val file = server.store().addFile("picture.png", "image/png", "attachments", PNG)
 
-        MediaViewer(configuration, listOf(FileLocator(file.id, "attachments"))).start()
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val activity = Robolectric.buildActivity(MediaViewerActivity::class.java, intent).setup().get()
+        val activity = openViewer(file.id)
 
         val image = waitFor { activity.findViewById<ImprovedImageViewTouch>(R.id.imageViewTouch)?.takeIf { it.isShown && it.drawable != null } }
         // The image fills the screen's width and the height between the toolbar and the bottom bar.
@@ -183,9 +186,7 @@ class MediaViewerActivityTest {
     fun aFileItCannotShowGetsItsMessageAboveTheBottomBar() {
         val file = server.store().addFile("notes.zip", "application/zip", "attachments", PNG)
 
-        MediaViewer(configuration, listOf(FileLocator(file.id, "attachments"))).start()
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val activity = Robolectric.buildActivity(MediaViewerActivity::class.java, intent).setup().get()
+        val activity = openViewer(file.id)
 
         val message = waitFor { activity.findViewById<View>(R.id.mediaDialogView)?.takeIf { it.isShown && it.height > 0 } }
         assertEquals("notes.zip", activity.findViewById<TextView>(R.id.name).text.toString())

@@ -178,10 +178,7 @@ class BoardTest {
         val first = bounds(card(home, "DEMO-2"))
         // Over the first card's upper half, clear of the column's auto-scrolling top edge.
         drag(home, card(home, "DEMO-6"), first.centerX(), first.top + first.height() * 0.4f)
-        driver.waitFor("DEMO-6 ranked first on the server") {
-            val toDo = driver.serverJson("rest/nativemobile/1.0/board/1")["columns"].asJsonArray[0].asJsonObject
-            toDo["issues"].asJsonArray.map { it.asJsonObject["key"].asString }.takeIf { it == listOf("DEMO-6", "DEMO-2", "DEMO-5") }
-        }
+        driver.waitFor("DEMO-6 ranked first on the server") { toDoOnServer().takeIf { it == listOf("DEMO-6", "DEMO-2", "DEMO-5") } }
         driver.waitFor("DEMO-6 first in its column") { columns(home)["To Do"]?.takeIf { it.first() == "DEMO-6" } }
     }
 
@@ -193,10 +190,7 @@ class BoardTest {
         val last = bounds(card(home, "DEMO-5"))
         // Over the last card's lower half: the card goes after it, with no card to go before.
         drag(home, card(home, "DEMO-6"), last.centerX(), last.top + last.height() * 0.7f)
-        driver.waitFor("DEMO-6 ranked last on the server") {
-            val toDo = driver.serverJson("rest/nativemobile/1.0/board/1")["columns"].asJsonArray[0].asJsonObject
-            toDo["issues"].asJsonArray.map { it.asJsonObject["key"].asString }.takeIf { it == listOf("DEMO-2", "DEMO-5", "DEMO-6") }
-        }
+        driver.waitFor("DEMO-6 ranked last on the server") { toDoOnServer().takeIf { it == listOf("DEMO-2", "DEMO-5", "DEMO-6") } }
     }
 
     @Test
@@ -218,6 +212,10 @@ class BoardTest {
         val given = create.intent.extras!!.let { extras -> extras.keySet().map { extras.get(it) } }
         assertTrue(10001L in given)
     }
+
+    /** The keys in the DEMO board's To Do column on the stand-in, in rank order. */
+    private fun toDoOnServer(): List<String> =
+        driver.serverJson("rest/nativemobile/1.0/board/1")["columns"].asJsonArray[0].asJsonObject["issues"].asJsonArray.map { it.asJsonObject["key"].asString }
 
     private fun card(home: HomeActivity, key: String): View =
         driver.views(home.window.decorView).filterIsInstance<BoardIssueView>().first { it.isShown && it.findViewById<TextView>(R.id.key_tv).text == key }
