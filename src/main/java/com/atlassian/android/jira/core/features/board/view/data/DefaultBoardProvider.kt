@@ -71,7 +71,7 @@ class DefaultBoardProvider(
         selectedFilters: SelectedQuickFilterResult,
         markAsViewed: Boolean
     ): Observable<DisplayBoard> {
-        // The board is fetched once with the current sprint and quick filter selection. Unlike
+        // The board is fetched with the current sprint and quick filter selection. Unlike
         // fetchBoardFromRest, a 304 here reaches the subscriber as an error.
         return getBoardFromRest(id, markAsViewed, selectedFilters.sprintIds, selectedFilters.quickFilterIds)
             .flatMap { restBoard ->
@@ -82,7 +82,11 @@ class DefaultBoardProvider(
                 // emitted, then again on each later emission from either.
                 Observable.combineLatest(
                     getFilteredBoard(id, source, selectedFilters, restBoardObservable),
-                    getUnfilteredBoard(id, source, restBoardObservable)
+                    // With a sprint or quick filter selected the answer holds only the matching
+                    // issues, so the whole board is fetched without them when it is needed.
+                    getUnfilteredBoard(id, source,
+                        if (selectedFilters.sprintIds.isEmpty() && selectedFilters.quickFilterIds.isEmpty()) restBoardObservable
+                        else fetchBoardFromRest(id, markAsViewed))
                 ) { optimisticFilteredBoard, unfilteredBoard ->
                     // Drop selected sprint and quick filter ids that no longer exist on the board
                     // and persist the pruned selection.

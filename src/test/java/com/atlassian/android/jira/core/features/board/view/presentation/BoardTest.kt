@@ -22,6 +22,7 @@ import com.atlassian.android.jira.core.features.home.HomeActivity
 import com.atlassian.android.jira.core.features.issue.StandInRest
 import com.atlassian.android.jira.core.features.issue.create.presentation.CreateIssueActivity
 import com.atlassian.jira.server.R
+import org.joda.time.DateTimeUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,7 +44,10 @@ class BoardTest {
     private val driver = AppDriver()
 
     @After
-    fun tearDown() = driver.stop()
+    fun tearDown() {
+        driver.stop()
+        DateTimeUtils.setCurrentMillisSystem()
+    }
 
     /** The board's columns by name, each with the keys of the cards it shows. */
     private fun columns(home: HomeActivity): Map<String, List<String>> =
@@ -125,6 +129,20 @@ class BoardTest {
         driver.click(home, "DEMO Docs Sprint")
         driver.clickInWindows("All sprints")
         driver.waitFor("both sprints' cards") { cards(home).takeIf { it.size == 4 } }
+    }
+
+    @Test
+    fun allSprintsAfterASprintPickedOnceTheStoredBoardExpiredShowsEveryCard() {
+        val home = openBoard("Demo Software", "To Do")
+        // The app's clock moves 6 s on: the stored board is now older than it keeps a board fresh.
+        DateTimeUtils.setCurrentMillisOffset(6000)
+        driver.clickId(home, R.id.filter_action)
+        driver.click(home, "All sprints")
+        driver.clickInWindows("DEMO Sprint 2")
+        driver.waitFor("Sprint 2's cards") { cards(home).takeIf { it == listOf("DEMO-2", "DEMO-3", "DEMO-5") } }
+        driver.click(home, "DEMO Sprint 2")
+        driver.clickInWindows("All sprints")
+        driver.waitFor("every card again", 15_000) { cards(home).takeIf { it.size == 4 } }
     }
 
     @Test
