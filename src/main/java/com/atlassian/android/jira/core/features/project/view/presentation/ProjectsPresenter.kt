@@ -138,7 +138,7 @@ class ProjectsPresenter(
     private fun disableSearch() {
         isSearching = false
         view.enableSearch(isSearching)
-        showState(LOADING_SEARCH)
+        search("", true)
     }
 
     private fun enableSearch(searching: Boolean) {

@@ -164,8 +164,8 @@ class ProjectsView @JvmOverloads constructor(
         } else {
             binding.toolbar.menu.findItem(R.id.project_search_action)?.isVisible = true
             searchBinding.searchEt.clearFocus()
-            // Clearing the text counts as an edit, so while subscribed an empty query reaches the
-            // presenter after the debounce.
+            // Clearing the text counts as an edit, but distinctUntilChanged drops it when the query
+            // before was empty too, so the presenter shows the recent projects itself.
             searchBinding.searchEt.setText("")
             SystemUtils.hideSoftKeyboard(searchBinding.searchEt)
         }

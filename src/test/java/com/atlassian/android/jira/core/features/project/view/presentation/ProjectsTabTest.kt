@@ -63,6 +63,20 @@ class ProjectsTabTest {
     }
 
     @Test
+    fun closingASearchClearedByHandShowsEveryProject() {
+        val home = driver.signIn("alice")
+        driver.waitFor("every project") { shown(home).takeIf { it.sorted() == all } }
+        search(home, "Ops")
+        driver.waitFor("only Operations") { shown(home).takeIf { it == listOf("Operations") } }
+        home.findViewById<EditText>(R.id.search_et).setText("")
+        driver.waitFor("every project again") { shown(home).takeIf { it.sorted() == all } }
+        driver.clickId(home, R.id.search_up_iv)
+        driver.waitFor("every project, not loading, after closing", 10_000) {
+            shown(home).sorted() == all && !home.findViewById<View>(R.id.loadingPb).isShown
+        }
+    }
+
+    @Test
     fun listShowsAgainOnTheWayBackFromABoard() {
         val home = driver.signIn("alice")
         driver.click(home, "Operations")
