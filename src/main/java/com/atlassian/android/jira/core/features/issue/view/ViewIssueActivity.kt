@@ -797,8 +797,9 @@ class ViewIssueActivity :
             postAnimationQueue.clear()
             isAnimatingIn = false
         }
-        // Asks for that pre-draw: once the animation has ended, no other frame may come.
-        titleTb.invalidate()
+        // Asks for that pre-draw: once the animation has ended, no other frame may come. A layout
+        // pass comes even if the toolbar was never drawn (invalidate() then asks for none).
+        titleTb.requestLayout()
     }
 
     override fun requestTypeNotSetText(): String =
