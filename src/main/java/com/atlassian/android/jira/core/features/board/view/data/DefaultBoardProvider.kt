@@ -84,9 +84,8 @@ class DefaultBoardProvider(
                     getFilteredBoard(id, source, selectedFilters, restBoardObservable),
                     // With a sprint or quick filter selected the answer holds only the matching
                     // issues, so the whole board is fetched without them when it is needed.
-                    getUnfilteredBoard(id, source,
-                        if (selectedFilters.sprintIds.isEmpty() && selectedFilters.quickFilterIds.isEmpty()) restBoardObservable
-                        else fetchBoardFromRest(id, markAsViewed))
+                    if (selectedFilters.sprintIds.isEmpty() && selectedFilters.quickFilterIds.isEmpty()) getUnfilteredBoard(id, source, restBoardObservable)
+                    else getUnfilteredBoard(id, source, markAsViewed)
                 ) { optimisticFilteredBoard, unfilteredBoard ->
                     // Drop selected sprint and quick filter ids that no longer exist on the board
                     // and persist the pruned selection.
