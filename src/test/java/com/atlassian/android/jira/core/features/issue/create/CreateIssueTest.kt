@@ -47,11 +47,16 @@ class CreateIssueTest {
     private fun summaryView(create: Activity) =
         driver.views(create.window.decorView).filterIsInstance<EditText>().first { it.isShown && it.hint == "Add a summary" }
 
-    /** Home's create action, the create screen opened and loaded. */
+    /** Home's create action, the create screen opened and loaded (its project and fields spinners gone). */
     private fun openCreate(): Activity {
         val home = driver.signIn("alice")
         shadowOf(home).clickMenuItem(R.id.create_action)
-        return driver.follow(home).also { driver.idleFor(3000) }
+        val create = driver.follow(home)
+        driver.idleFor(3000)
+        driver.waitFor<Boolean>("the create screen's fields") {
+            listOf(R.id.projectLoadingV, R.id.fieldsLoadingV).none { create.findViewById<View>(it).isShown }
+        }
+        return create
     }
 
     /** Types [text] as the summary (its editor opened by a tap if it is not open) and lets the editor report it. */
@@ -116,10 +121,7 @@ class CreateIssueTest {
 
     @Test
     fun createFromHomeRefusesAnEmptySummaryThenCreates() {
-        val home = driver.signIn("alice")
-        shadowOf(home).clickMenuItem(R.id.create_action)
-        val create = driver.follow(home)
-        driver.idleFor(3000)
+        val create = openCreate()
         driver.viewWithText(create, "Demo Software")
         // Create stands out on the toolbar's fill.
         val action = driver.viewWithId(create, R.id.submit) as TextView

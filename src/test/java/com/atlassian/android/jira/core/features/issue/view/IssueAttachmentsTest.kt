@@ -122,6 +122,10 @@ class IssueAttachmentsTest {
             tile(issue, "notes.txt").findViewById<TextView>(R.id.attachment_name_tv).compoundDrawables[2]
                 ?.takeIf { shadowOf(it).createdFromResId == R.drawable.ic_downloaded_attachment_mark }
         }
+        // The mark shows once the file is stored, a moment before the download's end reaches the
+        // main thread, and a tap in between cancels it; the next tap comes a moment later, as a user's would.
+        Thread.sleep(500)
+        driver.idle()
         tile(issue, "notes.txt").performClick()
         val viewer = driver.waitFor("a viewer started for notes.txt") {
             generateSequence { shadowOf(issue).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
