@@ -133,19 +133,9 @@ class CreateIssueTest {
         shadowOf(create).clickMenuItem(R.id.submit)
         driver.viewWithText(create, "This field is required")
         // The rejected summary is tapped and typed again.
-        var summary: View? = summaryView(create)
-        while (summary != null && !summary.hasOnClickListeners()) summary = summary.parent as? View
-        summary!!.performClick()
-        driver.waitFor("the summary's editor") { summaryView(create).takeIf { it.isFocusable } }.setText("Offline mode")
+        typeSummary(create, "Offline mode")
         driver.waitFor("the required-field error to go") { "This field is required" !in driver.texts(create) }
-        // The editor reports its text after a short pause in typing.
-        Thread.sleep(500)
-        driver.idle()
-        shadowOf(create).clickMenuItem(R.id.submit)
-        driver.waitFor("the create screen to finish") { create.isFinishing }
-        val created = rest.get("rest/api/2/search?jql=" + URLEncoder.encode("project = DEMO", "UTF-8"))
-            .asJsonObject["issues"].asJsonArray.map { it.asJsonObject["fields"].asJsonObject }
-            .single { it["summary"].asString == "Offline mode" }
+        val created = rest.fields(submit(create, "Offline mode"))
         assertEquals("Task", created["issuetype"].asJsonObject["name"].asString)
         assertEquals("alice", created["reporter"].asJsonObject["name"].asString)
     }
