@@ -83,6 +83,8 @@ class CommentView @JvmOverloads constructor(
         val palette = CodeColorPalette.createFromStyle(context)
 
         binding.vCommentText.movementMethod = LinkMovementMethod.getInstance()
+        // Converted as the row binds, so the row's first measure holds the whole body.
+        binding.vCommentText.setToConvertAsynchronously(false)
         binding.vCommentText.setHtmlParser(object : HtmlParser {
             override fun convertFromHtml(html: CharSequence): Spanned {
                 val spannable = AtlasHtml.convertHtml(
