@@ -9,6 +9,7 @@ import android.view.ViewParent;
 import androidx.core.view.ViewCompat;
 
 import com.google.android.material.elevation.ElevationOverlayProvider;
+import com.google.android.material.shape.CornerTreatment;
 import com.google.android.material.shape.CutCornerTreatment;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.RoundedCornerTreatment;
@@ -40,7 +41,7 @@ public final class R$dimen {
     /**
      * Only 1 selects cut corners. Any other value, including 0, gives rounded corners.
      */
-    public static BackpressureUtils createCornerTreatment(int cornerStyle) {
+    public static CornerTreatment createCornerTreatment(int cornerStyle) {
         switch (cornerStyle) {
             case 1:
                 return new CutCornerTreatment();
