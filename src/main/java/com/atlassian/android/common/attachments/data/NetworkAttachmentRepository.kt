@@ -72,7 +72,7 @@ internal open class NetworkAttachmentRepository(
 
     companion object {
         private const val FILE_PREFIX = "attachment"
-        private const val DEFAULT_FILE_EXTENSION = ".unknown"
+        private const val DEFAULT_FILE_EXTENSION = "unknown"
         private const val MAXIMUM_ALLOWED_FILE_EXTENSION_LENGTH = 10
     }
 }
