@@ -29,6 +29,7 @@ import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import okhttp3.internal.http2.StreamResetException
 
 import retrofit2.HttpException
@@ -68,33 +69,36 @@ internal class OkHttpAttachmentDownloader(
         val call = okHttpClient.newCall(request)
 
         // Each subscription runs a fresh clone, since an OkHttp Call can execute only once. The
-        // original call is kept so disposal can cancel it and the read loop can watch it.
-        return Single.defer { Single.just(call.clone().execute()) }
-            .doOnSuccess { checkIfResponseIsSuccessful(it) }
-            .flatMap { response ->
-                downloadAttachment(response, file, loadingId, call)
-                    .andThen(
-                        Single.just(
-                            getMimeType(
-                                response.header(CONTENT_TYPE_HEADER) ?: ""
+        // running clone is the one that disposal cancels and the read loop watches.
+        return Single.defer {
+            val activeCall = call.clone()
+            Single.fromCallable { activeCall.execute() }
+                .doOnSuccess { checkIfResponseIsSuccessful(it) }
+                .flatMap { response ->
+                    downloadAttachment(response, file, loadingId, activeCall)
+                        .andThen(
+                            Single.just(
+                                getMimeType(
+                                    response.header(CONTENT_TYPE_HEADER) ?: ""
+                                )
                             )
                         )
-                    )
-                    .doOnError {
-                        // Any failure while writing the file or reading the type marks the loading
-                        // Canceled.
-                        updateProgress(loadingId, DownloadingState.Canceled)
-                    }
-                    .doOnSuccess {
-                        val uri = fileToUriMapper.map(file)
-                        val attachmentFile =
-                            AttachmentFile(uri, it, AttachmentFile.Source.NETWORK)
-                        updateProgress(loadingId, DownloadingState.Finished(attachmentFile))
-                    }
-            }
-            .doOnDispose {
-                call.cancel()
-            }
+                        .doOnError {
+                            // Any failure while writing the file or reading the type marks the loading
+                            // Canceled.
+                            updateProgress(loadingId, DownloadingState.Canceled)
+                        }
+                        .doOnSuccess {
+                            val uri = fileToUriMapper.map(file)
+                            val attachmentFile =
+                                AttachmentFile(uri, it, AttachmentFile.Source.NETWORK)
+                            updateProgress(loadingId, DownloadingState.Finished(attachmentFile))
+                        }
+                }
+                .doOnDispose {
+                    activeCall.cancel()
+                }
+        }
     }
 
     private fun downloadAttachment(
@@ -115,7 +119,7 @@ internal class OkHttpAttachmentDownloader(
                 loadingId,
                 call
             )
-        }
+        }.doOnError { response.close() }
     }
 
     private fun getMimeType(header: String): String {
@@ -160,7 +164,10 @@ internal class OkHttpAttachmentDownloader(
         if (response.isSuccessful) return
 
         // Non-2xx responses are wrapped in a Retrofit HttpException.
-        throw HttpException(retrofit2.Response.error<Any>(response.code, response.body!!))
+        val body = response.body!!
+        throw HttpException(
+            retrofit2.Response.error<Any>(response.code, body.bytes().toResponseBody(body.contentType()))
+        )
     }
 
     private fun readAttachmentStream(
@@ -175,7 +182,7 @@ internal class OkHttpAttachmentDownloader(
         inputStream?.useWith(fileOutputStream) {
             var len = 0
             try {
-                // Stops on the first non-positive read or once the original call is canceled by
+                // Stops on the first non-positive read or once the running call is canceled by
                 // disposal.
                 while (!call.isCanceled() && inputStream.read(buf).also { len = it } > 0) {
                     fileOutputStream.write(buf, 0, len)
@@ -184,9 +191,11 @@ internal class OkHttpAttachmentDownloader(
                 }
             } catch (e: SocketTimeoutException) {
                 throw NetworkErrorException()
-            } catch (ignored: InterruptedIOException) {
-                // an interrupted or reset stream ends the download quietly
-            } catch (ignored: StreamResetException) {
+            } catch (e: InterruptedIOException) {
+                // an interrupted or reset stream ends the download quietly only once the call is canceled
+                if (!call.isCanceled()) throw e
+            } catch (e: StreamResetException) {
+                if (!call.isCanceled()) throw e
             }
         }
     }
