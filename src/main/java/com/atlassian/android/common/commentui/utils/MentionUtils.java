@@ -56,14 +56,11 @@ public class MentionUtils {
 
     // Finally, insert the mention at the appropriate position
     editText.requestFocusFromTouch();
-    // The insert position is read again after focus is requested, not taken from
-    // selectionPosition.
-    editText.getText().insert(editText.isFocused() ? editText.getSelectionEnd() : editText.getText().length(),
+    // The insert position is the selectionPosition used to choose the padding above.
+    editText.getText().insert(selectionPosition,
         whiteSpaceBeforeMention + MENTION_PREFIX + whiteSpaceAfterMention);
 
     // And finally place the cursor at the right position (after the @)
-    editText.setSelection(editText.getSelectionEnd() > 0
-        ? editText.getSelectionEnd() - whiteSpaceAfterMention.length()
-        : 0);
+    editText.setSelection(selectionPosition + whiteSpaceBeforeMention.length() + MENTION_PREFIX.length());
   }
 }
