@@ -3,10 +3,12 @@ package com.atlassian.android.common.model.utils;
 import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import java.util.function.Consumer;
 
 /**
  * A list that is itself Expirable. It counts as expired once any element has expired, and it also
@@ -249,6 +251,31 @@ public class ExpirableList<T extends Expirable> extends ArrayList<T> implements 
             } else {
                 return element;
             }
+        }
+
+        @NonNull
+        @Override
+        public Object[] toArray() {
+            return new Object[]{element};
+        }
+
+        @NonNull
+        @Override
+        @SuppressWarnings("unchecked")
+        public <E> E[] toArray(@NonNull E[] a) {
+            if (a.length < 1) {
+                a = Arrays.copyOf(a, 1);
+            }
+            a[0] = (E) element;
+            if (a.length > 1) {
+                a[1] = null;
+            }
+            return a;
+        }
+
+        @Override
+        public void forEach(@NonNull Consumer<? super T> action) {
+            action.accept(element);
         }
 
     }
