@@ -74,7 +74,7 @@ public class LozengeSpan extends ReplacementSpan implements UpdateAppearance {
         paint.setColor(textColor);
         paint.setTextAlign(Paint.Align.CENTER);
         canvas.drawText(text, start, end, backgroundRect.centerX(),
-                (backgroundRect.bottom / 2) + fm.bottom, paint);
+                backgroundRect.centerY() + fm.bottom, paint);
     }
 
     @Override
