@@ -40,12 +40,7 @@ abstract class Message(
             if (other is Message && identifier != null) other.identifier == identifier else super.equals(other)
 
     override fun hashCode(): Int {
-        var result = priority
-        result = 31 * result + (identifier?.hashCode() ?: 0)
-        result = 31 * result + mutableShouldDisplayAgain.hashCode()
-        result = 31 * result + onDismiss.hashCode()
-        result = 31 * result + shouldDisplayAgain.hashCode()
-        return result
+        return identifier?.hashCode() ?: super.hashCode()
     }
 
     abstract fun displayMessage(targetView: View)
