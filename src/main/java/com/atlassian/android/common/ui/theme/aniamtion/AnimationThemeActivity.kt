@@ -62,14 +62,12 @@ abstract class AnimationThemeActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
         super.onCreate(savedInstanceState, persistentState)
-        initViews()
-        // Must be super: the overrides below put views inside decorView, not into the window.
-        super.setContentView(root)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initViews()
+        // Must be super: the overrides below put views inside decorView, not into the window.
         super.setContentView(root)
     }
 
