@@ -14,6 +14,7 @@ import com.atlassian.server.common.account.model.Account
 import com.atlassian.server.common.account.provider.AccountProvider
 import okhttp3.HttpUrl
 import rx.Subscription
+import javax.inject.Inject
 
 /**
  * urlComparator is a parameter so the site comparison can be swapped; it defaults to equal below.
@@ -31,10 +32,13 @@ class LauncherPresenter @JvmOverloads constructor(
         fun finish()
     }
 
-    @Anonymous
+    @Inject
+    @field:Anonymous
     lateinit var anonymousAnalytics: JiraEventTracker
 
+    @Inject
     lateinit var accountProvider: AccountProvider
+    @Inject
     lateinit var authenticationDelegate: AuthenticationDelegate
 
     private var fetchAccountChain: Subscription? = null
