@@ -15,6 +15,7 @@ import com.atlassian.android.jira.core.features.welcome.WelcomeViewModel
 
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.IntoMap
 
 /**
  * Maps each ViewModel class to the binding used to build it, so a single shared factory can serve
@@ -30,10 +31,12 @@ internal abstract class ViewModelModule {
     abstract fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 
     @Binds
+    @IntoMap
     @ViewModelKey(ParentProjectsViewModel::class)
     abstract fun bindParentProjectsViewModel(parentProjectsViewModel: ParentProjectsViewModel): ViewModel
 
     @Binds
+    @IntoMap
     @ViewModelKey(WelcomeViewModel::class)
     abstract fun bindWelcomeViewModel(welcomeViewModel: WelcomeViewModel): ViewModel
 
@@ -42,25 +45,25 @@ internal abstract class ViewModelModule {
      * the instance must be built later with assisted and saved-state arguments.
      */
     @Suppress("VariableNaming", "FunctionNaming")
-    @Binds @ViewModelKey(UploadAttachmentViewModel::class)
+    @Binds @IntoMap @ViewModelKey(UploadAttachmentViewModel::class)
     abstract fun bindUploadAttachmentsFactory(
         factory: UploadAttachmentViewModel.Factory
     ): AssistedSavedStateViewModelFactory<out ViewModel>
 
     @Suppress("VariableNaming", "FunctionNaming")
-    @Binds @ViewModelKey(QueuesViewModel::class)
+    @Binds @IntoMap @ViewModelKey(QueuesViewModel::class)
     abstract fun bindQueuesFactory(
         factory: QueuesViewModel.Factory
     ): AssistedSavedStateViewModelFactory<out ViewModel>
 
     @Suppress("VariableNaming", "FunctionNaming")
-    @Binds @ViewModelKey(QueuesPickerViewModel::class)
+    @Binds @IntoMap @ViewModelKey(QueuesPickerViewModel::class)
     abstract fun bindQueuesPickerFactory(
         factory: QueuesPickerViewModel.Factory
     ): AssistedSavedStateViewModelFactory<out ViewModel>
 
     @Suppress("VariableNaming", "FunctionNaming")
-    @Binds @ViewModelKey(SecurityFieldViewModel::class)
+    @Binds @IntoMap @ViewModelKey(SecurityFieldViewModel::class)
     abstract fun bindSecurityFieldFactory(
         factory: SecurityFieldViewModel.Factory
     ): AssistedSavedStateViewModelFactory<out ViewModel>
