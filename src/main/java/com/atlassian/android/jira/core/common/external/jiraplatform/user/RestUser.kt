@@ -42,7 +42,7 @@ data class RestUser(
      * together. Any non-zero byte reads as active.
      */
     constructor(parcel: Parcel) : this(
-        URI.create(parcel.readString()),
+        parcel.readString()?.let { URI.create(it) },
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
@@ -88,11 +88,17 @@ data class RestUser(
         // readRestExpandableProperty expects.
         groups?.let { restUserGroups ->
             parcel.writeInt(restUserGroups.size)
-            parcel.writeParcelableArray(restUserGroups.items.toList().toTypedArray(), flags)
+            parcel.writeParcelableArray(restUserGroups.items?.toList()?.toTypedArray(), flags)
+        } ?: run {
+            parcel.writeInt(0)
+            parcel.writeParcelableArray<Parcelable>(null, flags)
         }
         applicationRoles?.let { restApplicationRoles ->
             parcel.writeInt(restApplicationRoles.size)
-            parcel.writeParcelableArray(restApplicationRoles.items.toList().toTypedArray(), flags)
+            parcel.writeParcelableArray(restApplicationRoles.items?.toList()?.toTypedArray(), flags)
+        } ?: run {
+            parcel.writeInt(0)
+            parcel.writeParcelableArray<Parcelable>(null, flags)
         }
         parcel.writeMap(avatarUrls)
         parcel.writeString(displayName)
