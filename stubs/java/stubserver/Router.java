@@ -295,7 +295,6 @@ final class Router {
         // Users and permissions.
         on("GET", "rest/api/2/myself", r -> ok(view(r).myself(r.user)));
         on("GET", "rest/api/2/user", this::oneUser);
-        on("GET", "rest/api/2", this::oneUser);
         on("GET", "rest/api/2/user/search", r -> ok(users(r, r.q("username"), null)));
         on("GET", "rest/api/2/user/assignable/search", r -> {
             String project = r.q("project");

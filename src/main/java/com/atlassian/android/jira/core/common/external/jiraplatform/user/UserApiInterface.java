@@ -15,7 +15,7 @@ public interface UserApiInterface {
     @GET("rest/api/2/myself?expand=groups,applicationRoles")
     Single<RestUser> getUser();
 
-    @GET("rest/api/2/")
+    @GET("rest/api/2/user")
     Single<RestUser> getUser(@Query("username") String username, @Query("key") String accountId);
 
     /**
