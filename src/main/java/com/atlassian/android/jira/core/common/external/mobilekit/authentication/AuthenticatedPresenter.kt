@@ -81,7 +81,7 @@ abstract class AuthenticatedPresenter<V : MvpView> : BasePresenter<V>() {
      * Called with the latest [Account] from the [AccountProvider] when the view is attached
      * outside of a config change.
      */
-    fun accountRefreshed(account: Account) {
+    open fun accountRefreshed(account: Account) {
         // no-op
     }
 }
