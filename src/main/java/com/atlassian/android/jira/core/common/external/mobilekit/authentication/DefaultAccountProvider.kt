@@ -310,8 +310,10 @@ class DefaultAccountProvider(
             proxyAuthenticationRealm
         )
 
+        val serverInfoFallback = ServerInfo.Success(false, false, false, false)
+
         return Single.zip(
-            getServerInfo(baseUrl.toString(), retrofit).onErrorReturn { ServerInfo.Success(false, false, false, false) },
+            getServerInfo(baseUrl.toString(), retrofit).onErrorReturn { serverInfoFallback },
             newUserApiInterface(retrofit).user
                 .doOnSuccess {
                     // The agent login is tracked as soon as the user call succeeds, before the zip
@@ -330,7 +332,7 @@ class DefaultAccountProvider(
                     useNewCreateMetadataApi = serverInfo.useNewCreateMetadataApi
                     // The service desk version is saved only when server info was actually
                     // obtained.
-                    saveServiceDeskVersion(serverInfo.jsdSchema)
+                    if (serverInfo !== serverInfoFallback) saveServiceDeskVersion(serverInfo.jsdSchema)
                 }
 
                 Account(
