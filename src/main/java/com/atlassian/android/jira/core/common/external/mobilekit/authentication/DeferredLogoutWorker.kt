@@ -47,13 +47,14 @@ class DeferredLogoutWorker(
                     .build(),
                 cookie = cookie
             )
-            val response = httpClient.newCall(request).await()
+            httpClient.newCall(request).await().use { response ->
             if (response.isSuccessful) {
                 Result.success()
             } else {
                 Log.e("DeferredLogoutWorker", "error while making request, code: ${response.code}")
                 // HTTP error codes fail straight away and are never retried.
                 Result.failure()
+            }
             }
         } catch (e: InterruptedIOException) {
             Log.e("DeferredLogoutWorker", "timeout exception", e)
