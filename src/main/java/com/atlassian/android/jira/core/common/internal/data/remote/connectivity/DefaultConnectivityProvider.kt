@@ -84,7 +84,7 @@ class DefaultConnectivityProvider(
     private fun NetworkCapabilities.getType(): Int = when {
         hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> ConnectivityManager.TYPE_WIFI
         hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> ConnectivityManager.TYPE_MOBILE
-        hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> 3
+        hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> ConnectivityManager.TYPE_ETHERNET
         else -> -1
     }
 
