@@ -14,6 +14,8 @@ import com.atlassian.android.jira.core.di.qualifier.scheduler.Main;
 
 import java.lang.ref.WeakReference;
 
+import javax.inject.Inject;
+
 import rx.Scheduler;
 import rx.subjects.BehaviorSubject;
 
@@ -42,9 +44,11 @@ public abstract class BasePresenter<V extends MvpView> implements Presenter<V>, 
     /**
      * These schedulers are field-injected, so they are null until injection has run.
      */
+    @Inject
     @Io
     public Scheduler ioScheduler;
 
+    @Inject
     @Main
     public Scheduler mainScheduler;
 
