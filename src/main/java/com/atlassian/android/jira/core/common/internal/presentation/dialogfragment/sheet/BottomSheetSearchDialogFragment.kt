@@ -138,7 +138,7 @@ abstract class BottomSheetSearchDialogFragment<T, F : BottomSheetSearchDialogFra
     }
 
     fun showSearchResult(availableOptions: List<T>, currentId: String) {
-        ViewUtils.setVisibility(View.GONE, binding?.loadingV, binding?.noResultsEsv, binding?.errorEsv)
+        ViewUtils.setVisibility(View.GONE, binding?.loadingV, binding?.noResultsEsv, binding?.errorEsv, binding?.noRecentsEsv)
         ViewUtils.setVisibility(View.VISIBLE, binding?.pickerRv)
         // Set before setData so rows bound from the new data see the current id.
         adapter.currentItemId = currentId
