@@ -31,7 +31,7 @@ open class SingleActionDialogMessage @JvmOverloads constructor(
             setTitle(title)
         }
 
-        setPositiveButton(actionNameId) { _, _ -> action() }
+        setPositiveButton(if (actionNameId != 0) actionNameId else android.R.string.ok) { _, _ -> action() }
 
         return this
     }
