@@ -106,6 +106,8 @@ public abstract class PresentableFragment<V extends MvpView, T extends Presenter
         presenter.onViewResumed(fromConfigChange);
         // Cleared after the first resume so later resumes of the same view report false.
         fromConfigChange = false;
+
+        onVisibilityChanged(getUserVisibleHint());
     }
 
     @Override
