@@ -42,7 +42,7 @@ class BackAwareEditText @JvmOverloads constructor(
         // The key is consumed only when enabled; otherwise it falls through to the default
         // handling.
         return if (keyCode == KeyEvent.KEYCODE_BACK && isEnabled) {
-            listeners.forEach { it.invoke() }
+            if (event?.action != KeyEvent.ACTION_DOWN) listeners.forEach { it.invoke() }
             true
         } else {
             super.onKeyPreIme(keyCode, event)
