@@ -100,8 +100,8 @@ public abstract class WindowDelegate implements Window.Callback {
         }
 
         // skip intercepting if we're not installed and the event is not 'new'
-        if (event.getAction() != MotionEvent.ACTION_DOWN &&
-                event.getAction() != MotionEvent.ACTION_POINTER_DOWN) {
+        if (event.getActionMasked() != MotionEvent.ACTION_DOWN &&
+                event.getActionMasked() != MotionEvent.ACTION_POINTER_DOWN) {
             // When not installed, any action other than ACTION_DOWN or ACTION_POINTER_DOWN is
             // reported as unhandled and reaches no callback.
             return false; // we don't care if we're not installed
