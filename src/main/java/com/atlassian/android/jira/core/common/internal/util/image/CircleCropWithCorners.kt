@@ -13,6 +13,7 @@ import com.bumptech.glide.load.Key
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 
+import java.nio.ByteBuffer
 import java.security.MessageDigest
 
 /**
@@ -78,11 +79,12 @@ class CircleCropWithCorners(private val strokeWidth: Float, @ColorInt private va
     }
 
     /**
-     * The key bytes come from ID alone, so instances with different stroke settings give the same
-     * key.
+     * The key bytes come from ID and the stroke settings, so instances with different stroke
+     * settings give different keys.
      */
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(ID_BYTES)
+        messageDigest.update(ByteBuffer.allocate(8).putFloat(strokeWidth).putInt(strokeColor).array())
     }
 
     companion object {
