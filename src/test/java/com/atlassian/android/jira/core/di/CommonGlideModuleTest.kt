@@ -1,10 +1,15 @@
 package com.atlassian.android.jira.core.di
 
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.view.ViewGroup
 import android.webkit.CookieManager
+import android.widget.ImageView
 import com.atlassian.android.jira.core.app.AppDriver
 import com.atlassian.android.jira.core.app.JiraApp
 import com.atlassian.android.jira.core.common.internal.util.image.ImageUtils
+import com.atlassian.android.jira.core.common.internal.util.image.loadCircularAvatar
+import com.atlassian.jira.server.R
 import com.bumptech.glide.Glide
 import com.google.gson.JsonParser
 import java.util.concurrent.Callable
@@ -17,6 +22,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -77,6 +83,25 @@ class CommonGlideModuleTest {
         // The SVG is drawn at its own size; the PNG is cropped to the size asked for.
         assertEquals(30 to 20, fromSvg.width to fromSvg.height)
         assertEquals(48 to 48, fromPng.width to fromPng.height)
+    }
+
+    @Test
+    fun aRowReboundWithoutAnAvatarKeepsItsPlaceholder() {
+        Glide.tearDown()
+        driver.signIn("alice")
+        val avatar = "${driver.server.baseUrl()}/secure/useravatar?ownerId=bob"
+        fun row() = ImageView(driver.app).apply { layoutParams = ViewGroup.LayoutParams(48, 48) }
+        val reused = row()
+        val other = row()
+
+        loadCircularAvatar(avatar, reused, R.drawable.jira_ic_user_avatar_default)
+        // The row is bound again, now to an issue with no assignee, before the avatar arrives.
+        loadCircularAvatar(null, reused, R.drawable.jira_ic_user_avatar_default)
+        loadCircularAvatar(avatar, other, R.drawable.jira_ic_user_avatar_default)
+        driver.waitFor("the avatar shown") { other.drawable is BitmapDrawable }
+        driver.idle()
+
+        assertFalse(reused.drawable is BitmapDrawable)
     }
 
     private companion object {

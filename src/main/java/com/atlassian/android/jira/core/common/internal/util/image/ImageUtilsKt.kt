@@ -55,6 +55,7 @@ fun loadCircularAvatar(
             ObjectKey(SimpleDateFormat(SIGNATURE_DATE_FORMAT, Locale.US).format(Date()))
         )
     } else {
+        GlideApp.with(view.context.applicationContext).clear(view)
         view.setImageResource(placeholder)
     }
 }
@@ -108,6 +109,7 @@ private fun loadImageInto(
     } else {
         // Showing the placeholder, possibly null, also clears whatever image the view held before.
         Sawyer.unsafe.w(TAG, "loadImageInto called with invalid url: [%s]. Resetting image", urlString)
+        GlideApp.with(view.context.applicationContext).clear(view)
         view.setImageDrawable(placeholderDrawable)
     }
 }
