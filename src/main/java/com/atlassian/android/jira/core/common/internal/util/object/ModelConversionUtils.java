@@ -140,13 +140,14 @@ public class ModelConversionUtils {
     StateUtils.checkNotNull(pushSettings,
         "ModelConversionUtils::restToDbPushSettings() pushSettings cannot be null");
 
-    // The server push enabled flag is not stored. The received date is the time of conversion, not
+    // The server push enabled flag is stored as well. The received date is the time of conversion, not
     // a time taken from the server.
     return Settings.DbPushNotificationSettings.newBuilder()
         .setWatcher(pushSettings.getIssue().isWatcher())
         .setReporter(pushSettings.getIssue().isReporter())
         .setAssignee(pushSettings.getIssue().isAssignee())
         .setMentioned(pushSettings.getIssue().isMentioned())
+        .setServerPushEnabled(pushSettings.getPushStatus().getEnabled())
         .setDateReceived(DateTime.now().toString())
         .build();
   }
