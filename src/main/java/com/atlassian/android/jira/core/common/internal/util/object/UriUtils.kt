@@ -105,11 +105,10 @@ class UriUtils private constructor() {
                     .removeAllQueryParameters("s")
                     .removeAllQueryParameters("size")
 
-            // The size is added twice under the same name, once as the enum name and once as its
-            // size string.
+            // The size is added as "size" with the enum name and as "s" with its size string.
             with(builder) {
                 addQueryParameter("size", size.name)
-                addQueryParameter("size", size.sizeString)
+                addQueryParameter("s", size.sizeString)
             }
 
             return builder.build().toString()
