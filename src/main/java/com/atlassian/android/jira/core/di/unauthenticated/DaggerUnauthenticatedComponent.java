@@ -513,7 +513,7 @@ public final class DaggerUnauthenticatedComponent {
             );
 
             this.provideFileProvider =
-                UnauthenticatedModule_ProvideFileProviderFactory.create(unauthenticatedModuleParam, provideDefaultAppThemedContextProvider);
+                DoubleCheck.provider(UnauthenticatedModule_ProvideFileProviderFactory.create(unauthenticatedModuleParam, provideDefaultAppThemedContextProvider));
 
             // Not memoized, like the io scheduler above.
             this.provideMainSchedulerProvider =
