@@ -289,14 +289,13 @@ fun BoardProto.DbBoardColumn.toModel(): Board.Column = Board.Column(
 )
 
 /**
- * issueTypes must contain this issue's type with a non-null iconUrl. Otherwise the !! throws a
- * NullPointerException.
+ * An issue type that is missing or has no iconUrl gives a null icon, as the stored board does.
  */
 fun RestBoard.Issue.toModel(issueTypes: Map<String, RestBoard.IssueType>, assignee: RestBoard.Person?): Board.Issue = Board.Issue(
     id = this.id,
     key = this.key,
     summary = this.summary,
-    issueTypeIcon = issueTypes[this.issueTypeId]?.iconUrl!!.toString(),
+    issueTypeIcon = issueTypes[this.issueTypeId]?.iconUrl?.toString(),
     issueTypeId = this.issueTypeId,
     projectId = this.projectId,
     statusId = this.statusId,
@@ -490,7 +489,7 @@ private fun RestBoard.Issue.toDb(
         .setId(this.id)
         .setKey(this.key)
         .setSummary(this.summary)
-        .setIssueTypeIcon(issueTypes[this.issueTypeId]?.iconUrl?.toString())
+        .setIssueTypeIcon(issueTypes[this.issueTypeId]?.iconUrl?.toString() ?: "")
         .setIssueTypeId(this.issueTypeId)
         .setProjectId(this.projectId)
         .setStatusId(this.statusId)

@@ -89,6 +89,16 @@ class BoardConversionTest {
     }
 
     @Test
+    fun issueTypeWithoutAnIconIsStoredAndShownWithoutOne() {
+        val rest = gson.fromJson(json.replace("\"http://host/icon/10.png\"", "null"), RestBoard::class.java)
+
+        val fromDisk = BoardProto.DbBoard.parseFrom(rest.toDb().toByteArray()).toModel()
+
+        assertEquals(rest.toModel(), fromDisk)
+        assertNull(fromDisk.columns[0].issues[0].issueTypeIcon)
+    }
+
+    @Test
     fun filteredBoardKeepsTheActiveFiltersAndTheShownIssuesThroughItsRow() {
         val rest = restBoard()
 
