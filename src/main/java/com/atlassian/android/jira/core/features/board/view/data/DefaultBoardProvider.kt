@@ -89,8 +89,8 @@ class DefaultBoardProvider(
                 ) { optimisticFilteredBoard, unfilteredBoard ->
                     // Drop selected sprint and quick filter ids that no longer exist on the board
                     // and persist the pruned selection.
-                    if (selectedFilters.sprintIds.retainAll(unfilteredBoard.sprints.map { it.id })
-                        || selectedFilters.quickFilterIds.retainAll(unfilteredBoard.quickFilters.map { it.id })
+                    if (selectedFilters.sprintIds.retainAll(unfilteredBoard.sprints.map { it.id }) or
+                        selectedFilters.quickFilterIds.retainAll(unfilteredBoard.quickFilters.map { it.id })
                     ) {
                         // retainAll changed selectedFilters in place, so the DisplayBoard built
                         // below carries the same pruned sets that are stored here.
