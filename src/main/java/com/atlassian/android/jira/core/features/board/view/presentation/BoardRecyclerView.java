@@ -76,6 +76,12 @@ public class BoardRecyclerView extends RecyclerView implements NestedScrollingPa
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         switch (ev.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                // A new gesture starts undecided, measured from its own down point.
+                intercepted = false;
+                lastX = ev.getX();
+                lastY = ev.getY();
+                return super.onInterceptTouchEvent(ev);
             case MotionEvent.ACTION_MOVE:
                 long deltaTime = ev.getEventTime() - ev.getDownTime();
                 // Only decide on interception during the first COMMIT_TO_INTERACTION_TIME ms of a gesture
