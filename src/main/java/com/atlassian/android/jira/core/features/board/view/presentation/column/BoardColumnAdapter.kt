@@ -81,7 +81,7 @@ internal class BoardColumnAdapter : RecyclerView.Adapter<ColumnViewHolder>() {
             // With 7 columns and 2..4 visible, columns 2-4 are rebound, 0-1 are notified at (0, 2)
             // and 5-6 at (5, 2).
             val refreshRange = layoutManager.findFirstVisibleItemPosition()..layoutManager.findLastVisibleItemPosition()
-            if (refreshRange.isEmpty()) {
+            if (refreshRange.isEmpty() || refreshRange.first == RecyclerView.NO_POSITION) {
                 // No visible position was found, update everything.
                 notifyDataSetChanged()
             } else {
