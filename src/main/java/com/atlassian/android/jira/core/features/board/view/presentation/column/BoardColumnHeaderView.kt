@@ -117,6 +117,10 @@ class BoardColumnHeaderView @JvmOverloads constructor(
 
             columnNameTil.isVisible = false
 
+            columnMenuBtn.isVisible = false
+            columnNameTv.setOnClickListener(null)
+            numberOfIssuesTv.setOnClickListener(null)
+
             // With a null id, no menu items, header click handlers or popup listener are set up
             // here.
             id?.let { columnId: Long ->
