@@ -271,7 +271,7 @@ public class DragManager implements ViewTreeObserver.OnScrollChangedListener {
 
     private Func4<DragTarget, Integer, Integer, Long, Boolean> onCancel() {
         return (dragTarget, touchX, touchY, eventTime) -> {
-            dragTarget.deliverEvent(localState, eventTime, touchX, touchY, DragEvent.ACTION_ENTER, false);
+            dragTarget.deliverEvent(localState, eventTime, touchX, touchY, DragEvent.ACTION_END, false);
             return false;
         };
     }
@@ -287,6 +287,7 @@ public class DragManager implements ViewTreeObserver.OnScrollChangedListener {
         dragTarget.setAccepted(accepted);
 
         if (accepted && dragTarget.targetContains(touchX, touchY)) {
+            dragTarget.setHovering(true);
             dragTarget.deliverEvent(localState, eventTime, touchX, touchY, DragEvent.ACTION_ENTER, false);
         }
 
@@ -437,8 +438,8 @@ public class DragManager implements ViewTreeObserver.OnScrollChangedListener {
         return cancel;
     }
 
-    // Does nothing when no drag is running. No DROP or END is delivered, and the shadow is removed
-    // without animation.
+    // Does nothing when no drag is running. No DROP is delivered, accepted targets get END with a
+    // false result, and the shadow is removed without animation.
     private void cancelDragAndDrop() {
         if (isDragging) {
             withTargets(targets, accepted, onCancel(), lastTouchPoint.x, lastTouchPoint.y);
