@@ -119,7 +119,7 @@ internal object RankingDragAndDrop {
              */
             else -> {
                 /* Add back the original item at the location it was dragged from */
-                val newState = board.add(fromLocation, dragged)
+                val newState = if (isValid(currentLocation)) board.set(fromLocation, dragged) else board.add(fromLocation, dragged)
                 // A drop back at the start or at (-1, -1) cancels. The reported board holds the
                 // item without the dragging flag, while the state's own board keeps it flagged.
                 val result = Result.Cancel(
@@ -129,7 +129,7 @@ internal object RankingDragAndDrop {
                 )
 
                 copy(
-                    board = board.add(fromLocation, dragged.copy(isDragging = true)),
+                    board = if (isValid(currentLocation)) board.set(fromLocation, dragged.copy(isDragging = true)) else board.add(fromLocation, dragged.copy(isDragging = true)),
                     performHapticFeedback = false,
                     result = result
                 )
