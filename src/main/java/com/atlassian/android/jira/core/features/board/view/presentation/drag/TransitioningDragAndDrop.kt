@@ -142,10 +142,14 @@ private object TransitioningDragAndDrop {
         if (event.columnIndex != current.currentLocation.column &&
             current.columnTransitionOptions[event.columnIndex] == ColumnTransitionOption.CAN_TRANSITION
         ) {
+            val previous = current.currentLocation.column
+            val board = if (previous == -1) current.board else current.board.set(
+                previous, current.board[previous].copy(state = BoardColumnUiModel.State.ENABLED)
+            )
             current.copy(
-                board = current.board.set(
+                board = board.set(
                     event.columnIndex,
-                    current.board[event.columnIndex].copy(
+                    board[event.columnIndex].copy(
                         state = BoardColumnUiModel.State.DROP_TARGET
                     )
                 ),
