@@ -52,7 +52,7 @@ public class BoardIssueInsetDecoration extends RecyclerView.ItemDecoration {
       final View child = parent.getChildAt(i);
 
       // We don't want to draw a divider if this item or the next child is the dragged view
-      if (i == dragIndex || i == (dragIndex + 1)) {
+      if (dragIndex != -1 && (i == dragIndex || i == (dragIndex + 1))) {
         // Never draw an inset divider on the dragged view or the dragged view + 1, this will
         // cause the shadow of the dragged shadow to be drawn over the divider since they both
         // are drawn above our static voided space
