@@ -223,6 +223,7 @@ class Tooltip(
 
     private fun closeTooltip() {
         uninstallWindowDelegates()
+        setOnClickListener(null)
         // The listener is removed before the exit animation, so a touch during the 300 ms fade
         // cannot close the tooltip twice. onDismiss runs at once, not after removal.
         animateOut {
@@ -273,7 +274,7 @@ class Tooltip(
             // Since we want this to be off to the left, we need to offset by how much the tooltip
             // width will take up along with any offset between them
             Position.LEFT_TOP, Position.LEFT_CENTER, Position.LEFT_BOTTOM ->
-                x -= (offsetWidth + targetView.width + offset)
+                x -= (offsetWidth + offset)
 
             // TOP_RIGHT and BOTTOM_RIGHT fall to the else branch below and keep x at the target's
             // left edge.
@@ -285,7 +286,7 @@ class Tooltip(
 
         when (position) {
             Position.TOP_LEFT, Position.TOP_CENTER, Position.TOP_RIGHT ->
-                y -= targetView.height + offset
+                y -= height + offset
 
             Position.BOTTOM_LEFT, Position.BOTTOM_CENTER, Position.BOTTOM_RIGHT ->
                 // Simply offset the y below the target view and its neighbouring offset
