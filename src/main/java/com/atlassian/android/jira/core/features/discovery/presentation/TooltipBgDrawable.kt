@@ -122,7 +122,7 @@ open class TooltipBgDrawable(
         )
         path.close()
         // Keep the arrow attached to the body when the body is narrower than the bounds
-        if (bounds.width() > maxWidth && position.isRight()) {
+        if (bounds.width() > maxWidth && position.isLeft()) {
             path.offset(-(bounds.width() - maxWidth).toFloat(), 0f)
         }
         return path
