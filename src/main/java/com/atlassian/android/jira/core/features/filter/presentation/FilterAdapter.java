@@ -440,7 +440,7 @@ public class FilterAdapter extends RecyclerView.Adapter<LineItemHolder> implemen
 
     @Override
     public void onViewAttachedToWindow(LineItemHolder itemHolder) {
-        super.onViewDetachedFromWindow(itemHolder);
+        super.onViewAttachedToWindow(itemHolder);
 
         if (itemHolder.getItemViewType() == VIEW_TYPE_ISSUE) {
             FilterIssueItemView itemView = itemHolder.getItemView();
