@@ -48,6 +48,7 @@ class FilterIssueItemView @JvmOverloads constructor(
 
         issue.getNullableFieldContent(IssueFieldId.ISSUE_TYPE, IssueType::class.java)?.icon
             ?.also { ImageUtils.loadImageInto(it, binding.icon, R.drawable.issue_default_icon_vector) }
+            ?: run { GlideApp.with(context).clear(binding.icon) }
 
         binding.summary.text = issue.getNullableFieldContent(IssueFieldId.SUMMARY, String::class.java).orEmpty()
         binding.key.text = issue.key
