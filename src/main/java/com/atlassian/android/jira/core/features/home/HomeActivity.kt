@@ -240,7 +240,7 @@ class HomeActivity :
 
     private fun refreshPager(authInfo: AuthenticationInfo, intent: Intent) {
         if (authInfo.isAccountToBeViewedOnProfile) {
-            selectTab(R.id.home_tab_board)
+            selectTab(R.id.home_tab_profile)
         } else {
             // The screen id is removed once read, so a later resume does not switch tabs again.
             // Without it NO_SCREEN_ID (-1) is passed, which re-applies the current page.
