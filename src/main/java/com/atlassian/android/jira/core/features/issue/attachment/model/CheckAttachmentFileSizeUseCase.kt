@@ -42,6 +42,8 @@ open class CheckAttachmentFileSizeUseCase(
                 maxFileSize = loadAttachmentFileSizeLimitUseCase.loadAttachmentFileSizeLimit()
             } catch (e: IOException) {
                 Sawyer.safe.e(TAG, e, e.localizedMessage)
+                // Limit unknown, so leave the size check to the server
+                maxFileSize = Long.MAX_VALUE
             }
         }
         return maxFileSize
