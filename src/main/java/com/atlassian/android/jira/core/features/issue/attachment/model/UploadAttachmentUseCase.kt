@@ -18,6 +18,7 @@ import com.atlassian.android.jira.core.features.issue.common.field.attachment.da
 import com.atlassian.android.jira.core.features.issue.common.field.attachment.model.AttachmentsObserver
 import com.atlassian.android.jira.core.features.issue.common.field.attachment.presentation.AttachmentsNotificationRunner
 import com.atlassian.server.analytics.api.AnalyticsTracking
+import java.util.Collections
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -61,7 +62,7 @@ class UploadAttachmentUseCase(
      */
     private val onNextUploadingRequestedFlow = MutableStateFlow(Any())
     private val currentUploadingFlow = MutableStateFlow<UploadingState?>(null)
-    val pendingUploads: MutableList<Uploading> = mutableListOf()
+    val pendingUploads: MutableList<Uploading> = Collections.synchronizedList(mutableListOf())
 
     /**
      * Starts the queue loop for the lifetime of attachmentsCoroutinesData.coroutineScope.
@@ -222,7 +223,10 @@ class UploadAttachmentUseCase(
                 }
             } catch (e: AttachmentTooLargeErrorHandler.AttachmentTooLargeException) {
                 // Removing a too-large file here keeps uploadPrepared from sending it later.
-                pendingUploads.remove(uploading)
+                if (!pendingUploads.remove(uploading) && queue.contains(uploading.uploadingId)) {
+                    currentUploading?.apply { if (first == uploading.uploadingId) second.cancel() }
+                    queue.remove(uploading.uploadingId)
+                }
                 handleUploadingState(
                     isCommentAttachment,
                     issueKey,
@@ -264,10 +268,12 @@ class UploadAttachmentUseCase(
     }
 
     fun cancelPendingUploads() {
+        synchronized(pendingUploads) {
         pendingUploads.forEach {
             observer.onProgressChanged(UploadingState.Canceled(it.uploadingId, false))
         }
         pendingUploads.clear()
+        }
     }
 
     fun cancelUploading(uploadingId: UUID, isCommentAttachment: Boolean) {
@@ -281,8 +287,10 @@ class UploadAttachmentUseCase(
         if (queue.contains(uploadingId)) {
             queue.remove(uploadingId)
         }
+        synchronized(pendingUploads) {
         pendingUploads.find { it.uploadingId == uploadingId }?.also {
             pendingUploads.remove(it)
+        }
         }
         observer.onProgressChanged(UploadingState.Canceled(uploadingId, isCommentAttachment))
         Canceled.run { attachmentsAnalytics.track(this.key, this.params) }
@@ -347,6 +355,7 @@ class UploadAttachmentUseCase(
         // The issue is attached to the observer's uploads before their Loading states and uploads
         // start.
         observer.setIssueForCurrentUploads(issueKey)
+        synchronized(pendingUploads) {
         pendingUploads.forEach { uploading ->
             observer.onProgressChanged(
                 UploadingState.Loading(uploading.uploadingId, false, 0, uploading.placeholder.fileName)
@@ -355,5 +364,6 @@ class UploadAttachmentUseCase(
         }
         // Cleared after the loop, so every pending upload is queued exactly once.
         pendingUploads.clear()
+        }
     }
 }
