@@ -22,6 +22,7 @@ class UploadsQueueHolder {
 
     fun clear() {
         queue.clear()
+        onQueueChangedFlow.value = queue.values.toSet()
     }
 
     operator fun contains(uploadingId: UUID): Boolean = queue.containsKey(uploadingId)
