@@ -117,7 +117,9 @@ class FieldsManager {
             if (request.editType == EditRequest.EditType.DELETE) {
                 val position = findLineItem(viewInfo.content.key)
                 if (position != IssueItemListPresenter.NO_ITEMS) {
+                    val sizeBefore = mutableLineItems.size
                     updateItemWithPos(viewInfo, position, onItemRemoved, commentFieldCallback)
+                    if (mutableLineItems.size != sizeBefore) return
                 }
             }
         }
