@@ -547,8 +547,9 @@ data class Issue(
             // Throws if the issue has no summary text.
             val summary: String = issue.getFieldContent(IssueFieldId.SUMMARY, String::class.java)
             // A missing epic becomes "", which only an empty query matches.
-            val epicName = issue.getNullableFieldContent(
-                "com.pyxis.greenhopper.jira:gh-epic-link",
+            val epicName = issue.getCustomField(
+                "com.pyxis.greenhopper.jira:gh-epic-link"
+            )?.getNullableContentAs(
                 Epic::class.java
             )?.name
                 ?: ""
