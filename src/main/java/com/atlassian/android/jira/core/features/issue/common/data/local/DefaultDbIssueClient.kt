@@ -231,7 +231,6 @@ class DefaultDbIssueClient(
 
     override fun writeTransitions(issueId: Long, transitions: List<DbTransition>, receivedDate: String) {
         db.inTransaction {
-            db.transactionlessWrite(DbTransition.TABLE, transitions)
             deleteIssueTransitions(issueId)
 
             // Each transition is stamped with the given issueId and receivedDate, which override
@@ -306,10 +305,10 @@ class DefaultDbIssueClient(
     override fun deleteIssue(issueId: Long, deleteSubtasks: Boolean): Completable = Completable.fromAction {
         db.inTransaction {
             if (deleteSubtasks) {
-                db.transactionlessDelete("issues", WHERE_PARENT_ID_IN, issueId.toString())
                 db.transactionlessDelete("attachments", WHERE_ISSUES_PARENT_ID_IN, issueId.toString())
                 db.transactionlessDelete(DbTransition.TABLE, WHERE_ISSUES_PARENT_ID_IN, issueId.toString())
                 db.transactionlessDelete(DbTransitionField.TABLE, WHERE_ISSUES_PARENT_ID_IN, issueId.toString())
+                db.transactionlessDelete("issues", WHERE_PARENT_ID_IN, issueId.toString())
             }
             transactionlessDeleteIssues(issueId)
         }
