@@ -99,6 +99,7 @@ class RestProject(
         if (description != project!!.description) return false
         if (issueTypeList != project.issueTypeList) return false
         if (defaultQueue != project.defaultQueue) return false
+        if (serviceDeskId != project.serviceDeskId) return false
         return boards == project.boards
     }
 
