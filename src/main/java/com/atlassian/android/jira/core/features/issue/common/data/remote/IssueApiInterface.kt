@@ -167,7 +167,7 @@ interface IssueApiInterface {
     @GET("rest/nativemobile/1.0/request/edit/{issueId}/request-types")
     fun getRequestTypes(@Path(ISSUE_ID) issueId: Long): Single<RestRequestTypeResult>
 
-    @POST("/rest/nativemobile/1.0/request/{issueId}/request-types")
+    @POST("rest/nativemobile/1.0/request/{issueId}/request-types")
     fun saveRequestType(
         @Path(ISSUE_ID) issueId: Long,
         @Body requestType: RestRequestTypeRequest
