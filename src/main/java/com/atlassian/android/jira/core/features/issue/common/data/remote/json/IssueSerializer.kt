@@ -187,7 +187,7 @@ class IssueSerializer : JsonDeserializer<RestIssue> {
      */
     private fun getSprint(json: JsonObject) =
         json
-            .getAsJsonObject("sprint")
+            .get("sprint")?.takeIf { it.isJsonObject }?.asJsonObject
             .run {
                 when {
                     // A JSON-null sprint counts as missing, so the closed-sprint fallback applies.
@@ -196,15 +196,15 @@ class IssueSerializer : JsonDeserializer<RestIssue> {
                 }
             }
             ?: json
-                .getAsJsonArray("closedSprints")
-                ?.takeIf { !isNull(it) }
-                ?.get(0)?.asJsonObject
+                .get("closedSprints")
+                ?.takeIf { !isNull(it) }?.asJsonArray
+                ?.firstOrNull()?.asJsonObject
 
     /**
      * May be null, which removes every epic-typed custom field.
      */
     private fun getEpic(json: JsonObject) =
-        json.getAsJsonObject("epic")
+        json.get("epic")?.takeIf { it.isJsonObject }?.asJsonObject
 
     /**
      * Copy on first write. The first patch copies the map, later patches edit that copy, and the
