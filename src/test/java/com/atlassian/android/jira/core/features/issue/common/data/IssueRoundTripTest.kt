@@ -1,6 +1,7 @@
 package com.atlassian.android.jira.core.features.issue.common.data
 
 import com.atlassian.android.jira.core.di.gson
+import com.atlassian.android.jira.core.features.issue.common.data.remote.RestIssue
 import com.atlassian.android.jira.core.features.issue.common.data.remote.RestIssueClient
 import com.atlassian.android.jira.core.features.issue.common.data.remote.RestIssueClient.IssueExpand
 import com.atlassian.android.jira.core.features.issue.common.field.common.data.IssueInput
@@ -81,5 +82,11 @@ class IssueRoundTripTest {
         client.updateIssue(issue.id, input).await()
 
         assertEquals("Sign in on the server page", fetch(id).getFieldContent(IssueFieldId.SUMMARY, String::class.java))
+    }
+
+    @Test
+    fun anIssueInNoSprintAndNoEpicParses() {
+        val json = """{"id":"10002","key":"DEMO-3","fields":{"summary":"Crash when the board is empty","sprint":null,"closedSprints":[],"epic":null}}"""
+        assertEquals("DEMO-3", gson.fromJson(json, RestIssue::class.java).key)
     }
 }

@@ -143,18 +143,18 @@ class IssueTypeAdapterFactory : JsonPreprocessorTypeAdapterFactory<RestIssue>(Re
         else restIssue
     }
 
-    private fun getEpic(raw: JsonObject): JsonObject? = raw.getAsJsonObject("epic")
+    private fun getEpic(raw: JsonObject): JsonObject? = raw["epic"]?.takeIf { !it.isJsonNull }?.asJsonObject
 
     /**
      * "sprint" wins when it is present and non-null. Otherwise the first entry of "closedSprints"
      * is used, and null if neither exists.
      */
-    private fun getSprint(raw: JsonObject): JsonObject? = raw.getAsJsonObject("sprint").let { sprint ->
+    private fun getSprint(raw: JsonObject): JsonObject? = raw["sprint"]?.takeIf { !it.isJsonNull }?.asJsonObject.let { sprint ->
         when {
             !sprint.isNull() -> sprint
-            else -> raw.getAsJsonArray("closedSprints").let { closedSprint ->
+            else -> raw["closedSprints"]?.takeIf { !it.isJsonNull }?.asJsonArray.let { closedSprint ->
                 when {
-                    !closedSprint.isNull() -> closedSprint[0].asJsonObject
+                    closedSprint != null && closedSprint.size() > 0 -> closedSprint[0].asJsonObject
                     else -> null
                 }
             }
