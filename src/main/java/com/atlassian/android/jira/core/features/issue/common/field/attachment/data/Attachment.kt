@@ -73,7 +73,7 @@ data class Attachment @JvmOverloads constructor(
         result = 31 * result + (author?.hashCode() ?: 0)
         result = 31 * result + DateUtils.hashCode(creationDate)
         result = 31 * result + (thumbnailUri?.hashCode() ?: 0)
-        result = 31 * result + mimeType.hashCode()
+        result = 31 * result + mimeType.type.hashCode()
         result = 31 * result + if (removable) 1 else 0
         return result
     }
