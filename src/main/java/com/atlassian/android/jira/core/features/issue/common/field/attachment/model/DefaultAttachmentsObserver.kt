@@ -204,12 +204,13 @@ class DefaultAttachmentsObserver(
     }
 
     override fun setIssueForCurrentUploads(issueKey: String) {
-        val list = attachmentsFlow.value.toMutableList()
-        list.map {
+        val list = attachmentsFlow.value.map {
             // Only entries not yet tied to an issue get the key. Entries that already have one
             // keep it.
             if (it.issueKey == null) {
-                it.issueKey = issueKey
+                it.copy(issueKey = issueKey)
+            } else {
+                it
             }
         }
         attachmentsFlow.value = list
@@ -235,9 +236,9 @@ class DefaultAttachmentsObserver(
             mapper.map(issueKey, attachment, permissions, found)
         }.toMutableList()
 
-        // Keep uploads without a content uri yet and entries belonging to other issues
+        // Keep uploads not yet among the given attachments and entries belonging to other issues
         if (oldList.isNotEmpty()) {
-            newList.addAll(oldList.filter { (it.isUploading && it.attachment.contentUri == null) || it.issueKey != issueKey })
+            newList.addAll(oldList.filter { (it.isUploading && attachments.none { a -> a.contentUri == it.attachment.contentUri }) || it.issueKey != issueKey })
         }
         attachmentsFlow.value = newList
     }
