@@ -142,12 +142,12 @@ class AttachmentDisplay : FieldDisplay, View.OnAttachStateChangeListener {
     override fun onViewDetachedFromWindow(v: View) {
         // This cancels only the children, not the scope, so a later attach can launch a new
         // collector.
-        viewScope.coroutineContext.cancelChildren()
+        if (::viewScope.isInitialized) viewScope.coroutineContext.cancelChildren()
     }
 
     override fun onViewAttachedToWindow(v: View) {
         // Each attach starts a fresh collection, and the matching detach cancels it.
-        startAttachmentObserving()
+        if (::viewScope.isInitialized) startAttachmentObserving()
     }
 
     private fun startAttachmentObserving() {
