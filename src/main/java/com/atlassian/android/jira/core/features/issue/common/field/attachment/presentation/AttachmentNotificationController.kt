@@ -35,7 +35,7 @@ internal class AttachmentNotificationController(
      */
     private val disposables = mutableMapOf<String, Disposable>()
     /**
-     * Total files in the current batch. showNotifications overwrites it, a single cancel lowers it
+     * Total files in the current batch. showNotifications adds to it, a single cancel lowers it
      * by one, and cancel-all resets it to 0.
      */
     private var filesCountLoading = 0
@@ -169,9 +169,9 @@ internal class AttachmentNotificationController(
     }
 
     override fun showNotifications(loadingIds: List<String>) {
-        // Replaces the count rather than adding to it, so any downloads already running are not
-        // counted.
-        filesCountLoading = loadingIds.size
+        // Adds to the count while earlier downloads are still running, and starts a new count
+        // once none are left.
+        filesCountLoading = if (disposables.isEmpty()) loadingIds.size else filesCountLoading + loadingIds.size
         loadingIds.forEach { loadingId ->
             showNotification(loadingId)
         }
