@@ -68,7 +68,7 @@ internal class AttachmentTagHandler(
     private fun handleTagOpening(output: Editable, attributes: Attributes) {
         val url = attributes.getValue("href").applyBaseUrl(baseUrl)
         val urlThumbnail = attributes.getValue("thumbnail")
-        val type = attributes.getValue("type")
+        val type = attributes.getValue("type").orEmpty()
 
         // A zero-length SPAN_MARK_MARK span at the current end records where the tag's content
         // begins.
