@@ -118,6 +118,16 @@ class AttachmentView @JvmOverloads constructor(
         isSaveEnabled = true
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        (context as LifecycleOwner).lifecycle.addObserver(this)
+    }
+
+    override fun onDetachedFromWindow() {
+        (context as LifecycleOwner).lifecycle.removeObserver(this)
+        super.onDetachedFromWindow()
+    }
+
     private fun getViewState(meta: AttachmentMeta): State {
         // Removal takes priority over upload and download progress; it also swaps the click and
         // long-click handlers as a side effect.
@@ -173,9 +183,9 @@ class AttachmentView @JvmOverloads constructor(
                     // Only upload failures can be retried here; a retry also needs the issue key
                     // the upload was started with.
                     if (uploadingError is UploadingState.Error) {
-                        viewState = State.LOADING
                         val issueKey = uploadingError.issueKey
                         if (issueKey != null) {
+                            viewState = State.LOADING
                             presenter.retryUpload(
                                 uploadingError.uploadingId,
                                 uploadingError.fileUri,
@@ -188,6 +198,7 @@ class AttachmentView @JvmOverloads constructor(
             }
         }
         handleRemovability(meta)
+        if (meta.isRemoving) showRemoving(attachment.id)
         bindThumbnail(attachment)
         // A null filename leaves the badge text null.
         attachmentNameTv.text = attachment.filename?.toUpperCase(Locale.getDefault())
