@@ -103,9 +103,9 @@ class UploadAttachmentNotificationService : LifecycleService() {
             .setAction(action)
             .putExtras(extras)
 
-        // The three actions differ, so each gets its own PendingIntent even though all use request
-        // code 0.
-        return PendingIntent.getService(this, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+        // The three actions differ, so each gets its own PendingIntent. Retry intents also use the
+        // notification id as request code, so each failure keeps its own extras.
+        return PendingIntent.getService(this, extras.getInt(NOTIFICATION_EXTRA, 0), intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
     }
 
     private fun createIssuePendingIntent(issueKey: String): PendingIntent {
@@ -136,8 +136,8 @@ class UploadAttachmentNotificationService : LifecycleService() {
             setContentIntent(createIssuePendingIntent(uploadingState.issueKey))
             setAutoCancel(true)
 
-            // Grouping is skipped on N, yet the summary below is still posted on N.
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
+            // Grouping is used from N, matching the summary posted below.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 setGroup(GROUP_ID)
             }
 
