@@ -14,7 +14,7 @@ class AttachmentAdapter : SimpleAdapter<AttachmentMeta, AttachmentView>(mutableL
      */
     fun findAttachmentPositionByUrl(href: String) = allItems.indexOfFirst { it.attachment.contentUri == href }
 
-    fun hasUploadingAttachments() = allItems.isNotEmpty() && allItems.all { it.uploading is UploadingState.Finished }
+    fun hasUploadingAttachments() = allItems.isNotEmpty() && !allItems.all { it.uploading is UploadingState.Finished }
 
     override fun bindView(view: AttachmentView, position: Int) {
         Sawyer.unsafe.d(TAG, "bindView: view = [%1s], position = [%1s]", view, position)
