@@ -200,7 +200,7 @@ class IssueLinksField(
             key = IssueFieldId.LINKS.id,
             content = HeaderContent(
                 title = title,
-                description = state.displayState.items.size.toString().asOptional(),
+                description = state.displayState.items.count { !it.isDeleting }.toString().asOptional(),
                 isCollapsed = state.displayState.isCollapsed,
                 onClicked = toggleCollapsedState
             )

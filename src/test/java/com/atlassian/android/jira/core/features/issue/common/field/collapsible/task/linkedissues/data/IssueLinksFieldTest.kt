@@ -76,7 +76,7 @@ class IssueLinksFieldTest {
         // label; a link being deleted is left out.
         assertEquals(
             listOf(
-                "header " + Optional.Value("5"),
+                "header " + Optional.Value("4"),
                 "group blocks", "DEMO-2", "DEMO-5",
                 "group relates to", "DEMO-3",
                 "group is blocked by", "DEMO-4",
@@ -90,7 +90,7 @@ class IssueLinksFieldTest {
     @Test
     fun aCollapsedFieldShowsOnlyItsHeaderAndFooterUntilTheHeaderIsTapped() {
         val field = links(isCollapsed = true)
-        assertEquals(listOf("header " + Optional.Value("5"), "footer"), field.rows())
+        assertEquals(listOf("header " + Optional.Value("4"), "footer"), field.rows())
 
         (field.lineItems.first().viewInfo.content.content as HeaderContent).onClicked()
 
