@@ -163,16 +163,19 @@ private val loadMore: IssueLinksStateReducer = reducer<IssueLinksAction.LoadMore
 }
 
 /**
- * The query is not compared here; pages are appended to the current list with the same filter.
+ * Pages for a query other than the current one are dropped; others are appended to the current
+ * list with the same filter.
  */
 private val moreSearchResults: IssueLinksStateReducer = reducer<IssueLinksAction.OnMoreSearchResults> { state, action ->
-    state.copy(
-        createIssueSearch = state.createIssueSearch.copy(
-            isLoading = false,
-            issues = state.createIssueSearch.issues + action.issueSearchResult.issues.filterNot { it.key in state.linkedIssueKeys },
-            total = action.issueSearchResult.total.toInt()
+    if (action.query == state.createIssueSearch.query) {
+        state.copy(
+            createIssueSearch = state.createIssueSearch.copy(
+                isLoading = false,
+                issues = state.createIssueSearch.issues + action.issueSearchResult.issues.filterNot { it.key in state.linkedIssueKeys },
+                total = action.issueSearchResult.total.toInt()
+            )
         )
-    )
+    } else state
 }
 
 /**

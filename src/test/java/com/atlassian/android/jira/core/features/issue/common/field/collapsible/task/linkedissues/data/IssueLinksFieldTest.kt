@@ -11,6 +11,7 @@ import com.atlassian.android.jira.core.features.issue.common.field.collapsible.c
 import com.atlassian.android.jira.core.features.issue.common.field.collapsible.task.common.data.TaskContent
 import com.atlassian.android.jira.core.features.issue.common.field.common.base.FieldBinder
 import com.atlassian.android.jira.core.features.issue.common.field.common.base.FieldView
+import com.atlassian.android.jira.core.features.search.data.IssueSearchResult
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -95,5 +96,15 @@ class IssueLinksFieldTest {
         (field.lineItems.first().viewInfo.content.content as HeaderContent).onClicked()
 
         assertEquals(10, field.rows().size)
+    }
+
+    @Test
+    fun aLatePageOfTheSearchBeforeAnIssueWasPickedLeavesTheNewSearchAlone() {
+        // Picking an issue resets the search; a page still loading for the old query then arrives.
+        val picked = IssueLinksState(createIssueSearch = IssueSearch("", false, emptyList(), -1))
+
+        val after = issueLinkStateReducer(picked, IssueLinksAction.OnMoreSearchResults("DEMO", IssueSearchResult(30, emptyList(), false)))
+
+        assertEquals(picked.createIssueSearch, after.createIssueSearch)
     }
 }
