@@ -38,6 +38,8 @@ class IssueItemViewController private constructor(itemView: View) :
         // Image loading is skipped when the issue has no type icon.
         if (model.issue.issueTypeIcon != null) {
             ImageUtils.loadImageInto(model.issue.issueTypeIcon, issueTypeIcon)
+        } else {
+            issueTypeIcon.setImageDrawable(null)
         }
 
         // The delete button shows only when the model allows deletion. Its click listener is set
