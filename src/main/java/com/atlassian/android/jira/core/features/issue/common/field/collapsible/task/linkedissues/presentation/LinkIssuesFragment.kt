@@ -101,40 +101,10 @@ class LinkIssuesFragment : DialogFragment() {
                 render(viewState, viewStateChanged)
             }
 
-            // Listeners are built only on entering IssueSearch from another state; further
-            // IssueSearch states reuse them, and any other state tears them down.
+            // Listeners are built on entering IssueSearch from another state and again for each
+            // new view; further IssueSearch states reuse them, and any other state tears them down.
             if (viewStateChanged && viewState is IssueSearch) {
-                val subscription = CompositeSubscription()
-                subscriptions = subscription
-
-                binding?.let { binding ->
-
-                    // Issue to search update
-                    val issueQueryView = binding.linkIssuesToolbarContent.issueQuery
-                    // textChanges emits the current text on subscribe, so the query set by render
-                    // above is searched at once; distinctUntilChanged skips repeats of the same
-                    // text.
-                    subscription += issueQueryView.textChanges()
-                        .map { query -> query.toString() }
-                        .distinctUntilChanged()
-                        .subscribe { query -> viewModel.searchIssue(query) }
-
-                    // Issue list paging
-                    subscription += binding.content
-                        .scrollStateChanges()
-                        .filter { it == RecyclerView.SCROLL_STATE_DRAGGING }
-                        .subscribe {
-                            val manager = binding.content.layoutManager as LinearLayoutManager
-                            // Paging triggers when a drag starts with the last adapter item
-                            // visible; an empty list gives -1 on both sides and also requests
-                            // more.
-                            if (manager.findLastVisibleItemPosition() == adapter.itemCount - 1) {
-                                viewModel.loadMoreIssues()
-                            }
-                            // Starting to drag the list hides the keyboard.
-                            SystemUtils.hideSoftKeyboard(binding.linkIssuesToolbarContent.issueQuery)
-                        }
-                }
+                subscribeToSearch()
             } else if (viewState !is IssueSearch) {
                 subscriptions.unsubscribe()
             }
@@ -187,6 +157,45 @@ class LinkIssuesFragment : DialogFragment() {
                     // Clearing the text goes through textChanges, so it also triggers a search for
                     // the empty query.
                     this.binding?.linkIssuesToolbarContent?.issueQuery?.setText("")
+                }
+
+            (currentViewState as? IssueSearch)?.let { issueSearchState ->
+                render(issueSearchState, false)
+                subscribeToSearch()
+            }
+        }
+    }
+
+    private fun subscribeToSearch() {
+        val subscription = CompositeSubscription()
+        subscriptions = subscription
+
+        binding?.let { binding ->
+
+            // Issue to search update
+            val issueQueryView = binding.linkIssuesToolbarContent.issueQuery
+            // textChanges emits the current text on subscribe, so the query set by render
+            // above is searched at once; distinctUntilChanged skips repeats of the same
+            // text.
+            subscription += issueQueryView.textChanges()
+                .map { query -> query.toString() }
+                .distinctUntilChanged()
+                .subscribe { query -> viewModel.searchIssue(query) }
+
+            // Issue list paging
+            subscription += binding.content
+                .scrollStateChanges()
+                .filter { it == RecyclerView.SCROLL_STATE_DRAGGING }
+                .subscribe {
+                    val manager = binding.content.layoutManager as LinearLayoutManager
+                    // Paging triggers when a drag starts with the last adapter item
+                    // visible; an empty list gives -1 on both sides and also requests
+                    // more.
+                    if (manager.findLastVisibleItemPosition() == adapter.itemCount - 1) {
+                        viewModel.loadMoreIssues()
+                    }
+                    // Starting to drag the list hides the keyboard.
+                    SystemUtils.hideSoftKeyboard(binding.linkIssuesToolbarContent.issueQuery)
                 }
         }
     }
