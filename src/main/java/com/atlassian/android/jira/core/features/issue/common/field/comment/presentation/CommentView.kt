@@ -112,19 +112,22 @@ class CommentView @JvmOverloads constructor(
 
     fun bindAsViewing(field: IssueField, edit: EditRequest?) {
         try {
-            // A NullPointerException from the use case is only logged through showError, so the
-            // view keeps its previous content.
+            // A NullPointerException from the use case clears the text and attachments and is
+            // logged through showError.
             val commentText = usecase.getCommentText(field, edit)
             val attachments = usecase.getCommentAttachment(field, edit)
             displayCommentText(commentText)
             displayAttachments(attachments)
         } catch (exception: NullPointerException) {
+            displayError(exception, "")
             showError(exception)
         }
     }
 
     override fun displayAttachments(attachments: List<Attachment>) {
         binding.vCommentAttachmentContainer.removeAllViews()
+        binding.vCommentAttachmentContainer.isVisible = true
+        attachmentViews.clear()
 
         attachments.forEach { attachment ->
             val attachmentView = AttachmentView(context)
