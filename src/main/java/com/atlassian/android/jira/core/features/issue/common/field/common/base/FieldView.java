@@ -159,6 +159,9 @@ public class FieldView extends FrameLayout {
         if (viewInfo == null || !(viewInfo.isViewing() || viewInfo.isError())) {
             return;
         }
+        if (!viewInfo.getContent().isEditable()) {
+            return;
+        }
         if (editor.acceptNewEdit(this, viewInfo.getContent(), viewInfo.getRequest())) {
             report(viewInfo.withState(ViewInfo.State.EDITING), true);
         }

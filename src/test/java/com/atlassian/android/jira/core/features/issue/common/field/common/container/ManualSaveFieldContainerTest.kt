@@ -96,6 +96,16 @@ class ManualSaveFieldContainerTest {
     }
 
     @Test
+    fun aFieldBoundAgainAsReadOnlyNoLongerOpensItsEditorOnATap() {
+        fieldView.bind(ViewInfo(field))
+        fieldView.bind(ViewInfo(field.newBuilder().setEditable(false).build()))
+
+        fieldView.findViewById<View>(R.id.activeContainerV).performClick()
+
+        assertTrue(unfinished.isEmpty())
+    }
+
+    @Test
     fun cancellingDropsThePendingEdit() {
         fieldView.bind(ViewInfo(field, ViewInfo.State.EDITING))
         fieldView.onIncompleteEdit(EditRequest(field, 8.0, false, EditRequest.EditType.UPDATE))
