@@ -89,7 +89,7 @@ public class BaseTokenStyle extends ReplacementSpan implements NoCopySpan, Token
     bgRect.set(
         x + margin,
         y + fontMetrics.ascent,
-        x + textWidth + padding * 2,
+        x + margin + textWidth + padding * 2,
         y + fontMetrics.descent);
 
     // Draw a background for the token
