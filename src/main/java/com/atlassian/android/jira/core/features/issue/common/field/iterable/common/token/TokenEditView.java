@@ -103,8 +103,9 @@ public abstract class TokenEditView<T, H extends TokenAdapter<T>, A extends Toke
      * Replaces the style of every token whose selected state no longer matches the given selection.
      */
     private void updateSelectedState(int selectionStart, int selectionEnd) {
-        selectionStart = Math.min(selectionStart, selectionEnd);
+        int orderedStart = Math.min(selectionStart, selectionEnd);
         selectionEnd = Math.max(selectionStart, selectionEnd);
+        selectionStart = orderedStart;
 
         // A negative start means there is no selection, so styles are left as they are.
         if (selectionStart < 0) {
@@ -285,7 +286,7 @@ public abstract class TokenEditView<T, H extends TokenAdapter<T>, A extends Toke
             // make sure the paste goes to the end after the tokens
             int tokenRegionEnd = TokenInputConnection.getTokenRegionEnd(getText(), getTokenType());
             int from = Math.min(getSelectionStart(), getSelectionEnd());
-            int to = Math.max(from, getSelectionEnd());
+            int to = Math.max(getSelectionStart(), getSelectionEnd());
             // The selection is moved only when it starts inside the tokens. With tokens ending at
             // 12, a selection of 3..5 becomes 12..12 and 3..20 becomes 12..20.
             if ((from >= 0) && (from < tokenRegionEnd)) {
