@@ -38,7 +38,7 @@ open class IterableValueFieldEditor : FieldEditor {
 
         editView.setOnEditorActionListener(
             TextView.OnEditorActionListener { _, _, event ->
-                if (event.keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (event?.keyCode == KeyEvent.KEYCODE_ENTER) {
                     parent.onCommitEdit()
                     return@OnEditorActionListener true
                 }
