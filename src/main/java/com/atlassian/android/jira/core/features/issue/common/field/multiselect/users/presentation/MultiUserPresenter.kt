@@ -52,6 +52,8 @@ class MultiUserPresenter(
 
     lateinit var gson: Gson
 
+    private var isSaving = false
+
     override fun onFilterQuery(query: String): Boolean {
         // Empty queries are never sent to search. doOnNext shows the current selection for them
         // instead.
@@ -139,6 +141,7 @@ class MultiUserPresenter(
         searchState.isLoading = query.isNotEmpty()
         if (query.isEmpty()) {
             searchState.displayedItems = searchState.selectedItems.toMutableSet()
+            searchState.error = null
             if (searchState.selectedItems.isEmpty()) {
                 searchState.hasBeenInitialised = false
             }
@@ -148,8 +151,9 @@ class MultiUserPresenter(
 
     private fun updateIssue() {
         // A save already in flight blocks a second one, so only one update request runs at a time.
-        if (searchState.isLoading) return
+        if (isSaving) return
 
+        isSaving = true
         searchState.isLoading = true
         updateSearchState()
 
@@ -169,6 +173,7 @@ class MultiUserPresenter(
                 .subscribeOn(ioThreadScheduler)
                 .observeOn(mainThreadScheduler)
                 .subscribe({ updatedIssue ->
+                    isSaving = false
                     searchState.isLoading = false
                     updateSearchState()
 
@@ -191,6 +196,7 @@ class MultiUserPresenter(
                         else -> ""
                     }
                     view.displayErrorDialog(exception, errorMessage)
+                    isSaving = false
                     searchState.isLoading = false
                     updateSearchState()
 
@@ -212,7 +218,7 @@ class MultiUserPresenter(
             gson.fromJson(
                 newIssue.approverFields[0].content.toString(),
                 Array<Approval>::class.java
-            )[0].name
+            )?.firstOrNull()?.name ?: ""
         } else {
             ""
         }
