@@ -54,7 +54,7 @@ fun formatDuration(duration: Long): String {
     // For example, 5400000 ms gives "1:30". Minutes are absolute, so -5400000 ms gives "-1:30",
     // not "-1:-30".
     val minutesString = String.format(":%02d", Math.abs((duration % hourInMillis) / 60000))
-    return hours.toString() + minutesString
+    return (if (duration < 0 && hours == 0L) "-" else "") + hours.toString() + minutesString
 }
 
 val ServiceDeskCustomField.status: Status
