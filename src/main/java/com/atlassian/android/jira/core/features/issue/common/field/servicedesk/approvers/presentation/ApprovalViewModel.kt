@@ -145,7 +145,7 @@ constructor(
         updateState {
             copy(
                 loadingApprovalType = null,
-                error = isCommentSupportedResult.exceptionOrNull()
+                error = isCommentSupportedResult.exceptionOrNull() ?: error
             )
         }
     }
