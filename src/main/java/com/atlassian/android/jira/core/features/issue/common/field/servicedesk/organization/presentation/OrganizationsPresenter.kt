@@ -33,6 +33,7 @@ class OrganizationsPresenter(val projectId: String) :
         // picker goes back to its uninitialised state.
         if (query.isEmpty()) {
             searchState.displayedItems = searchState.selectedItems.toMutableSet()
+            searchState.error = null
             if (searchState.selectedItems.isEmpty()) {
                 searchState.hasBeenInitialised = false
             }
