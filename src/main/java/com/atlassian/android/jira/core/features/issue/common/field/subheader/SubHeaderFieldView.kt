@@ -140,7 +140,7 @@ class SubHeaderFieldView(parent: FieldView) : ConstraintLayout(parent.context) {
     }
 
     private fun setAssigneeAvatar(target: ImageView, assignee: User?, unassigned: Drawable) {
-        // No assignee hides the avatar. An assignee without a picture gets the unassigned
+        // No assignee, or an assignee without a picture, gets the unassigned
         // drawable. Otherwise the picture loads with the default avatar as placeholder.
         if (assignee != null) {
             target.isVisible = true
@@ -151,7 +151,8 @@ class SubHeaderFieldView(parent: FieldView) : ConstraintLayout(parent.context) {
                 target.setImageDrawable(unassigned)
             }
         } else {
-            target.isGone = true
+            target.isVisible = true
+            target.setImageDrawable(unassigned)
         }
     }
 
