@@ -203,7 +203,11 @@ public abstract class AutoCompleteView<M, S extends SearchArgument<?>, P extends
 
     @Override
     public void onDetachedFromWindow() {
-        updateAttachedState();
+        // The view still reports attached here, so tear down directly; onAttachedToWindow re-attaches.
+        presenter.onDetachView();
+        popupWindow.dismiss();
+        adapter.reset();
+        safeUnsubscribe(querySubscription);
         super.onDetachedFromWindow();
     }
 
