@@ -61,7 +61,13 @@ public class UserSearchArguments
 
         final UserSearchArguments that = (UserSearchArguments) o;
 
-        // Only autoCompleteUrl is compared. A null URL equals only another null URL.
+        // currentUser, query and autoCompleteUrl are compared. A null query or URL equals only another null one.
+        if (currentUser != null ? !currentUser.equals(that.currentUser) : that.currentUser != null) {
+            return false;
+        }
+        if (getQuery() != null ? !getQuery().equals(that.getQuery()) : that.getQuery() != null) {
+            return false;
+        }
         return autoCompleteUrl != null ? autoCompleteUrl.equals(that.autoCompleteUrl) : that.autoCompleteUrl == null;
 
     }
