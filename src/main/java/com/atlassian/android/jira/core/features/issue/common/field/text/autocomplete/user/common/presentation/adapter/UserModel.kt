@@ -31,9 +31,9 @@ sealed class UserModel {
      */
     override val editKey: String? get() = null
 
-    // Every placeholder user is sent with the automatic edit key
+    // Every placeholder user is sent with its own edit key
     override fun toLegacyUserFormat(): LegacyUserFormat =
-      LegacyUserFormat(null, Automatic.editKey, null, null, null, false, null, null)
+      LegacyUserFormat(null, editKey, null, null, null, false, null, null)
 
     object Anonymous : AbstractUser() {
       override val nameResourceId: Int get() = R.string.issue_reporter_content_none
