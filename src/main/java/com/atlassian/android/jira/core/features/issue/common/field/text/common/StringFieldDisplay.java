@@ -1,6 +1,7 @@
 package com.atlassian.android.jira.core.features.issue.common.field.text.common;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.atlassian.android.common.utils.StateUtils;
 import com.atlassian.android.jira.core.features.issue.common.data.EditRequest;
@@ -87,6 +88,6 @@ public class StringFieldDisplay extends TextFieldDisplay {
     private CharSequence getEscapedText(CharSequence text) {
         if (text == null) return null;
 
-        return text.toString().replace("\n", HTML_LINE_BREAK);
+        return TextUtils.htmlEncode(text.toString()).replace("\n", HTML_LINE_BREAK);
     }
 }
