@@ -31,9 +31,9 @@ class AttachmentLinksMovementMethod(private val viewConfiguration: ViewConfigura
             MotionEvent.ACTION_UP -> {
                 // The span is looked up again on release. If a move left the span, the press was
                 // already cleared.
-                clickableSpan = SpanUtils.getSpanForEvent(widget, viewConfiguration, event, ClickableSpan::class.java)
+                val releasedSpan = SpanUtils.getSpanForEvent(widget, viewConfiguration, event, ClickableSpan::class.java)
 
-                clickableSpan?.let {
+                clickableSpan?.takeIf { it == releasedSpan }?.let {
                     it.onClick(widget)
                     clearTouch(buffer)
                     return true
