@@ -29,6 +29,8 @@ import com.atlassian.mobilekit.infrastructure.html.handler.ListTagHandler;
 import com.atlassian.mobilekit.infrastructure.html.handler.MentionTagHandler;
 import com.atlassian.mobilekit.infrastructure.html.handler.TableTagHandler;
 
+import javax.inject.Inject;
+
 import okhttp3.HttpUrl;
 
 /**
@@ -39,6 +41,7 @@ import okhttp3.HttpUrl;
 public class DescriptionFieldDisplay extends BodyFieldDisplay {
     static final String CUSTOM_DESCRIPTION = "com.atlassian.android.jira.core.customfieldtypes:description";
 
+    @Inject
     @BaseUrl
     public HttpUrl baseUrl;
 
