@@ -64,6 +64,8 @@ class CustomUrlFieldDisplay : TextFieldDisplay() {
                         ContextCompat.startActivity(view.context, Intent(Intent.ACTION_VIEW, uri), null)
                     } catch (e: ActivityNotFoundException) {
                         // No app can open the link; ignore the click
+                    } catch (e: SecurityException) {
+                        // The link cannot be opened; ignore the click
                     }
                 } else {
                     Sawyer.unsafe.wtf("CustomUrlFieldDisplay", null as Throwable?, "Custom URL field passed back does not have a valid format. Invalid URL: $urlString")
