@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
+import androidx.core.widget.TextViewCompat;
 
 import com.atlassian.jira.server.R;
 
@@ -19,9 +20,9 @@ public class WorklogHeaderView extends AppCompatTextView {
   }
 
   public WorklogHeaderView(Context context, AttributeSet attrs, int defStyleAttr) {
-    // Every instance gets the TitleH3 text style and the same fixed title, whatever defStyleAttr
-    // is passed in.
-    super(context, attrs, R.style.TitleH3);
+    // Every instance gets the TitleH3 text style and the same fixed title.
+    super(context, attrs, defStyleAttr);
+    TextViewCompat.setTextAppearance(this, R.style.TitleH3);
 
     final int paddingBottom =
         context.getResources().getDimensionPixelSize(R.dimen.key_line_small);
