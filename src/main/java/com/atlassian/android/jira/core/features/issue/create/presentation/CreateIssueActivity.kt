@@ -324,6 +324,13 @@ class CreateIssueActivity :
         finish()
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == RC_TRANSITION_ISSUE) {
+            onTransitionResult(resultCode)
+        }
+    }
+
     private fun restoreStateOfAttachmentBottomSheet() {
         // The safe cast yields null when no sheet with this tag exists, and then nothing is
         // re-attached.
@@ -580,6 +587,9 @@ class CreateIssueActivity :
     }
 
     override fun displayToolbarSummary() {
+        val summaryV = FieldView(this, SummaryDetailFieldEditor(), SummaryDetailFieldDisplay(), SummaryDetailFieldContainer())
+        summaryV.setFieldListener(this)
+        this.summaryV = summaryV
         // The listener is set before inflate() because ViewStub calls it during inflate().
         binding.summaryContainerVs.setOnInflateListener { _, inflatedView ->
             with(ViewFieldToolbarContainerSummaryBinding.bind(inflatedView)) {
@@ -588,9 +598,6 @@ class CreateIssueActivity :
         }
 
         findViewById<ViewStub>(com.atlassian.jira.server.R.id.summaryContainerVs).inflate()
-        val summaryV = FieldView(this, SummaryDetailFieldEditor(), SummaryDetailFieldDisplay(), SummaryDetailFieldContainer())
-        summaryV.setFieldListener(this)
-        this.summaryV = summaryV
     }
 
     /**
