@@ -989,9 +989,9 @@ class CreateIssuePresenter @JvmOverloads constructor(
     }
 
     private fun requestEditForField(key: String, contents: Any?) {
-        (fieldsManager.lineItems[findLineItem(key)] as FieldLineItem?)?.also { lineItem ->
+        (fieldsManager.lineItems.getOrNull(findLineItem(key)) as FieldLineItem?)?.also { lineItem ->
             val request = EditRequest(
-                "com.atlassian.jira.server:description",
+                key,
                 contents,
                 true,
                 EditRequest.EditType.CREATE
