@@ -15,10 +15,10 @@ data class ServiceDeskCustomField(
 ) : Parcelable {
 
     /**
-     * An ongoing cycle takes precedence. With none, last() throws if completedCycles is empty.
+     * An ongoing cycle takes precedence. With none, the result is null if completedCycles is empty.
      */
     val currentCycle: ServiceDeskCycle?
-        get() = ongoingCycle ?: completedCycles?.last()
+        get() = ongoingCycle ?: completedCycles?.lastOrNull()
 
 
     val hasCompletedCycles: Boolean
