@@ -249,7 +249,7 @@ class TransitionScreenPresenter(component: AuthenticatedComponent,
             val issueInput = getIssueInput()
 
             // concatWith starts the rank only after the transition completes, so a failed
-            // transition never ranks. A rank failure still reaches displayErrors even though the
+            // transition never ranks. A rank failure is tracked and then ignored, since the
             // transition already went through.
             transitionIssue(transition, issueInput)
                     .concatWith(rankIssue(issueId, rank).subscribeOn(ioScheduler))
@@ -282,6 +282,7 @@ class TransitionScreenPresenter(component: AuthenticatedComponent,
                                     AnalyticsProperties.propertyOf("error.type", it.javaClass.simpleName)
                             )
                         }
+                        .onErrorComplete()
             }
 
     private fun transitionIssue(transition: Transition, issueInput: IssueInput): Completable {
@@ -410,15 +411,16 @@ class TransitionScreenPresenter(component: AuthenticatedComponent,
     }
 
     override fun hasUnsavedContent(): Boolean {
-        // only the first line item is inspected
+        // every line item is inspected
         fieldsManager.lineItems.forEach {
             val viewInfo = it.viewInfo
-            return when {
+            val unsaved = when {
                 ViewInfo.State.EDITING == viewInfo.state -> viewInfo.request?.isUpdatingContent ?: false
                 else -> false
             }
+            if (unsaved) return true
         }
-        // Reached only when there are no line items.
+        // Reached when no line item has unsaved edits.
         return false
     }
 }
