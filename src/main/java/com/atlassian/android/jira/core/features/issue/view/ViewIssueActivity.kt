@@ -207,16 +207,15 @@ class ViewIssueActivity :
     internal val takePhotoLauncher: ActivityResultLauncher<Uri> =
         registerForActivityResult(TakePicture()) {
             if (it) {
-                // Reads the issue key extra with !!, so it throws if the intent was built with an
-                // id only.
-                uploadAttachmentViewModel.uploadImage(intent.getStringExtra(ISSUE_KEY_KEY)!!)
+                // Falls back to the loaded issue's key if the intent was built with an id only.
+                uploadAttachmentViewModel.uploadImage(intent.getStringExtra(ISSUE_KEY_KEY) ?: presenter.issue.key)
             }
         }
 
     internal val takeVideoLauncher: ActivityResultLauncher<Uri> =
         registerForActivityResult(CaptureVideo()) {
             if (it) {
-                uploadAttachmentViewModel.uploadVideo(intent.getStringExtra(ISSUE_KEY_KEY)!!)
+                uploadAttachmentViewModel.uploadVideo(intent.getStringExtra(ISSUE_KEY_KEY) ?: presenter.issue.key)
             }
         }
 
@@ -226,7 +225,7 @@ class ViewIssueActivity :
                 // Persisting read access lets the upload read the picked document beyond this
                 // single result callback.
                 contentResolver.takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                uploadAttachmentViewModel.uploadFile(uri, intent.getStringExtra(ISSUE_KEY_KEY)!!)
+                uploadAttachmentViewModel.uploadFile(uri, intent.getStringExtra(ISSUE_KEY_KEY) ?: presenter.issue.key)
             }
         }
 
