@@ -166,6 +166,7 @@ import rx.Observable;
 import rx.Scheduler;
 import rx.Single;
 import rx.SingleSubscriber;
+import rx.Subscription;
 import rx.functions.Func1;
 import rx.functions.Func5;
 import rx.subscriptions.CompositeSubscription;
@@ -288,6 +289,7 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
             (permissions, issue, comments, timeSpentHint, user) -> new IssueResult(account, permissions, issue, comments, timeSpentHint, user);
     private boolean hasScrolledToComment;
     private final CompositeSubscription compositeSubscription = new CompositeSubscription();
+    private Subscription worklogFetchSubscription;
     /**
      * True while the transition options are open, so back closes them first.
      */
@@ -468,7 +470,7 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
             this.timeTrackingFieldManager.expandWorklogs();
             // toSingle needs exactly one emission from fetchAll, otherwise it errors. Error
             // handling uses request code 0.
-            this.compositeSubscription.add(this.worklogDelegate.fetchAll(getIssue().getId()).compose(ObservableUtilsKt.legacyWithDefaultBindings(this)).compose(ObservableUtilsKt.legacyWithErrorHandling(this, 0, Message.DEFAULT_ACTION)).toSingle().subscribe(new SingleSubscriber<Worklog>() {
+            this.compositeSubscription.add(this.worklogFetchSubscription = this.worklogDelegate.fetchAll(getIssue().getId()).compose(ObservableUtilsKt.legacyWithDefaultBindings(this)).compose(ObservableUtilsKt.legacyWithErrorHandling(this, 0, Message.DEFAULT_ACTION)).toSingle().subscribe(new SingleSubscriber<Worklog>() {
                 @Override
                 public void onSuccess(Worklog worklog) {
                     ViewIssuePresenter.this.timeTrackingFieldManager.updateWorklogs(worklog);
@@ -481,11 +483,9 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
             }));
         } else {
             getAnalytics().trackEvent("worklog.history.collapse");
-            // clear() unsubscribes everything in compositeSubscription, not only the worklog
-            // fetch. That includes in-flight worklog edits and deletes, approvals and request type
-            // saves added there. Unlike unsubscribe(), it leaves the composite usable for later
-            // adds.
-            this.compositeSubscription.clear();
+            // Only the worklog fetch is removed and unsubscribed; other requests in
+            // compositeSubscription keep running, and the composite stays usable for later adds.
+            this.compositeSubscription.remove(this.worklogFetchSubscription);
             this.timeTrackingFieldManager.collapseWorklogs();
         }
         return Unit.INSTANCE;
@@ -1439,6 +1439,10 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
 
             @Override
             public void onCompleted() {
+                int position = ViewIssuePresenter.this.findLineItem(ViewIssuePresenter.this.matchesCommentField(request.getRequestAs(CommentField.class)));
+                if (position != IssueItemListPresenter.getNO_ITEMS()) {
+                    ViewIssuePresenter.this.updateItem(ViewIssuePresenter.this.getLineItems().get(position).getViewInfo().withState(ViewInfo.State.VIEWING), position);
+                }
                 for (Comment comment : ViewIssuePresenter.this.issueResult.getCommentResult().getReturnedComments()) {
                     if (commentId.longValue() == comment.getId()) {
                         // Returning right after remove stops the for-each from advancing over the
