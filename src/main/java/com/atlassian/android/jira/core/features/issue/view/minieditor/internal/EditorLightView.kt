@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.SystemClock
 import android.text.Editable
 import android.text.InputFilter
 import android.text.SpanWatcher
@@ -269,9 +270,9 @@ class EditorLightView : SelectionAwareEditText,
      * adapter holds no items.
      */
     private fun appendMediaItemsIfToolbarExists(document: DocumentBuilder): DocumentBuilder {
-        val attachmentAdapter = editorToolbar?.uploadView?.adapter as AttachmentAdapter
-        // a missing toolbar, upload view or adapter throws a NullPointerException here
-        val medias = attachmentAdapter.allItems
+        val attachmentAdapter = editorToolbar?.uploadView?.adapter as? AttachmentAdapter
+        // a missing toolbar, upload view or adapter adds no media items
+        val medias = attachmentAdapter?.allItems
         if (!medias.isNullOrEmpty()) {
             val mediaBuilder = MediaBuilder(document)
             appendMediaItems(medias, mediaBuilder)
@@ -940,7 +941,7 @@ class EditorLightView : SelectionAwareEditText,
         `when`: Long
     ) {
         postDelayed(
-            what, `when`
+            what, `when` - SystemClock.uptimeMillis()
         )
     }
 
