@@ -37,6 +37,7 @@ internal class KeyBoardMonitor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     internal fun attach(lifecycleOwner: LifecycleOwner) {
+        if (this.observer != null) return
         val observer = Observer<KeyboardStateVM.KeyboardState> {
             // A state where the requested and detected visibility match causes no show or hide
             // call.
