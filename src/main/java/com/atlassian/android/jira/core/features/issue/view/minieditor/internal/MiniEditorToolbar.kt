@@ -101,7 +101,7 @@ class MiniEditorToolbar @JvmOverloads constructor(
     fun isSubmitVisible() = isSubmitVisible
     fun setSubmitVisible(value: Boolean) {
         isSubmitVisible = value
-        binding.actionSubmit.setVisible(false)
+        binding.actionSubmit.setVisible(isSubmitVisible)
     }
 
     private fun onViewCreated() {
@@ -270,11 +270,10 @@ class MiniEditorToolbar @JvmOverloads constructor(
     }
 
     override fun updateSubmitButton() {
-        // && binds tighter than ||. So submit is enabled while any attachment is uploading, or
-        // when the trimmed text is non-empty and there are no attachments. For example, text "  "
-        // with one upload running gives true, and text "hi" with one finished attachment gives
-        // false.
-        viewModel.setSubmitEnabled(attachmentsAdapter.hasUploadingAttachments() || currentCharsequence.trim().isNotEmpty() && isAttachmentsEmpty())
+        // Submit is enabled only when no attachment is uploading, and either the trimmed text is
+        // non-empty or there is at least one attachment. For example, text "  " with one upload
+        // running gives false, and text "hi" with one finished attachment gives true.
+        viewModel.setSubmitEnabled(!attachmentsAdapter.hasUploadingAttachments() && (currentCharsequence.trim().isNotEmpty() || !isAttachmentsEmpty()))
     }
 
     fun isMediaEnabled() = (contentTypesConfiguration.configuration and 4) == 4
