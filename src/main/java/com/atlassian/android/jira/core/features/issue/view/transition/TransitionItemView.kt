@@ -46,6 +46,7 @@ class TransitionItemView @JvmOverloads constructor(
             contentTv.setTypeface(null, Typeface.BOLD)
             contentTv.text = context.getString(R.string.action_move_to_transition, transition.status.name ?: transition.name)
         } else {
+            contentTv.setTypeface(null, Typeface.NORMAL)
             contentTv.text = transition.name
         }
 
