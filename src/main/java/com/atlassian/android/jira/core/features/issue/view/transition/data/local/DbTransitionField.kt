@@ -94,12 +94,12 @@ data class DbTransitionField(
                 name = DbUtils.getString(cursor, NAME),
                 required = DbUtils.getBool(cursor, REQUIRED),
                 schema = DbIssueField.DbIssueFieldSchema.from(
-                    type = DbUtils.getString(cursor, SCHEMA_TYPE),
-                    custom = DbUtils.getString(cursor, SCHEMA_CUSTOM),
-                    customId = DbUtils.getString(cursor, SCHEMA_CUSTOM_ID),
-                    system = DbUtils.getString(cursor, SCHEMA_SYSTEM)
+                    type = DbUtils.getNullableString(cursor, SCHEMA_TYPE),
+                    custom = DbUtils.getNullableString(cursor, SCHEMA_CUSTOM),
+                    customId = DbUtils.getNullableString(cursor, SCHEMA_CUSTOM_ID),
+                    system = DbUtils.getNullableString(cursor, SCHEMA_SYSTEM)
                 ),
-                allowedValues = DbUtils.getString(cursor, ALLOWED_VALUES)
+                allowedValues = DbUtils.getNullableString(cursor, ALLOWED_VALUES)
             )
     }
 }
