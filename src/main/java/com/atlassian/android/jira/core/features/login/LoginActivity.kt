@@ -307,9 +307,8 @@ class LoginActivity : PresentableActivity<LoginMvpView, LoginPresenter, Activity
      */
     override fun onUserLoggedIn(destIntent: PendingIntent?) {
         messageDelegate.acceptNewMessages(true)
-        // Hidden rather than dismissed. The dialog instance stays reusable until the activity
-        // finishes.
-        customerLoginPermittedDialog?.hide()
+        // Dismissed so its window does not outlive this screen, which finishes below.
+        customerLoginPermittedDialog?.dismiss()
 
         if (destIntent != null) {
             try {
@@ -343,7 +342,7 @@ class LoginActivity : PresentableActivity<LoginMvpView, LoginPresenter, Activity
      */
     override fun showError(error: Throwable, requestCode: Int, action: () -> Unit) {
         // The not-permitted dialog is hidden so it does not cover the error view.
-        customerLoginPermittedDialog?.hide()
+        customerLoginPermittedDialog?.dismiss()
         showErrorState(true)
     }
 
