@@ -223,6 +223,7 @@ class LoginPresenter(
             }
         }
 
+        if (!isAttached) return@launch
         // Even when app config supplies the instances, the session to refresh is the last saved
         // instance.
         view.beginAuthentication(
@@ -300,6 +301,7 @@ class LoginPresenter(
             configurationInstances = lastKnownServerInstancesStore.read()
             configurationSource = ConfigurationSource.LAST_USED_INSTANCES
         }
+        if (!isAttached) return@launch
         view.beginAuthentication(
             loggedOutAsSiteDisabled = loggedOutAsSiteDisabled,
             deepLinkBaseUrl = deepLinkBaseUrl,
