@@ -82,7 +82,6 @@ data class Notification(
     return Objects.hash(
         id,
         objectId,
-        objectType,
         issueKey,
         issueSummary,
         title,
