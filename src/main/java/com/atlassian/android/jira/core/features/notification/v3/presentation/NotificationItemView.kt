@@ -98,6 +98,7 @@ class NotificationItemView constructor(
     private fun bind(lineItem: NotificationItem): Unit = with(binding) {
         titleTv.text = Html.fromHtml(lineItem.notification.title)
         titleTv.visibility = if (lineItem.notification.title.isNotEmpty()) View.VISIBLE else View.GONE
+        titleTv.setTypeface(null, Typeface.NORMAL)
 
         summary.text = Html.fromHtml(lineItem.notification.issueSummary.orEmpty())
         summary.visibility = if (lineItem.notification.issueSummary.isNullOrEmpty() || lineItem.child) View.GONE else View.VISIBLE
