@@ -287,6 +287,7 @@ class NotificationListFragment :
         hasUnreadNotifications = lineItems.any { lineItem ->
             lineItem is NotificationLineItem.NotificationItem && !lineItem.notification.isRead
         }
+        activity?.invalidateOptionsMenu()
     }
 
     override fun hideLoading() {
