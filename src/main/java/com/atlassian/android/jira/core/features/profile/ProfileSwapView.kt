@@ -64,12 +64,12 @@ class ProfileSwapView @JvmOverloads constructor(
 
         // Captured once, right after inflation, and never updated. Every reset restores these
         // values.
-        profilePrimaryIvOriginalX = binding.profilePrimaryIv.x
-        profilePrimaryIvOriginalY = binding.profilePrimaryIv.y
-        profileSecondaryIvOriginalX = binding.profileSecondaryIv.x
-        profileSecondaryIvOriginalY = binding.profileSecondaryIv.y
-        profileSecondarySwapIvOriginalX = binding.profileSecondarySwapIv.x
-        profileSecondarySwapIvOriginalY = binding.profileSecondarySwapIv.y
+        profilePrimaryIvOriginalX = binding.profilePrimaryIv.translationX
+        profilePrimaryIvOriginalY = binding.profilePrimaryIv.translationY
+        profileSecondaryIvOriginalX = binding.profileSecondaryIv.translationX
+        profileSecondaryIvOriginalY = binding.profileSecondaryIv.translationY
+        profileSecondarySwapIvOriginalX = binding.profileSecondarySwapIv.translationX
+        profileSecondarySwapIvOriginalY = binding.profileSecondarySwapIv.translationY
 
         binding.profileSecondaryIv.setOnClickListener {
             val currentListener = listener ?: return@setOnClickListener
@@ -85,8 +85,8 @@ class ProfileSwapView @JvmOverloads constructor(
      * Callers should use resetIconsPositionScaleAlpha to reset all icons back.
      */
     private fun resetIconPositionScaleAlpha(view: View, originalX: Float, originalY: Float) = view.run {
-        x = originalX
-        y = originalY
+        translationX = originalX
+        translationY = originalY
         scaleX = 1f
         scaleY = 1f
         alpha = 1f
