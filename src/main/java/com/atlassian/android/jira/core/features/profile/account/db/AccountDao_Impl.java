@@ -431,7 +431,7 @@ public final class AccountDao_Impl implements AccountDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<AccountEntity>() {
       @Override
       public AccountEntity call() throws Exception {
-        final Cursor _cursor = __db.query(_statement, null);
+        final Cursor _cursor = __db.query(_statement, _cancellationSignal);
         try {
           // Each lookup throws if the named column is missing from the result. A rename in the
           // table therefore fails here on first read instead of mapping the wrong data.
@@ -580,7 +580,7 @@ public final class AccountDao_Impl implements AccountDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<AccountEntity>() {
       @Override
       public AccountEntity call() throws Exception {
-        final Cursor _cursor = __db.query(_statement, null);
+        final Cursor _cursor = __db.query(_statement, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
           final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "unique_id");
@@ -717,7 +717,7 @@ public final class AccountDao_Impl implements AccountDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<AccountEntity>>() {
       @Override
       public List<AccountEntity> call() throws Exception {
-        final Cursor _cursor = __db.query(_statement, null);
+        final Cursor _cursor = __db.query(_statement, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
           final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "unique_id");
