@@ -54,11 +54,10 @@ fun DbProjectsAndUserCentricBoards.toModel(): ProjectsAndUserCentricBoards = Pro
 )
 
 /**
- * Cached rows need both serviceDeskId and defaultQueue to load as QueuesProjectInfo. A row with a
- * service desk id but no default queue loads as a plain ProjectInfo. The queue itself is not
- * copied into the model.
+ * Any cached row with a non-null serviceDeskId loads as QueuesProjectInfo, whether or not it has
+ * a default queue. The queue itself is not copied into the model.
  */
-fun DbProjectInfo.toModel(): ProjectInfo = if (serviceDeskId != null && defaultQueue != null) {
+fun DbProjectInfo.toModel(): ProjectInfo = if (serviceDeskId != null) {
     QueuesProjectInfo(
         id = id,
         key = key,

@@ -76,14 +76,24 @@ class DelegatingProjectStoreTest {
         assertEquals(ProjectCentricSelection(4, null), store.latestProjectCentricSelection().toBlocking().value())
     }
 
+    @Test
+    fun aServiceDeskWithoutADefaultQueueIsStillAServiceDeskWhenReadFromTheStore() {
+        remote.results[""] = listOf(serviceDesk(2, "SD", defaultQueue = null))
+
+        store.fetchRecentProjectsAndUserCentricBoards(DEFAULT_EXPANDS, SearchFilters.ALL).await()
+
+        val stored = store.recentProjectsAndUserCentricBoards().toBlocking().first().projects.single()
+        assertEquals("5", (stored as QueuesProjectInfo).serviceDeskId)
+    }
+
     private fun project(id: Long, key: String, type: String, boardId: Long? = null) = RestProject(
         URI("https://jira.example/rest/api/2/project/$id"), key, id, "Project $key", null, type, null, null,
         listOfNotNull(boardId?.let { RestProject.BoardInfo(it, "kanban", "$key board") }), null
     )
 
-    private fun serviceDesk(id: Long, key: String) = RestProject(
+    private fun serviceDesk(id: Long, key: String, defaultQueue: DefaultQueue? = DefaultQueue(7, "All open")) = RestProject(
         URI("https://jira.example/rest/api/2/project/$id"), key, id, "Project $key", null, "service_desk", null, null,
-        emptyList(), "5", DefaultQueue(7, "All open")
+        emptyList(), "5", defaultQueue
     )
 
     /**
