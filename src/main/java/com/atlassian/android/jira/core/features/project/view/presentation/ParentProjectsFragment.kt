@@ -49,6 +49,8 @@ class ParentProjectsFragment :
 
     private val viewModel by viewModels<ParentProjectsViewModel> { viewModelFactory }
 
+    private var fragmentLifecycleCallbacks: FragmentManager.FragmentLifecycleCallbacks? = null
+
     private val currentFragment: Fragment?
         get() = childFragmentManager.findFragmentById(R.id.fragmentContainer)
 
@@ -81,7 +83,7 @@ class ParentProjectsFragment :
                         trackScreen()
                     }
                 }
-            },
+            }.also { fragmentLifecycleCallbacks = it },
             true
         )
     }
@@ -117,6 +119,8 @@ class ParentProjectsFragment :
         // This pairs with addObserver in onViewCreated, so the view model observes only while a
         // view exists.
         lifecycle.removeObserver(viewModel)
+        fragmentLifecycleCallbacks?.let { childFragmentManager.unregisterFragmentLifecycleCallbacks(it) }
+        fragmentLifecycleCallbacks = null
         super.onDestroyView()
     }
 
