@@ -66,6 +66,12 @@ class QueueIssuesAdapter(private val clickListener: (QueueIssue) -> Unit) :
             binding.keyTV.isVisible = true
             binding.summaryTV.setBackgroundResource(R.drawable.jira_bg_queue_issue_text_placeholder)
             binding.keyTV.setBackgroundResource(R.drawable.jira_bg_queue_issue_text_placeholder)
+            binding.summaryTV.text = null
+            binding.keyTV.text = null
+            binding.statusTV.isVisible = false
+            binding.priorityIV.isVisible = false
+            binding.slaTV.isVisible = false
+            itemView.setOnClickListener(null)
             bindIssueType(null)
 
         }
