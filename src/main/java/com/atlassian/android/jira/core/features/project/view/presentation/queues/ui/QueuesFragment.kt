@@ -295,7 +295,7 @@ class QueuesFragment : BaseBindingFragment<FragmentQueuesBinding>() {
         binding?.issuesSRL?.isRefreshing = true
         // collectLatest cancels a pending submitData when a new PagingData arrives, such as after
         // a queue switch.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.queueIssues.collectLatest { pagingData -> adapter.submitData(pagingData) }
         }
     }
@@ -307,7 +307,7 @@ class QueuesFragment : BaseBindingFragment<FragmentQueuesBinding>() {
      * - 'loadStateFlow' updates the empty state, tracks paging and shows the tooltip
      */
     private fun subscribeOnStateChanges() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.queueIssuesState.collectLatest { state ->
                 updateTitleState(state.selectedQueue?.name)
                 state.error?.let {
@@ -326,7 +326,7 @@ class QueuesFragment : BaseBindingFragment<FragmentQueuesBinding>() {
         val shouldScrollToTop = isRecyclerViewPresented.combine(shouldScrollToTopFlow) { isPres, shouldScr ->
             isPres && shouldScr
         }.distinctUntilChanged()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             shouldScrollToTop.collect { shouldScroll ->
                 if (shouldScroll) {
                     binding?.issuesRV?.scrollToPosition(0)
@@ -335,7 +335,7 @@ class QueuesFragment : BaseBindingFragment<FragmentQueuesBinding>() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             adapter.loadStateFlow.collectLatest { loadState ->
                 val error = (loadState.mediator?.refresh as? LoadState.Error)
                     ?: loadState.source.refresh as? LoadState.Error
