@@ -196,8 +196,8 @@ class QueuesViewModel @AssistedInject constructor(
     }
 
     fun trackAnalyticEvent(eventName: String, queueId: Long? = null) {
-        // The selected queue's id wins over queueId. The value is null when neither is present.
-        val queueIdAsString = (queueIssuesState.value.selectedQueue?.id ?: queueId)?.toString()
+        // queueId wins over the selected queue's id. The value is null when neither is present.
+        val queueIdAsString = (queueId ?: queueIssuesState.value.selectedQueue?.id)?.toString()
         eventTracker.trackEvent(eventName, createEvent(projectId.toString(), queueIdAsString))
     }
 
