@@ -96,9 +96,11 @@ class QueuesPickerFragment : PickerFragment<QueueItemView, Queue, QueuesPickerFr
     }
 
     private fun QueuesPickerState.toPickerState(): PickerState = when {
-        // A null or empty list shows the empty state and any error is not passed on; errors reach
-        // the parent only with a non-empty list.
-        queues.isNullOrEmpty() -> PickerState.Empty()
+        // A null or empty list shows the empty state; any error is passed to the parent in
+        // either case.
+        queues.isNullOrEmpty() -> PickerState.Empty().also {
+            error?.let { parentViewModel.updateErrorState(it) }
+        }
         else -> {
             error?.let { parentViewModel.updateErrorState(it) }
             Items(
