@@ -56,9 +56,9 @@ internal class QueuesPickerViewModel(
                             error = (result as? Result.Failure)?.error,
                             isLoading = false
                         )
-                        // Saved before publishing. Failures are saved too, so a later fetchQueues
-                        // call restores the error instead of fetching again.
-                        savedStateHandle[QUEUES_STATE_KEY] = newState
+                        // Saved before publishing. Failures are not saved, so a later fetchQueues
+                        // call fetches again.
+                        if (result !is Result.Failure) savedStateHandle[QUEUES_STATE_KEY] = newState
                         updateState { newState }
                     }
             }
