@@ -17,7 +17,7 @@ class JQLBuilder(
             /**
              * The trailing * makes a prefix match, e.g. value "bug" gives text ~ "bug*".
              */
-            override fun asJQL() = "text ~ \"$value*\""
+            override fun asJQL() = "text ~ \"${value.replace("\\", "\\\\").replace("\"", "\\\"")}*\""
         }
 
         data class ValueInArray(val name: String, val values: List<String>) : JQLCondition() {

@@ -3,6 +3,7 @@ package com.atlassian.android.jira.core.features.search.data
 import com.atlassian.android.jira.core.features.search.data.JQLBuilder.JQLCondition
 import com.atlassian.android.jira.core.features.search.data.SearchQueryParser.Result
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class SearchQueryParserTest {
@@ -39,5 +40,12 @@ class SearchQueryParserTest {
             jql
         )
         assertEquals("", JQLBuilder(orderBy = JQLBuilder.OrderBy("key", JQLBuilder.OrderBy.Order.ASC)).generateJQL())
+    }
+
+    @Test
+    fun quotedIssueKeyKeepsItsQuotesEscapedInTheTextCondition() {
+        val jql = SearchJQLGeneratorImpl(parser).generateJQL(IssueSearchParams("\"ABC-12\""))
+
+        assertTrue(jql, jql.startsWith("""(text ~ "\"ABC-12\"*" OR text ~ "ABC-12*" OR issueKey IN ("""))
     }
 }
