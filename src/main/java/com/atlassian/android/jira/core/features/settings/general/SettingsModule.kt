@@ -8,6 +8,7 @@ import com.atlassian.android.common.utils.ViewModelKey
 import com.atlassian.android.jira.core.features.settings.general.viewmodel.SettingsViewModel
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.IntoMap
 
 @Module
 interface SettingsModule {
@@ -16,6 +17,7 @@ interface SettingsModule {
      * Adds the view model to the ViewModel map under its class key.
      */
     @Binds
+    @IntoMap
     @ViewModelKey(SettingsViewModel::class)
     fun bindSettingsViewModel(viewModel: SettingsViewModel): ViewModel
 
@@ -23,6 +25,7 @@ interface SettingsModule {
      * This key maps to a factory rather than an instance, so the view model is built through it.
      */
     @Binds
+    @IntoMap
     @ViewModelKey(ThemeSettingsViewModel::class)
     fun bindThemeSettingsViewModelFactory(viewModel: ThemeSettingsViewModel.Factory): AssistedSavedStateViewModelFactory<out ViewModel>
 
