@@ -43,6 +43,7 @@ internal class DefaultSettingsScreenModel(
             // Nothing is emitted until both sources have produced a value. After that, each new
             // value from either source rebuilds Settings. Results are delivered on the main
             // scheduler.
+            subscription?.unsubscribe()
             subscription = combineLatestOnScheduler(
                 pushSettingsProvider.getSettings(ResultSource.CACHE_THEN_NETWORK_IF_EXPIRED),
                 accountProvider.getCurrentAccount(),
