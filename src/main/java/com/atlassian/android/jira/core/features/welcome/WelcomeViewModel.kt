@@ -42,9 +42,9 @@ internal class WelcomeViewModel(
      */
     var tickerDelay: Long = 0
         set(delay) {
-            // After a destroy with a configuration change is reported, assignments are ignored and
-            // the earlier delay is kept.
-            if (!configChanged) {
+            // After a destroy with a configuration change is reported, assignments other than
+            // AUTO_SCROLLING_DISABLED are ignored and the earlier delay is kept.
+            if (!configChanged || delay == AUTO_SCROLLING_DISABLED) {
                 field = delay
             }
         }
