@@ -70,9 +70,11 @@ internal class DefaultRegistrationProvider(
         val registrationEntity = db.queryRegistration(registrationId)
             ?: return null
 
-        // Accounts are matched by user key only. The result is null when the registration or a
+        // Accounts are matched by user key and site URL. The result is null when the registration or a
         // matching account is missing.
-        return accountProvider.queryAccounts().firstOrNull { it.userKey == registrationEntity.userId }
+        return accountProvider.queryAccounts().firstOrNull {
+            it.userKey == registrationEntity.userId && it.baseUrl.toString() == registrationEntity.restUrl
+        }
     }
 
     override fun updateLastActivityDate(registrationId: String, lastActivityInUnixTimeInUtc: Long) {
