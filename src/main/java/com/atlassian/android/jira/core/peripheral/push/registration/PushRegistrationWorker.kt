@@ -151,6 +151,7 @@ class PushRegistrationWorker(context: Context, workerParameters: WorkerParameter
 
             val request = OneTimeWorkRequestBuilder<PushRegistrationWorker>()
                 .setConstraints(constraints)
+                .addTag(tag)
                 .build()
 
             // KEEP ignores this request if work under the same name is still pending or running. A
