@@ -305,7 +305,7 @@ public class NotificationCommentHandler implements MessageHandler<Intent> {
             .observeOn(mainScheduler)
             .flatMapIterable(accounts -> accounts)
             .filter(account -> account.getUniqueId().equals(actionNotificationDetails.getUniqueUserId()))
-            .first()
+            .take(1)
             .switchIfEmpty(error(new AccountProvider.AccountNotAvailable()))
             .compose(handleAction(actionNotificationDetails))
             .toSingle();
