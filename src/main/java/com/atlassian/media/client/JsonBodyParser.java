@@ -13,6 +13,7 @@ import com.google.gson.JsonSerializer;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.nio.charset.Charset;
 import java.lang.reflect.Type;
 import java.util.Iterator;
 import java.util.ServiceLoader;
@@ -81,9 +82,9 @@ class JsonBodyParser {
 
     public static <T> T fromJson(final InputStream is, final Class<T> clazz) {
         final Gson gson = decoder.get();
-        // The reader uses the platform default charset. The stream is not closed here; the caller
+        // The reader decodes the body as UTF-8. The stream is not closed here; the caller
         // owns it.
-        return gson.fromJson(new InputStreamReader(is), clazz);
+        return gson.fromJson(new InputStreamReader(is, Charset.forName("UTF-8")), clazz);
     }
 
     public static String toJson(final Object body) {
