@@ -94,6 +94,12 @@ public class OkHttp3CodegenClient implements CodegenClient<OkHttp3ClientRequest>
                 }
             }
 
+            else {
+                response.close();
+            }
+
+        } else {
+            response.close();
         }
 
         return clientResponse;
