@@ -286,7 +286,7 @@ class ImageLoaderRequestImpl(
                     // Both size entries come from the chosen size and are added after the copied
                     // parameters.
                     builder.appendQueryParameter("size", chosenSize.sizeName)
-                    builder.appendQueryParameter("size", chosenSize.sizeString)
+                    builder.appendQueryParameter("s", chosenSize.sizeString)
                     builder.build().toString()
                 }
             }

@@ -18,7 +18,7 @@ class ImageLoaderRequestImplTest {
     fun largerSideChoosesTheNearestSize() {
         val url = addOrReplaceSize(Uri.parse("https://a.example/i.png"), 30, 100)
 
-        assertEquals(listOf("xxlarge", "96 x 96"), sizes(url))
+        assertEquals(listOf("xxlarge"), sizes(url))
     }
 
     @Test
@@ -26,8 +26,8 @@ class ImageLoaderRequestImplTest {
         val url = addOrReplaceSize(Uri.parse("https://a.example/i.png?s=10&size=small&v=1&v=2"), 48, 48)
 
         val uri = Uri.parse(url)
-        assertNull(uri.getQueryParameter("s"))
-        assertEquals(listOf("large", "48 x 48"), uri.getQueryParameters("size"))
+        assertEquals("48 x 48", uri.getQueryParameter("s"))
+        assertEquals(listOf("large"), uri.getQueryParameters("size"))
         assertEquals(listOf("1", "2"), uri.getQueryParameters("v"))
     }
 
