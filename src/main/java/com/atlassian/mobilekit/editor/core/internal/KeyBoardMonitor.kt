@@ -20,6 +20,7 @@ internal class KeyBoardMonitor(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     internal fun attach(lifecycleOwner : LifecycleOwner) {
+        rootView.viewTreeObserver.removeOnGlobalLayoutListener(this)
         rootView.viewTreeObserver.addOnGlobalLayoutListener(this)
     }
 
