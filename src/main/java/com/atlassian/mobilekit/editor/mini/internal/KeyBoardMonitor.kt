@@ -27,6 +27,7 @@ internal class KeyBoardMonitor(
 
   @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
   internal fun attach(lifecycleOwner: LifecycleOwner) {
+    detach()
     observer = object : Observer<KeyboardState> {
       override fun onChanged(state: KeyboardState?) {
         // Acts only when the requested state differs from the measured visibility, so a matching
