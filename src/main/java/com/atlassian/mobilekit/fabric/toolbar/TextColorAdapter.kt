@@ -27,7 +27,9 @@ class TextColorAdapter(
         pickerView.setOnClickListener {
             // The position is read at click time because the holder is rebound to other items
             // while it is reused.
-            colorItems[viewHolder.adapterPosition].let {
+            val position = viewHolder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+            colorItems[position].let {
                 setNewColor(it.color)
                 onColorClicked(it)
             }
