@@ -23,7 +23,7 @@ fun Uri.addOrReplaceSize(size: ImageSize): String {
     }
 
     updatedUri.appendQueryParameter("size", size.sizeName)
-    updatedUri.appendQueryParameter("size", size.sizeString)
+    updatedUri.appendQueryParameter("s", size.sizeString)
 
     return updatedUri.build().toString()
 }

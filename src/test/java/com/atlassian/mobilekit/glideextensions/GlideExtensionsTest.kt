@@ -2,7 +2,6 @@ package com.atlassian.mobilekit.glideextensions
 
 import android.net.Uri
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,8 +13,8 @@ class GlideExtensionsTest {
     fun sizeParametersAreReplacedAndOthersKept() {
         val uri = Uri.parse(Uri.parse("https://a.example/i.png?s=1&size=x&v=1").addOrReplaceSize(ImageSize.LARGE))
 
-        assertNull(uri.getQueryParameter("s"))
-        assertEquals(listOf("large", "48 x 48"), uri.getQueryParameters("size"))
+        assertEquals("48 x 48", uri.getQueryParameter("s"))
+        assertEquals(listOf("large"), uri.getQueryParameters("size"))
         assertEquals("1", uri.getQueryParameter("v"))
     }
 
