@@ -176,7 +176,7 @@ public final class DefaultTagHandler implements AtlasHtml.TagHandler {
                                 // name. Id 0 means no such name, and then no span is set.
                                 int authorColor = Resources.getSystem().getIdentifier(marker.color.substring(1), "color", "android");
                                 if (authorColor != 0) {
-                                    builder.setSpan(new TextAppearanceSpan(null, 0, 0, ColorStateList.valueOf(authorColor), null), start, len, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                    builder.setSpan(new TextAppearanceSpan(null, 0, 0, Resources.getSystem().getColorStateList(authorColor), null), start, len, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 }
                             } else {
                                 try {
