@@ -102,7 +102,10 @@ class DrawView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
         val bitmap = Bitmap.createBitmap(width.coerceAtLeast(1), height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         canvas.drawColor(Color.WHITE)
+        // Strokes go on a layer of their own so the eraser clears them and not the white.
+        val saveCount = canvas.saveLayer(null, null)
         draw(canvas)
+        canvas.restoreToCount(saveCount)
         return ByteArrayOutputStream().use {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
             it.toByteArray()

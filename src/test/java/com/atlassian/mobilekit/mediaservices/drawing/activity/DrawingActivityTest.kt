@@ -63,6 +63,26 @@ class DrawingActivityTest {
     }
 
     @Test
+    fun whatTheEraserWipesIsSavedWhite() {
+        val drawing = Robolectric.buildActivity(DrawingActivity::class.java).setup().visible().get()
+        val canvas = drawing.findViewById<View>(R.id.drawView)
+        val y = canvas.height / 2f
+        // The pen draws a stroke, then the eraser goes over the same line.
+        repeat(2) {
+            val time = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN to 0.2f, MotionEvent.ACTION_MOVE to 0.5f, MotionEvent.ACTION_UP to 0.8f).forEach { (action, x) ->
+                canvas.dispatchTouchEvent(MotionEvent.obtain(time, time, action, canvas.width * x, y, 0))
+            }
+            drawing.findViewById<View>(R.id.eraserButton).performClick()
+        }
+        drawing.findViewById<View>(R.id.saveDrawing).performClick()
+
+        val bytes = shadowOf(drawing).resultIntent.getByteArrayExtra("bitmap")!!
+        val png = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        assertEquals(Color.WHITE, png.getPixel(png.width / 2, y.toInt()))
+    }
+
+    @Test
     fun eachToolShowsItsOwnPlaceholderAndTheChosenOneStandsOut() {
         val drawing = Robolectric.buildActivity(DrawingActivity::class.java).setup().visible().get()
         fun drawn(): Bitmap = drawing.window.decorView.let { root ->
