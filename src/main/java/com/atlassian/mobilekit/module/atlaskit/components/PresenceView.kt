@@ -171,9 +171,10 @@ class PresenceView : AppCompatImageView {
     fun setPresence(presence: Presence, animate: Boolean) {
         // Uses the old presence, so this must be computed before the assignment below.
         val shouldAnimate = presence != Presence.NONE && this.presence != Presence.NONE && animate
+        val alreadyNone = presence == Presence.NONE && this.presence == Presence.NONE
         this.presence = presence
         when {
-            animate.not() -> {
+            animate.not() || alreadyNone -> {
                 // do nothing
             }
             shouldAnimate -> {
