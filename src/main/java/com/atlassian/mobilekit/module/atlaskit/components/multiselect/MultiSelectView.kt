@@ -164,7 +164,7 @@ open class MultiSelectView
         var queryIndex = getIndexOfFirstNonTagCharacter()
         if (queryIndex != -1) {
             val editable = text
-            editable?.replace(0, queryIndex - 1, "")
+            editable?.replace(0, queryIndex, "")
         }
         val text: Spanned? = text
         val oldTags = text?.getSpans(0, this.text?.length ?: 0, TagSpan::class.java) ?: emptyArray()
