@@ -31,10 +31,8 @@ open class SecureTextInputEditText @JvmOverloads constructor(
     }
 
     override fun setCustomSelectionActionModeCallback(actionModeCallback: ActionMode.Callback?) {
-        actionModeCallback?.run {
-            SecureViewHelper.shouldEnforceSecurity()
-            super.setCustomSelectionActionModeCallback(actionModeCallback)
-        }
+        SecureViewHelper.shouldEnforceSecurity()
+        super.setCustomSelectionActionModeCallback(actionModeCallback)
     }
 
     override fun onKeyShortcut(keyCode: Int, event: KeyEvent): Boolean {
@@ -54,11 +52,11 @@ open class SecureTextInputEditText @JvmOverloads constructor(
 
     override fun isLongClickable(): Boolean {
         SecureViewHelper.isClipboardRestricted()
-        return true
+        return super.isLongClickable()
     }
 
     override fun isSuggestionsEnabled(): Boolean {
         SecureViewHelper.isClipboardRestricted()
-        return true
+        return super.isSuggestionsEnabled()
     }
 }
