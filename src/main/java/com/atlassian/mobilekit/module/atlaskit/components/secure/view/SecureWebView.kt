@@ -20,25 +20,25 @@ open class SecureWebView(context: Context, attrs: AttributeSet?) : WebView(conte
      * Run the security check before starting any action mode.
      **/
     final override fun startActionMode(callback: ActionMode.Callback?): ActionMode? {
-        val secureCallback = callback as ActionMode.Callback2
+        val secureCallback = callback
         SecureViewHelper.shouldEnforceSecurity()
         return super.startActionMode(secureCallback)
     }
 
     final override fun startActionModeForChild(originalView: View?, callback: ActionMode.Callback?): ActionMode? {
-        val secureCallback = callback as ActionMode.Callback2
+        val secureCallback = callback
         SecureViewHelper.shouldEnforceSecurity()
         return super.startActionModeForChild(originalView, secureCallback)
     }
 
     final override fun startActionMode(callback: ActionMode.Callback?, type: Int): ActionMode? {
-        val secureCallback = callback as ActionMode.Callback2
+        val secureCallback = callback
         SecureViewHelper.shouldEnforceSecurity()
         return super.startActionMode(secureCallback, type)
     }
 
     final override fun startActionModeForChild(originalView: View?, callback: ActionMode.Callback?, type: Int): ActionMode? {
-        val secureCallback = callback as ActionMode.Callback2
+        val secureCallback = callback
         SecureViewHelper.shouldEnforceSecurity()
         return super.startActionModeForChild(originalView, secureCallback, type)
     }
