@@ -51,12 +51,14 @@ public final class AtlasHtmlMovementMethod extends LinkMovementMethod {
                     }
                 }
             } else {
-                // The click goes to whatever span is under the finger on release, even if it is
-                // not the span pressed on down.
-                this.clickableSpan = SpanUtils.getSpanForEvent(textView, this.viewConfiguration, motionEvent, ClickableSpan.class);
+                // The click goes to the span pressed on down, and only if it is still under the
+                // finger on release.
+                Object spanForEvent = SpanUtils.getSpanForEvent(textView, this.viewConfiguration, motionEvent, ClickableSpan.class);
                 ClickableSpan clickableSpan3 = this.clickableSpan;
                 if (clickableSpan3 != null) {
-                    clickableSpan3.onClick(textView);
+                    if (spanForEvent == clickableSpan3) {
+                        clickableSpan3.onClick(textView);
+                    }
                     // The field is read again after onClick, and the span is released only if one
                     // is still held.
                     ClickableSpan clickableSpan4 = this.clickableSpan;
