@@ -153,19 +153,14 @@ internal class HorizontalScrollManager(target: TextView) {
                         // A slower release ends the drag without a fling.
                         if (abs(initialVelocity) > minVelocity) {
                             val span = currentTarget
-                            val y = event.y.toInt()
-                            val layout = target.layout
-
-                            val verticalPosition = y - target.totalPaddingTop + target.scrollY
-                            val lineNumber: Int = layout.getLineForVertical(verticalPosition)
 
                             scroller.fling(
                                     lastX.toInt(),
                                     0,
                                     initialVelocity,
                                     0,
-                                    0,
-                                    layout.getParagraphRight(lineNumber),
+                                    (lastX - ((span?.scrollX ?: 0f) - (span?.scrollEnd ?: 0f))).toInt(),
+                                    (lastX - (span?.scrollX ?: 0f)).toInt(),
                                     0,
                                     0,
                                     0,
