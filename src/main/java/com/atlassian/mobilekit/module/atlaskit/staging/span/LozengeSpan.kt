@@ -129,6 +129,8 @@ abstract class LozengeSpan(context: Context, config: LozengeConfig) : Replacemen
         end: Int,
         fm: Paint.FontMetricsInt?
     ): Int {
+        paint.typeface = typeface
+
         // Padding grows the line metrics so the lozenge fits. ascent is negative, so subtracting
         // moves it up.
         fm?.let {
