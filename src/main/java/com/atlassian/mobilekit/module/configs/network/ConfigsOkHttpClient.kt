@@ -59,7 +59,9 @@ class ConfigsOkHttpClient(
         return try {
             // A non-2xx response returns null, the same as an I/O failure, so callers cannot tell
             // the two apart.
-            client.newCall(request).await().takeIf { it.isSuccessful }?.body?.string()
+            client.newCall(request).await().use { response ->
+                response.takeIf { it.isSuccessful }?.body?.string()
+            }
         } catch (e: IOException) {
             Sawyer.unsafe.d("ConfigsOkHttp", "fetchFlags failed: $e")
             null
