@@ -94,8 +94,8 @@ public abstract class WindowDelegate implements Window.Callback {
             return wrappedCallback.dispatchTouchEvent(event);
         } else {
             // handle the event if it is the first touch event on the window
-            if (event.getAction() == MotionEvent.ACTION_DOWN ||
-                event.getAction() == MotionEvent.ACTION_POINTER_DOWN) {
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN ||
+                event.getActionMasked() == MotionEvent.ACTION_POINTER_DOWN) {
                 return window.getCallback().dispatchTouchEvent(event);
             } else {
                 return false;
