@@ -292,6 +292,7 @@ public class ImageUtils {
         // case no request is made.
         if (httpUrl == null) {
             Sawyer.unsafe.w(TAG, "loadImageInto called with invalid url: [%s]. Resetting image", urlStr);
+            GlideApp.with(v.getContext().getApplicationContext()).clear(v);
             v.setImageDrawable(placeholderDrawable);
         } else {
             // The request is deferred to the pre-draw callback because its size comes from
