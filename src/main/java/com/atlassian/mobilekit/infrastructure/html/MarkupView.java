@@ -2,6 +2,7 @@ package com.atlassian.mobilekit.infrastructure.html;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.util.AttributeSet;
 import android.util.Pair;
@@ -192,7 +193,7 @@ public abstract class MarkupView extends AppCompatTextView implements AtlasHtml.
     }
 
     public void scheduleDrawable(Drawable who, Runnable what, long when) {
-        postDelayed(what, when);
+        postDelayed(what, when - SystemClock.uptimeMillis());
     }
 
     public void unscheduleDrawable(Drawable who, Runnable r) {

@@ -2,6 +2,7 @@ package com.atlassian.mobilekit.module.editor.render
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import android.os.SystemClock
 import android.text.Editable
 import android.text.SpanWatcher
 import android.text.Spannable
@@ -256,7 +257,7 @@ class FixedMarkupView : SecureTextView {
     }
 
     override fun scheduleDrawable(who: Drawable, what: Runnable, `when`: Long) {
-        postDelayed(what, `when`)
+        postDelayed(what, `when` - SystemClock.uptimeMillis())
     }
 
     override fun unscheduleDrawable(who: Drawable, what: Runnable) {
