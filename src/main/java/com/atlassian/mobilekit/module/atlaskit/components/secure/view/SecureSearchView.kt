@@ -22,7 +22,7 @@ open class SecureSearchView: SearchView, View.OnKeyListener {
 
     final override fun isLongClickable(): Boolean {
         SecureViewHelper.isClipboardRestricted()
-        return true
+        return super.isLongClickable()
     }
 
     final override fun onKey(view: View?, keyCode: Int, event: KeyEvent?): Boolean {
