@@ -8,6 +8,7 @@ import com.atlassian.android.jira.core.features.issue.common.field.collapsible.t
 import com.atlassian.android.jira.core.features.issue.common.field.servicedesk.approvers.presentation.ApprovalViewModel
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.IntoMap
 
 /**
  * Contributes map entries keyed by ViewModel class for the view model factory lookup.
@@ -20,12 +21,14 @@ abstract class ViewIssueViewModels {
      */
     @ViewModelKey(type = ApprovalViewModel::class)
     @Binds
+    @IntoMap
     abstract fun bindApprovalDisplayFactory(
         factory: ApprovalViewModel.Factory
     ): AssistedSavedStateViewModelFactory<out ViewModel>
 
     @ViewModelKey(type = ApprovalCommentViewModel::class)
     @Binds
+    @IntoMap
     abstract fun bindApprovalCommentFactory(
         factory: ApprovalCommentViewModel.Factory
     ): AssistedSavedStateViewModelFactory<out ViewModel>
@@ -35,5 +38,6 @@ abstract class ViewIssueViewModels {
      */
     @ViewModelKey(type = LinkIssuesViewModel::class)
     @Binds
+    @IntoMap
     internal abstract fun bindIssueDetailsViewModel(linkIssuesViewModel: LinkIssuesViewModel): ViewModel
 }
