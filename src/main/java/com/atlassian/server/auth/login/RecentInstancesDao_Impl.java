@@ -134,7 +134,7 @@ public final class RecentInstancesDao_Impl extends RecentInstancesDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {
@@ -166,7 +166,7 @@ public final class RecentInstancesDao_Impl extends RecentInstancesDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ServerInstanceEntity>>() {
       @Override
       public List<ServerInstanceEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final List<ServerInstanceEntity> _result = new ArrayList<ServerInstanceEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -189,7 +189,7 @@ public final class RecentInstancesDao_Impl extends RecentInstancesDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ServerInstanceEntity>() {
       @Override
       public ServerInstanceEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final ServerInstanceEntity _result;
           if(_cursor.moveToFirst()) {

@@ -116,7 +116,7 @@ public final class ServerAnalyticDao_Impl implements ServerAnalyticDao {
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<ServerAnalyticEventDb>>() {
       @Override
       public List<ServerAnalyticEventDb> call() throws Exception {
-        final Cursor _cursor = db.query(_statement, null);
+        final Cursor _cursor = db.query(_statement, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");

@@ -165,7 +165,7 @@ public final class AppInteractionDao_Impl implements AppInteractionDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<AppInteractionPromptEntity>() {
       @Override
       public AppInteractionPromptEntity call() throws Exception {
-        final Cursor _cursor = __db.query(_statement, null);
+        final Cursor _cursor = __db.query(_statement, _cancellationSignal);
         try {
           final int _cursorIndexOfPromptKey = CursorUtil.getColumnIndexOrThrow(_cursor, "prompt_key");
           final int _cursorIndexOfLastSeenVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "last_seen_version");
@@ -211,7 +211,7 @@ public final class AppInteractionDao_Impl implements AppInteractionDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<AppInteractionEntity>() {
       @Override
       public AppInteractionEntity call() throws Exception {
-        final Cursor _cursor = __db.query(_statement, null);
+        final Cursor _cursor = __db.query(_statement, _cancellationSignal);
         try {
           final int _cursorIndexOfInteractionKey = CursorUtil.getColumnIndexOrThrow(_cursor, "interaction_key");
           final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");

@@ -332,7 +332,7 @@ public final class PushRegistrationDao_Impl extends PushRegistrationDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PushRegistrationEntity>>() {
       @Override
       public List<PushRegistrationEntity> call() throws Exception {
-        final Cursor _cursor = __db.query(_statement, null);
+        final Cursor _cursor = __db.query(_statement, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
           final int _cursorIndexOfRegistrationId = CursorUtil.getColumnIndexOrThrow(_cursor, "registrationId");
@@ -400,7 +400,7 @@ public final class PushRegistrationDao_Impl extends PushRegistrationDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PushRegistrationEntity>>() {
       @Override
       public List<PushRegistrationEntity> call() throws Exception {
-        final Cursor _cursor = __db.query(_statement, null);
+        final Cursor _cursor = __db.query(_statement, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
           final int _cursorIndexOfRegistrationId = CursorUtil.getColumnIndexOrThrow(_cursor, "registrationId");
@@ -473,7 +473,7 @@ public final class PushRegistrationDao_Impl extends PushRegistrationDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<PushRegistrationEntity>() {
       @Override
       public PushRegistrationEntity call() throws Exception {
-        final Cursor _cursor = __db.query(_statement, null);
+        final Cursor _cursor = __db.query(_statement, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
           final int _cursorIndexOfRegistrationId = CursorUtil.getColumnIndexOrThrow(_cursor, "registrationId");
@@ -561,7 +561,7 @@ public final class PushRegistrationDao_Impl extends PushRegistrationDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<PushRegistrationEntity>() {
       @Override
       public PushRegistrationEntity call() throws Exception {
-        final Cursor _cursor = __db.query(_statement, null);
+        final Cursor _cursor = __db.query(_statement, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
           final int _cursorIndexOfRegistrationId = CursorUtil.getColumnIndexOrThrow(_cursor, "registrationId");
@@ -640,7 +640,7 @@ public final class PushRegistrationDao_Impl extends PushRegistrationDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
-        final Cursor _cursor = __db.query(_statement, null);
+        final Cursor _cursor = __db.query(_statement, _cancellationSignal);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while(_cursor.moveToNext()) {

@@ -158,7 +158,7 @@ public final class QueuesDao_Impl extends QueuesDao {
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<Queue>() {
       @Override
       public Queue call() throws Exception {
-        final Cursor _cursor = db.query(_statement, null);
+        final Cursor _cursor = db.query(_statement, _cancellationSignal);
         try {
           // Only these six columns are read; _id and serviceDeskId do not reach Queue. A missing
           // column throws rather than yielding a default value.
@@ -231,7 +231,7 @@ public final class QueuesDao_Impl extends QueuesDao {
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<Queue>>() {
       @Override
       public List<Queue> call() throws Exception {
-        final Cursor _cursor = db.query(_statement, null);
+        final Cursor _cursor = db.query(_statement, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");

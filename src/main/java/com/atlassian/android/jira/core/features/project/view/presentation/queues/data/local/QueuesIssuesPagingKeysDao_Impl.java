@@ -137,7 +137,7 @@ public final class QueuesIssuesPagingKeysDao_Impl implements QueuesIssuesPagingK
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<QueueIssuePagingKeysEntity>() {
       @Override
       public QueueIssuePagingKeysEntity call() throws Exception {
-        final Cursor _cursor = __db.query(_statement, null);
+        final Cursor _cursor = __db.query(_statement, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfIssueId = CursorUtil.getColumnIndexOrThrow(_cursor, "issueId");
@@ -199,7 +199,7 @@ public final class QueuesIssuesPagingKeysDao_Impl implements QueuesIssuesPagingK
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<QueueIssuePagingKeysEntity>() {
       @Override
       public QueueIssuePagingKeysEntity call() throws Exception {
-        final Cursor _cursor = __db.query(_statement, null);
+        final Cursor _cursor = __db.query(_statement, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfIssueId = CursorUtil.getColumnIndexOrThrow(_cursor, "issueId");
