@@ -1,5 +1,6 @@
 package com.atlassian.android.jira.core.features.issue.common.field.attachment.model
 
+import android.text.TextUtils
 import org.jsoup.Jsoup
 import org.jsoup.nodes.Attributes
 import org.jsoup.nodes.Element
@@ -105,10 +106,10 @@ open class AttachmentHtmlDetector {
     }
 
     /**
-     * Newlines become <br> so line breaks survive when the text is rendered as HTML; null stays
-     * null.
+     * The text is HTML-escaped and newlines become <br> so line breaks survive when the text is
+     * rendered as HTML; null stays null.
      */
-    fun getEscapedText(text: CharSequence?): CharSequence? = text?.toString()?.replace("\n", "<br>")
+    fun getEscapedText(text: CharSequence?): CharSequence? = text?.toString()?.let(TextUtils::htmlEncode)?.replace("\n", "<br>")
 
     /**
      * File spans are replaced first; the image pass re-parses that output, so each pass sees the
