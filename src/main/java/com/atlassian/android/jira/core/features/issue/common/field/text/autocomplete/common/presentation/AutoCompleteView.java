@@ -175,13 +175,19 @@ public abstract class AutoCompleteView<M, S extends SearchArgument<?>, P extends
             // Replays the current text so results appear without waiting for the next keystroke.
             query.onNext(getText().toString());
         } else {
-            // Teardown detaches the presenter, hides the popup, empties the list and stops
-            // forwarding queries.
-            presenter.onDetachView();
-            popupWindow.dismiss();
-            adapter.reset();
-            safeUnsubscribe(querySubscription);
+            tearDown();
         }
+    }
+
+    /**
+     * Teardown detaches the presenter, hides the popup, empties the list and stops forwarding
+     * queries.
+     */
+    private void tearDown() {
+        presenter.onDetachView();
+        popupWindow.dismiss();
+        adapter.reset();
+        safeUnsubscribe(querySubscription);
     }
 
     /**
@@ -204,10 +210,7 @@ public abstract class AutoCompleteView<M, S extends SearchArgument<?>, P extends
     @Override
     public void onDetachedFromWindow() {
         // The view still reports attached here, so tear down directly; onAttachedToWindow re-attaches.
-        presenter.onDetachView();
-        popupWindow.dismiss();
-        adapter.reset();
-        safeUnsubscribe(querySubscription);
+        tearDown();
         super.onDetachedFromWindow();
     }
 
