@@ -20,27 +20,23 @@ open class SecureWebView(context: Context, attrs: AttributeSet?) : WebView(conte
      * Run the security check before starting any action mode.
      **/
     final override fun startActionMode(callback: ActionMode.Callback?): ActionMode? {
-        val secureCallback = callback
         SecureViewHelper.shouldEnforceSecurity()
-        return super.startActionMode(secureCallback)
+        return super.startActionMode(callback)
     }
 
     final override fun startActionModeForChild(originalView: View?, callback: ActionMode.Callback?): ActionMode? {
-        val secureCallback = callback
         SecureViewHelper.shouldEnforceSecurity()
-        return super.startActionModeForChild(originalView, secureCallback)
+        return super.startActionModeForChild(originalView, callback)
     }
 
     final override fun startActionMode(callback: ActionMode.Callback?, type: Int): ActionMode? {
-        val secureCallback = callback
         SecureViewHelper.shouldEnforceSecurity()
-        return super.startActionMode(secureCallback, type)
+        return super.startActionMode(callback, type)
     }
 
     final override fun startActionModeForChild(originalView: View?, callback: ActionMode.Callback?, type: Int): ActionMode? {
-        val secureCallback = callback
         SecureViewHelper.shouldEnforceSecurity()
-        return super.startActionModeForChild(originalView, secureCallback, type)
+        return super.startActionModeForChild(originalView, callback, type)
     }
 
     /**
