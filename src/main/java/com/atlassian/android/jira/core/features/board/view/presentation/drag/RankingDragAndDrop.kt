@@ -118,8 +118,11 @@ internal object RankingDragAndDrop {
              * a cancelled operation, as it does not interfere in the finalized board.
              */
             else -> {
-                /* Add back the original item at the location it was dragged from */
-                val newState = if (isValid(currentLocation)) board.set(fromLocation, dragged) else board.add(fromLocation, dragged)
+                /* Put the original item back where it was dragged from: a drop back at the start
+                 * still has it on the board, so it is replaced there; at (-1, -1) it is added back */
+                fun putBack(item: IssueItem) =
+                    if (isValid(currentLocation)) board.set(fromLocation, item) else board.add(fromLocation, item)
+                val newState = putBack(dragged)
                 // A drop back at the start or at (-1, -1) cancels. The reported board holds the
                 // item without the dragging flag, while the state's own board keeps it flagged.
                 val result = Result.Cancel(
@@ -129,7 +132,7 @@ internal object RankingDragAndDrop {
                 )
 
                 copy(
-                    board = if (isValid(currentLocation)) board.set(fromLocation, dragged.copy(isDragging = true)) else board.add(fromLocation, dragged.copy(isDragging = true)),
+                    board = putBack(dragged.copy(isDragging = true)),
                     performHapticFeedback = false,
                     result = result
                 )
