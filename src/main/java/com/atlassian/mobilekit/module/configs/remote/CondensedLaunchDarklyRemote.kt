@@ -169,17 +169,12 @@ internal open class CondensedLaunchDarklyRemote(
         } else {
             processResultHandlers(ConfigsRemoteAPIFetchResult.FAILED)
         }
-
-        // Set only after the waiting deferred has been completed, so first-time callers of
-        // fetchLatest are released by processResultHandlers.
-        lock.withLock {
-            initialized = true
-        }
     }
 
     override suspend fun fetchLatest(): ConfigsRemoteAPIFetchResult {
-        return if (initialized) {
-            when (ldClientLastConnectionResult) {
+        val lastResult = lock.withLock { if (initialized) ldClientLastConnectionResult else null }
+        return if (lastResult != null) {
+            when (lastResult) {
                 ConfigsRemoteAPIFetchResult.NOT_RUNNING -> ConfigsRemoteAPIFetchResult.NOT_RUNNING
                 ConfigsRemoteAPIFetchResult.CHANGED -> ConfigsRemoteAPIFetchResult.CHANGED
                 // Once initialized, an UNCHANGED last result is reported as CHANGED.
@@ -190,7 +185,8 @@ internal open class CondensedLaunchDarklyRemote(
             // Concurrent first-time callers share one deferred, which the next
             // processResultHandlers completes.
             val deferred = lock.withLock {
-                fetchResultDeferred ?: CompletableDeferred<ConfigsRemoteAPIFetchResult>().also {
+                if (initialized) CompletableDeferred(ldClientLastConnectionResult)
+                else fetchResultDeferred ?: CompletableDeferred<ConfigsRemoteAPIFetchResult>().also {
                     fetchResultDeferred = it
                 }
             }
@@ -203,6 +199,7 @@ internal open class CondensedLaunchDarklyRemote(
         // The deferred is detached under the lock and completed after the lock is released.
         val handler = lock.withLock {
             ldClientLastConnectionResult = result
+            initialized = true
             fetchResultDeferred.also {
                 fetchResultDeferred = null
             }
