@@ -16,6 +16,7 @@ class LDPollingTimer(
         timerCallBack: PollingTimerCallBack
     ) {
         // initialDelay and period are both read as milliseconds.
+        future?.cancel(false)
         future = scheduledExecutorService.scheduleAtFixedRate({
             timerCallBack.timeUp()
         }, initialDelay, period, TimeUnit.MILLISECONDS)
