@@ -80,7 +80,7 @@ class ConcurrentFileStore internal constructor(blockingStore: BlockingFileStoreI
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T> makeTemporaryFile(key: AbsKey<T>, fileName: String, expiration: Expiration): File = blocking(
-        identifier = null,
+        identifier = key.identifier,
     ) {
         blockingStore.makeTemporaryFile(
             key = key as AbsKey<Unit>,
