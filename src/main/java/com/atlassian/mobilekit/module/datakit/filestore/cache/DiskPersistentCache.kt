@@ -108,6 +108,9 @@ internal class DiskPersistentCache(private var directory: File) : DiskCache<Stri
                     "available_space" to "${ByteValue(availableSpace).toKiB} KiB"))
 
             throw DatakitException("DiskPersistentCache set operation failed", exception)
+        } catch (exception: Throwable) {
+            atomicFile.failWrite(fos)
+            throw exception
         }
         return true
     }
