@@ -32,7 +32,7 @@ internal fun <T> SharedPreferences.getValue(key: String, type: Class<T>, mapper:
         java.lang.Boolean.TYPE, java.lang.Boolean::class.java ->
             getBoolean(key, false)
         java.lang.String::class.java ->
-            getString(key, null)!!
+            getString(key, null)
         // Date is stored as epoch milliseconds.
         java.util.Date::class.java ->
             Date(getLong(key, 0L))
