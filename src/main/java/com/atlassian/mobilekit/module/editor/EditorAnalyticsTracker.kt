@@ -152,7 +152,8 @@ class EditorAnalyticsTracker :
             containers = ANALYTICS_CONTAINER,
             action = "formatted",
             actionSubject = "text",
-            attributes = mapOf("inputMethod" to inputMethod)
+            attributes = mapOf("inputMethod" to inputMethod) +
+                (format?.let { mapOf("actionSubjectId" to it) } ?: emptyMap())
         )
     }
 
