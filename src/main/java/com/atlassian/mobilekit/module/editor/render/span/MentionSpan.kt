@@ -5,7 +5,6 @@ import android.view.View
 import com.atlassian.jira.server.R
 import com.atlassian.mobilekit.javaextensions.Predicate
 import com.atlassian.mobilekit.module.atlaskit.staging.span.MentionSpan as StagingMentionSpan
-import com.atlassian.mobilekit.module.actions.UserContext
 import com.atlassian.mobilekit.module.mentions.Mention
 import com.atlassian.mobilekit.module.mentions.MentionClickListener
 import com.atlassian.mobilekit.module.mentions.MentionsAnalyticsTracker
@@ -48,7 +47,7 @@ class MentionSpan(
         analyticsTracker.track(
             MentionsAnalyticsTracker.EventType.UI,
             "clicked",
-            MentionsAnalyticsTracker.mentionsAttributes(id, UserContext.values()[1], accessLevel)
+            MentionsAnalyticsTracker.mentionsAttributes(id, analyticsTracker.userContext, accessLevel)
         )
         // The click is tracked first, so a null listener still records it.
         listener?.onMentionClick(id, view)
