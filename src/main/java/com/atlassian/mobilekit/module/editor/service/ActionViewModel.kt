@@ -78,7 +78,8 @@ open class ActionViewModel(
                 // The state is published only after updateState returns without throwing.
                 onEvent(param, checked)
             } catch (exception: Exception) {
-                // a failed update leaves the published state unchanged
+                // a failed update publishes the previous state so the checkbox is reset
+                onEvent(param, !checked)
             }
         }
     }
