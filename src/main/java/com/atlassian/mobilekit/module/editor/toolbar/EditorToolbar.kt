@@ -219,6 +219,9 @@ open class EditorToolbar @JvmOverloads constructor(
                 resources.getDimension(R.dimen.toolbar_insert_popup_width).toInt(),
                 ViewGroup.LayoutParams.WRAP_CONTENT, true, true
             ).also {
+                it.setOnDismissListener {
+                    viewModel.setInsertMenuOpened(false)
+                }
                 it.showAsDropDown(this)
             }
         } else {
