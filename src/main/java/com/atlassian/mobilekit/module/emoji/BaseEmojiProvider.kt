@@ -4,7 +4,6 @@ import android.util.Pair
 import com.atlassian.mobilekit.module.emoji.cache.MapIndex
 import com.atlassian.mobilekit.module.emoji.cache.StringPrefixIndex
 import java.util.Collections
-import java.util.TreeSet
 import java.util.regex.Pattern
 
 /**
@@ -235,10 +234,11 @@ class BaseEmojiProvider(sourcedEmojis: List<Emoji>?, frequentIds: List<String>?)
         }
 
         private fun appendAll(set: LinkedHashSet<Emoji>, emoji: Collection<List<Emoji>>) {
-            // Emojis that compare equal (same type, order and category) become a single entry in
-            // this TreeSet.
-            val ordered = TreeSet(EmojiComparator())
+            // Emojis that compare equal (same type, order and category) keep their relative order,
+            // since the sort is stable.
+            val ordered = ArrayList<Emoji>()
             for (subList in emoji) ordered.addAll(subList)
+            Collections.sort(ordered, EmojiComparator())
             set.addAll(ordered)
         }
 
