@@ -70,7 +70,7 @@ class EmojiTypeaheadProvider(
     }
 
     override fun onItemClicked(item: Emoji) {
-        (emojiPreferences as DefaultEmojiPreferences).trackFrequency(item)
+        emojiPreferences.trackFrequency(item)
     }
 
     /**
@@ -104,7 +104,7 @@ class EmojiTypeaheadProvider(
         ) {
             // The row shows the emoji in the preferred skin tone, not in the tone stored on the
             // item.
-            val adjustedItem = (emojiPreferences as DefaultEmojiPreferences).getSkinTone(item)
+            val adjustedItem = emojiPreferences.getSkinTone(item)
             viewHolder.binding.shortName.text = adjustedItem.shortName
             emojiLoadingBridge.loadEmojiInto(adjustedItem, viewHolder.binding.emojiImage)
         }
