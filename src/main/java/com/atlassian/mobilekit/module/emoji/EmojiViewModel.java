@@ -139,4 +139,10 @@ public final class EmojiViewModel extends AndroidViewModel implements EmojiSourc
         });
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        executor.shutdown();
+    }
+
 }
