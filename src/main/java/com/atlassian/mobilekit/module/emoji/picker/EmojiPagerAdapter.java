@@ -74,6 +74,9 @@ public final class EmojiPagerAdapter extends PagerAdapter {
     public int getItemPosition(Object object) {
         int index = (int) ((View) object).getTag();
 
+        if (index >= positionStatus.length) {
+            return POSITION_NONE;
+        }
         return positionStatus[index];
     }
 
