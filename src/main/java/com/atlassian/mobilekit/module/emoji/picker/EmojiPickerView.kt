@@ -193,10 +193,14 @@ open class EmojiPickerView(context: Context, attrs: AttributeSet?) : RelativeLay
         pagerAdapter.notifyDataSetChanged()
 
         // Set after notifyDataSetChanged so the pager already knows the new page count.
+        val pageUnchanged = pager.currentItem == targetPage
         pager.currentItem = targetPage
 
         // The next onPageSelected rebinds the selected page's emoji list from the new groups.
         dataChanged = true
+        if (pageUnchanged && allAvaliables.isNotEmpty()) {
+            CategoryChangeListener().onPageSelected(targetPage)
+        }
     }
 
     fun setOnEmojiClickListener(onEmojiClickListener: OnEmojiClickListener?) {
@@ -206,7 +210,7 @@ open class EmojiPickerView(context: Context, attrs: AttributeSet?) : RelativeLay
         // Page views that already exist hold their own adapters, so the listener is pushed to each
         // one. Null entries are skipped.
         for (index in 0 until pagerAdapter.pageViews.size()) {
-            pagerAdapter.pageViews[index]?.also { categoryRecyclerView ->
+            pagerAdapter.pageViews.valueAt(index)?.also { categoryRecyclerView ->
                 val emojiPageAdapter = categoryRecyclerView.adapter as EmojiPageAdapter
                 emojiPageAdapter.onEmojiClickListener = onEmojiClickListener
             }
