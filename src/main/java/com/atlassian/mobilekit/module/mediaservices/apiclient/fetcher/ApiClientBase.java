@@ -50,7 +50,8 @@ public class ApiClientBase {
                 baseUrl).withTimeout(30 * 1000).withNetworkInterceptors(Collections.<Interceptor>singletonList(new WebpInterceptor())).build();
     }
 
-    private synchronized OkHttp3CodegenClient getClient() {
+    private OkHttp3CodegenClient getClient() {
+        synchronized (ApiClientBase.class) {
         if (okHttp3CodegenClientMap == null) {
             okHttp3CodegenClientMap = new HashMap<>();
         }
@@ -66,6 +67,7 @@ public class ApiClientBase {
             return okHttp3CodegenClient;
         } else {
             return okHttp3CodegenClientMap.get(clientKey);
+        }
         }
     }
 
