@@ -307,9 +307,9 @@ public class ChunkUploader extends ApiClientBase {
     private void postFullChunkListToUploadEndpoint(UUID uploadId, List<Chunk> chunkList) throws TimeoutException, SocketTimeoutException, UnknownHostException, ConnectException {
         int start = 0;
         while (!cancelled) {
-            // Adds CHUNK_SIZE per chunk already posted, as if its bytes had been uploaded. The
-            // first pass adds 0 because start is 0.
-            progressTracker.publishPrimaryProgress(CHUNK_SIZE * start);
+            // Adds CHUNK_SIZE per chunk of the batch posted in the previous pass, as if its bytes
+            // had been uploaded. The first pass adds 0 because start is 0.
+            progressTracker.publishPrimaryProgress(start == 0 ? 0 : CHUNK_SIZE * UPDATE_OFFSET);
             int fim = ((start + UPDATE_OFFSET) < chunkList.size()) ? start + UPDATE_OFFSET : chunkList.size();
             List<Chunk> partList = chunkList.subList(start, fim);
             boolean sucessfulPosting = postPartChunkListForUploadEndpoint(uploadId, partList, start);
@@ -321,6 +321,7 @@ public class ChunkUploader extends ApiClientBase {
             if (fim >= chunkList.size()) {
                 progressTracker.finishPrimaryProgress();
                 chunkUploaderListener.onUpdateChunks(chunkList);
+                chunkUploaderListener.onSuccess();
                 return;
             }
             start = fim;
@@ -359,56 +360,80 @@ public class ChunkUploader extends ApiClientBase {
     private void uploadChunksForUploadEndpoint(List<Chunk> chunkWithoutState, UUID uploadId, UploadConfiguration chunker) throws SocketTimeoutException, TimeoutException, ConnectException, UnknownHostException {
         byte[] essentialChunkBytes = byteBuffer.array();
         final int essentialChunkBytesOffset = byteBuffer.arrayOffset();
-        // A second stream is taken from the configuration. Each read is treated as exactly one
-        // chunk, matched by position to chunkWithoutState. The stream must therefore start again
-        // from the first byte and give full CHUNK_SIZE reads in the same order as chunkFile saw
-        // them.
+        // A second stream is taken from the configuration. Each chunk is read in full and matched
+        // by position to chunkWithoutState. The stream must therefore start again from the first
+        // byte and give the same bytes in the same order as chunkFile saw them.
         InputStream fileStream = chunker.getInputStream();
         if (fileStream == null) {
             chunkUploaderListener.onFailed(MediaServicesError.CLIENT_ERROR);
             return;
         }
-        int chunkupdateIndex = 0;
-        List<Chunk> allChunks = new ArrayList<>();
-        for (Chunk chunk : chunkWithoutState) {
-            if (cancelled) {
-                return;
+        try {
+            int chunkupdateIndex = 0;
+            List<Chunk> allChunks = new ArrayList<>();
+            for (Chunk chunk : chunkWithoutState) {
+                if (cancelled) {
+                    return;
+                }
+                int byteLength;
+                try {
+                    byteLength = readChunk(fileStream, essentialChunkBytes, essentialChunkBytesOffset);
+                } catch (IOException e) {
+                    DebugUtils.printExceptionStackTrace(e);
+                    MediaServicesError error = MediaServicesError.CLIENT_ERROR;
+                    error.setException(e);
+                    chunkUploaderListener.onFailed(error);
+                    return;
+                }
+                Chunk chunkWithState = updateOrSkipChunk(chunk, byteLength);
+                if (chunkWithState == null) {
+                    return;
+                }
+                allChunks.add(chunkWithState);
+                /// Send chunk list each 100 or last block
+                if (allChunks.size() % UPDATE_OFFSET == 0) {
+                    int end = chunkupdateIndex + UPDATE_OFFSET;
+                    boolean successfullyUpdated = postPartChunkListForUploadEndpoint(uploadId, chunkWithoutState.subList(chunkupdateIndex, end), chunkupdateIndex);
+                    if (!successfullyUpdated) {///failure is already reported inside
+                        return;
+                    }
+                    chunkupdateIndex = allChunks.size();
+                }
             }
-            int byteLength;
-            try {
-                byteLength = fileStream.read(essentialChunkBytes, essentialChunkBytesOffset, CHUNK_SIZE);
-            } catch (IOException e) {
-                DebugUtils.printExceptionStackTrace(e);
-                MediaServicesError error = MediaServicesError.CLIENT_ERROR;
-                error.setException(e);
-                chunkUploaderListener.onFailed(error);
-                return;
-            }
-            Chunk chunkWithState = updateOrSkipChunk(chunk, byteLength);
-            if (chunkWithState == null) {
-                return;
-            }
-            allChunks.add(chunkWithState);
-            /// Send chunk list each 100 or last block
-            if (allChunks.size() % UPDATE_OFFSET == 0) {
-                int end = chunkupdateIndex + UPDATE_OFFSET;
-                boolean successfullyUpdated = postPartChunkListForUploadEndpoint(uploadId, chunkWithoutState.subList(chunkupdateIndex, end), chunkupdateIndex);
+            /// Check if there is missing chunks to update
+            if (!allChunks.isEmpty()) {
+                boolean successfullyUpdated = postPartChunkListForUploadEndpoint(uploadId, chunkWithoutState.subList(chunkupdateIndex, allChunks.size()), chunkupdateIndex);
                 if (!successfullyUpdated) {///failure is already reported inside
                     return;
                 }
-                chunkupdateIndex = allChunks.size();
             }
+            progressTracker.finishPrimaryProgress();
+            chunkUploaderListener.onUpdateChunks(allChunks);
+            chunkUploaderListener.onSuccess();
+        } finally {
+            closeQuietly(fileStream);
         }
-        /// Check if there is missing chunks to update
-        if (!allChunks.isEmpty()) {
-            boolean successfullyUpdated = postPartChunkListForUploadEndpoint(uploadId, chunkWithoutState.subList(chunkupdateIndex, allChunks.size()), chunkupdateIndex);
-            if (!successfullyUpdated) {///failure is already reported inside
-                return;
+    }
+
+    private void closeQuietly(InputStream stream) {
+        try {
+            stream.close();
+        } catch (IOException e) {
+            DebugUtils.printExceptionStackTrace(e);
+        }
+    }
+
+    /// Reads until a full chunk is filled or the stream ends. Returns -1 when nothing was left.
+    private int readChunk(InputStream stream, byte[] buffer, int offset) throws IOException {
+        int total = 0;
+        while (total < CHUNK_SIZE) {
+            int read = stream.read(buffer, offset + total, CHUNK_SIZE - total);
+            if (read == -1) {
+                break;
             }
+            total += read;
         }
-        progressTracker.finishPrimaryProgress();
-        chunkUploaderListener.onUpdateChunks(allChunks);
-        chunkUploaderListener.onSuccess();
+        return total == 0 ? -1 : total;
     }
 
     private List<Chunk> chunkFileAndVerifyChunks(UploadConfiguration chunker) throws SocketTimeoutException, TimeoutException, ConnectException, UnknownHostException, NoSuchAlgorithmException {
@@ -439,78 +464,82 @@ public class ChunkUploader extends ApiClientBase {
             chunkUploaderListener.onFailed(MediaServicesError.CLIENT_ERROR);
             return null;
         }
-        List<Chunk> chunkWithoutState = new ArrayList<>();
-        byte[] essentialChunkBytes = byteBuffer.array();
-        final int essentialChunkBytesOffset = byteBuffer.arrayOffset();
-        int byteLength = -1;
         try {
-            byteLength = fileStream.read(essentialChunkBytes, essentialChunkBytesOffset, CHUNK_SIZE);
-        } catch (IOException e) {
-            DebugUtils.printExceptionStackTrace(e);
-        }
-        // -1 here means an empty stream, or an IOException on the first read, which leaves the
-        // initial -1. An empty file therefore fails with CLIENT_ERROR and is never uploaded.
-        if (byteLength == -1) {
-            chunkUploaderListener.onFailed(MediaServicesError.CLIENT_ERROR);
-            return null;
-        }
-        List<Chunk> chunks = chunkWithoutState;
-        do {
-            if (cancelled) {
-                return null;
-            }
-            int currentChunks = chunks.size();
-            // Clone the buffer because the read below refills byteBuffer while this thread is
-            // still hashing. finalByteLength says how many bytes of the copy are valid, since the
-            // last chunk is usually shorter than CHUNK_SIZE.
-            final byte[] currentChunkBytes = byteBuffer.array().clone();
-            final int finalByteLength = byteLength;
-            Thread chunkThread = new Thread(new Runnable() {
-                @Override
-                public void run() {
-                    try {
-                        Chunk chunkWithOutState = Chunk.fromByteBuffer(currentChunkBytes, finalByteLength);
-                        chunks.add(chunkWithOutState);
-                    } catch (NoSuchAlgorithmException e) {
-                        DebugUtils.printExceptionStackTrace(e);
-                    }
-                }
-            });
-            chunkThread.start();
-            // Secondary progress counts bytes read for hashing, which is separate from the upload
-            // progress.
-            progressTracker.publishSecondaryProgress(byteLength);
+            List<Chunk> chunkWithoutState = new ArrayList<>();
+            byte[] essentialChunkBytes = byteBuffer.array();
+            final int essentialChunkBytesOffset = byteBuffer.arrayOffset();
+            int byteLength = -1;
             try {
-                byteLength = fileStream.read(essentialChunkBytes, essentialChunkBytesOffset, CHUNK_SIZE);
+                byteLength = readChunk(fileStream, essentialChunkBytes, essentialChunkBytesOffset);
             } catch (IOException e) {
                 DebugUtils.printExceptionStackTrace(e);
+            }
+            // -1 here means an empty stream, or an IOException on the first read, which leaves the
+            // initial -1. An empty file therefore fails with CLIENT_ERROR and is never uploaded.
+            if (byteLength == -1) {
                 chunkUploaderListener.onFailed(MediaServicesError.CLIENT_ERROR);
                 return null;
             }
-            try {
-                // Join before the next pass, so chunks are added one at a time in file order and
-                // the list read after join sees the new chunk. Hashing of chunk n overlaps the
-                // read of chunk n+1.
-                chunkThread.join();
-            } catch (InterruptedException e) {
-                DebugUtils.printExceptionStackTrace(e);
-                chunkUploaderListener.onFailed(MediaServicesError.CLIENT_ERROR);
-                return null;
-            }
+            List<Chunk> chunks = chunkWithoutState;
+            do {
+                if (cancelled) {
+                    return null;
+                }
+                int currentChunks = chunks.size();
+                // Clone the buffer because the read below refills byteBuffer while this thread is
+                // still hashing. finalByteLength says how many bytes of the copy are valid, since the
+                // last chunk is usually shorter than CHUNK_SIZE.
+                final byte[] currentChunkBytes = byteBuffer.array().clone();
+                final int finalByteLength = byteLength;
+                Thread chunkThread = new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            Chunk chunkWithOutState = Chunk.fromByteBuffer(currentChunkBytes, finalByteLength);
+                            chunks.add(chunkWithOutState);
+                        } catch (NoSuchAlgorithmException e) {
+                            DebugUtils.printExceptionStackTrace(e);
+                        }
+                    }
+                });
+                chunkThread.start();
+                // Secondary progress counts bytes read for hashing, which is separate from the upload
+                // progress.
+                progressTracker.publishSecondaryProgress(byteLength);
+                try {
+                    byteLength = readChunk(fileStream, essentialChunkBytes, essentialChunkBytesOffset);
+                } catch (IOException e) {
+                    DebugUtils.printExceptionStackTrace(e);
+                    chunkUploaderListener.onFailed(MediaServicesError.CLIENT_ERROR);
+                    return null;
+                }
+                try {
+                    // Join before the next pass, so chunks are added one at a time in file order and
+                    // the list read after join sees the new chunk. Hashing of chunk n overlaps the
+                    // read of chunk n+1.
+                    chunkThread.join();
+                } catch (InterruptedException e) {
+                    DebugUtils.printExceptionStackTrace(e);
+                    chunkUploaderListener.onFailed(MediaServicesError.CLIENT_ERROR);
+                    return null;
+                }
 
-            // A NoSuchAlgorithmException inside the thread is only logged, so an unchanged list
-            // size is the only sign that hashing failed.
-            if (currentChunks == chunks.size()) {
+                // A NoSuchAlgorithmException inside the thread is only logged, so an unchanged list
+                // size is the only sign that hashing failed.
+                if (currentChunks == chunks.size()) {
+                    chunkUploaderListener.onFailed(MediaServicesError.CLIENT_ERROR);
+                    return null;
+                }
+            } while (byteLength != -1);
+            if (chunks.isEmpty()) {
                 chunkUploaderListener.onFailed(MediaServicesError.CLIENT_ERROR);
                 return null;
             }
-        } while (byteLength != -1);
-        if (chunks.isEmpty()) {
-            chunkUploaderListener.onFailed(MediaServicesError.CLIENT_ERROR);
-            return null;
+            progressTracker.finishSecondaryProgress();
+            return chunks;
+        } finally {
+            closeQuietly(fileStream);
         }
-        progressTracker.finishSecondaryProgress();
-        return chunks;
     }
 
     /// Uploads the chunk unless it already exists
