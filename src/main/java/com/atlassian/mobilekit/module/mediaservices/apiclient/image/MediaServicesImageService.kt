@@ -57,8 +57,9 @@ class MediaServicesImageService(private val context: Context,
         }
 
         // Download the file and store it in the cache
-        val inputStream = getFromApi(fileLocator, width, height)
-        imageCache.put(imageIdentifier, inputStream)
+        getFromApi(fileLocator, width, height).use { inputStream ->
+            imageCache.put(imageIdentifier, inputStream)
+        }
 
         // Return the cache's copy. The first response stream was handed to put, so any fallback
         // below needs a fresh request.
