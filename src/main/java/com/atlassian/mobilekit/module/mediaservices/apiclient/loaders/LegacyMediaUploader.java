@@ -746,8 +746,8 @@ public class LegacyMediaUploader extends BaseLoader implements MediaUploader {
                     return itemSize;
                 }
 
-                try {
-                    itemSize = getInputStream().available();
+                try (InputStream inputStream = getInputStream()) {
+                    itemSize = inputStream.available();
                 } catch (Exception e) {
                     DebugUtils.printExceptionStackTrace(e);
                 }
