@@ -87,6 +87,14 @@ public class MediaCollection implements Comparable<MediaCollection>, Serializabl
             return super.equals(obj);
     }
 
+    @Override
+    public int hashCode() {
+        if (MediaCollectionUtils.hasCollectionInformation(this))
+            return getName().hashCode();
+        else
+            return super.hashCode();
+    }
+
     public String getIdentifier() {
         return identifier;
     }
@@ -142,10 +150,7 @@ public class MediaCollection implements Comparable<MediaCollection>, Serializabl
     @Override
     public int compareTo(MediaCollection o) {
         if (MediaCollectionUtils.hasCollectionInformation(this) && MediaCollectionUtils.hasCollectionInformation(o))
-            if (!getName().equals(o.getName()))
-                return 1;
-            else
-                return 0;
+            return getName().compareTo(o.getName());
         else
             return o == this ? 0 : 1;
     }
