@@ -268,10 +268,10 @@ public class MediaFile extends MediaItem implements MediaFileData, Comparable<Me
     @Override
     public int compareTo(MediaFile o) {
         // Returns 0 only for the same id, or for the same instance when either side lacks an id.
-        // Otherwise it returns 1.
+        // Different ids are ordered by id. Otherwise it returns 1.
         if (MediaItemUtils.hasId(this) && MediaItemUtils.hasId(o))
             if (!getId().equals(o.getId()))
-                return 1;
+                return getId().compareTo(o.getId());
             else
                 return 0;
         else
