@@ -262,9 +262,6 @@ public class MediaUploadItem extends MediaData implements Comparable<MediaUpload
 
     @Override
     public int compareTo(MediaUploadItem o) {
-        if (!this.equals(o)) {
-            return 1;
-        }
-        return 0;
+        return Integer.compare(getOrder(), o.getOrder());
     }
 }
