@@ -58,8 +58,25 @@ class FileChunker {
      */
     fun readChunk(inputStream: InputStream, chunk: Chunk): ByteArray = inputStream.use { stream ->
         val buffer = ByteArray(chunk.length)
-        stream.skip(chunk.offsetInFile)
-        stream.read(buffer)
+        var toSkip = chunk.offsetInFile
+        while (toSkip > 0) {
+            val skipped = stream.skip(toSkip)
+            if (skipped > 0) {
+                toSkip -= skipped
+            } else if (stream.read() == -1) {
+                break
+            } else {
+                toSkip--
+            }
+        }
+        var filled = 0
+        while (filled < buffer.size) {
+            val n = stream.read(buffer, filled, buffer.size - filled)
+            if (n == -1) {
+                break
+            }
+            filled += n
+        }
         buffer
     }
 }
