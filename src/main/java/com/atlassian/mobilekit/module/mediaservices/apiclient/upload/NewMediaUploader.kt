@@ -69,8 +69,8 @@ class NewMediaUploader internal constructor(
 
     override fun cancelUpload(mediaUploadItem: MediaUploadItem) {
         val integrationItem = mediaUploadItem.toNew()
-        // The job stays in the map after it is cancelled, so it still counts in items.
-        jobs[integrationItem]?.cancel()
+        // The job is removed from the map when it is cancelled, so it no longer counts in items.
+        jobs.remove(integrationItem)?.cancel()
 
         internalListener?.onUploadItemRemoved(mediaUploadItem)
     }
