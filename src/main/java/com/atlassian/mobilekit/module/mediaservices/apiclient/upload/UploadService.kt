@@ -54,7 +54,7 @@ internal class UploadService(retrofitCreator: RetrofitCreator) {
         // The per-batch answers are merged into one eTag map, so the order in which the batches
         // complete does not matter.
         val probedChunksSummary = probedChunks.map { it.get().asBooleanMap() }
-            .reduce { acc: Map<String, Boolean>, map: Map<String, Boolean> -> acc + map }
+            .fold(emptyMap<String, Boolean>()) { acc: Map<String, Boolean>, map: Map<String, Boolean> -> acc + map }
 
         // An eTag with no entry in the probe answers counts as missing. Input order and duplicates
         // are kept.
