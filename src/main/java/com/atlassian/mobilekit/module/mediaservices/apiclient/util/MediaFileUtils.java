@@ -83,7 +83,7 @@ public class MediaFileUtils {
     }
 
     public static boolean hasArtifacts(MediaFile mediaFile) {
-        return mediaFile != null && mediaFile.getArtifacts() != null && mediaFile.getArtifacts().size() > 1;
+        return mediaFile != null && mediaFile.getArtifacts() != null && mediaFile.getArtifacts().size() > 0;
     }
 
     public static boolean hasMediaStatus(MediaFile mediaFile) {
