@@ -63,6 +63,10 @@ public class MediaTempItemUtils {
 
         @Override
         public void write(JsonWriter out, Uri value) throws IOException {
+            if (value == null) {
+                out.nullValue();
+                return;
+            }
             out.value(value.toString());
         }
     }
