@@ -40,6 +40,7 @@ class DiskCache {
                 diskCacheStarting = true;
 
                 try {
+                    diskLruCache.close();
                     FileUtils.deleteDirectories(cacheDirectory);
                 } catch (Exception e) {
                     DebugUtils.printExceptionStackTrace(e);
