@@ -25,8 +25,8 @@ public class ImageCache {
     }
 
     /**
-     * 75 MiB on disk (75 × 1024 × 1024). The memory figure is 25 MiB, but sizeOf is not
-     * overridden, so LruCache counts entries, not bytes.
+     * 75 MiB on disk (75 × 1024 × 1024). The memory figure is 25 MiB; sizeOf is
+     * overridden, so LruCache counts bytes, not entries.
      */
     private final int DISK_CACHE_SIZE = 78643200;
     private final int MEMORY_CACHE_SIZE = 26214400;
@@ -36,7 +36,12 @@ public class ImageCache {
 
     public ImageCache(Context context) {
         File cacheDirectory = new File(FileUtils.getMountedCacheDirectory(context), "com.atlassian.media.cache.image");
-        lruCache = new LruCache<>(MEMORY_CACHE_SIZE);
+        lruCache = new LruCache<String, byte[]>(MEMORY_CACHE_SIZE) {
+            @Override
+            protected int sizeOf(String key, byte[] value) {
+                return value.length;
+            }
+        };
         byteDiskCache = new ByteDiskCache(cacheDirectory, DISK_CACHE_SIZE);
     }
 
