@@ -81,9 +81,14 @@ class StringDiskCache extends DiskCache {
                 // edit() gives null while another edit of the same key is open, and then nothing
                 // is written.
                 if (editor != null) {
-                    output = editor.newOutputStream(0);
-                    output.write(value.getBytes());
-                    editor.commit();
+                    try {
+                        output = editor.newOutputStream(0);
+                        output.write(value.getBytes());
+                        editor.commit();
+                    } catch (Exception e) {
+                        editor.abort();
+                        throw e;
+                    }
                 }
             } catch (Exception e) {
                 DebugUtils.printExceptionStackTrace(e);
