@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -200,7 +199,7 @@ public class MediaDialogView extends LinearLayout {
         }
         if (theme.lineSpacing != -1) {
             // A multiplier of 1 keeps the font's own line height; only the extra spacing changes.
-            textView.setLineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, getResources().getDimension(theme.lineSpacing), getResources().getDisplayMetrics()), 1);
+            textView.setLineSpacing(getResources().getDimension(theme.lineSpacing), 1);
         }
     }
 
