@@ -192,6 +192,11 @@ public class MediaTempItemCardController {
         return mediaTempItem.equals(other.mediaTempItem);
     }
 
+    @Override
+    public int hashCode() {
+        return mediaTempItem.hashCode();
+    }
+
     public class MediaCardActionCallback implements MediaCardAction.Callback {
         private final MediaAction mediaAction;
         private final Uri url;
