@@ -148,7 +148,7 @@ public class MediaRecyclerViewAdapter(
   fun addMediaItems(mediaItems: List<Pair<MediaItem, MediaCollection?>>?, notify: Boolean) {
     // Starting index handed to each new card's click listener, passed to openFile as the position.
     var collectionIndex = if (this.mediaItems.size > 0) {
-      this.mediaItems.size - 1
+      this.mediaItems.size
     } else {
       0
     }
