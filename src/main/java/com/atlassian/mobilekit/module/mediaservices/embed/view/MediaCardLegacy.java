@@ -451,7 +451,7 @@ public abstract class MediaCardLegacy extends CardView implements MediaCardRende
     @Override
     public void setOnAttachStateListener(@Nullable OnAttachStateChangeListener attachStateChangeListener) {
         // view is non-null only when getLayout returned a real layout.
-        view.addOnAttachStateChangeListener(attachStateChangeListener);
+        (view != null ? view : this).addOnAttachStateChangeListener(attachStateChangeListener);
     }
 
     /**
