@@ -23,7 +23,7 @@ class MediaRecyclerView @JvmOverloads constructor(
     private var filmstripPaddingOnFirstAndLastItem = true
 
     /**
-     * Holds only the most recently added decoration, so setAdapter can remove it and repeated
+     * Holds only the spacing decoration added by setAdapter, so setAdapter can remove it and repeated
      * calls don't stack spacing.
      */
     private var itemDecoration: ItemDecoration? = null
@@ -54,12 +54,12 @@ class MediaRecyclerView @JvmOverloads constructor(
     }
 
     override fun addItemDecoration(decor: ItemDecoration) {
-        itemDecoration = decor
+        if (decor is FilmstripSpacingItemDecoration) itemDecoration = decor
         super.addItemDecoration(decor)
     }
 
     override fun addItemDecoration(decor: ItemDecoration, index: Int) {
-        itemDecoration = decor
+        if (decor is FilmstripSpacingItemDecoration) itemDecoration = decor
         super.addItemDecoration(decor, index)
     }
 
@@ -67,9 +67,8 @@ class MediaRecyclerView @JvmOverloads constructor(
         val result = Dimension()
         // Before layout the view height is 0, so the declared layout height is used instead.
         val height = if (this.height > 0) this.height else this.layoutParams.height
-        // The measured width is used whenever the chosen height is positive, even if that height
-        // came from layoutParams. Otherwise the declared width is used.
-        val width = if (height > 0) this.width else this.layoutParams.width
+        // The measured width is used when positive. Otherwise the declared width is used.
+        val width = if (this.width > 0) this.width else this.layoutParams.width
         result.size = Size(width, height)
         result.filmstripMultipleItemsHeight = filmstripMultipleItemsHeight
         result.filmStripSingleItemWidth = filmstripSingleItemWidth
@@ -78,7 +77,7 @@ class MediaRecyclerView @JvmOverloads constructor(
     }
 
     override fun removeItemDecoration(decor: ItemDecoration) {
-        itemDecoration = null
+        if (decor === itemDecoration) itemDecoration = null
         super.removeItemDecoration(decor)
     }
 
