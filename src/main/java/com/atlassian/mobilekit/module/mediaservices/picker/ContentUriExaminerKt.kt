@@ -14,12 +14,13 @@ internal fun examine(context: Context, uri: Uri): ExamineResult {
     context.contentResolver.query(uri, null, null, null, null)?.use { cursor ->
         val nameColumn = cursor.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME)
         val sizeColumn = cursor.getColumnIndex(MediaStore.MediaColumns.SIZE)
-        cursor.moveToFirst()
-        // A null display name falls back to FALLBACK_NAME.
-        val name = cursor.getString(nameColumn) ?: FALLBACK_NAME
-        val size = cursor.getLong(sizeColumn)
-        return ExamineResult(name, size, mimeType)
+        if (cursor.moveToFirst()) {
+            // A null display name falls back to FALLBACK_NAME.
+            val name = if (nameColumn >= 0) cursor.getString(nameColumn) ?: FALLBACK_NAME else FALLBACK_NAME
+            val size = if (sizeColumn >= 0) cursor.getLong(sizeColumn) else 0L
+            return ExamineResult(name, size, mimeType)
+        }
     }
-    // Reached only when the query returns no cursor. Size is then 0.
+    // Reached when the query returns no cursor or no rows. Size is then 0.
     return ExamineResult(FALLBACK_NAME, 0, mimeType)
 }
