@@ -444,7 +444,7 @@ class MediaPicker constructor(
             val imageInputStream = activity.contentResolver.openInputStream(imageUri)
             if (imageInputStream != null) {
                 // read the image's orientation
-                val ei = ExifInterface(imageInputStream)
+                val ei = imageInputStream.use { ExifInterface(it) }
                 val orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)
 
                 // depending on the orientation, we may have to rotate the bitmap
@@ -487,8 +487,8 @@ class MediaPicker constructor(
 
         Sawyer.unsafe.d(TAG, "Camera Result: Existing File: %s", FileUtils.fileExists(tempCameraFile))
 
-        // Only cameraPickAction gets the photo name. Every other camera code gets the video name.
-        val cameraFile = if (requestCode == cameraPickAction) imageCameraFile else videoCameraFile
+        // Only cameraVideoPickAction gets the video name. Every other camera code gets the photo name.
+        val cameraFile = if (requestCode == cameraVideoPickAction) videoCameraFile else imageCameraFile
         val fileRenamed = FileUtils.renameFile(tempCameraFile, cameraFile)
 
         // If the rename fails, no URI is added and handleActivityResult returns false.
@@ -541,7 +541,7 @@ class MediaPicker constructor(
         val dir = appContext.cacheDir
 
         val filenameDate = filenameDate
-        val f = File(dir, "$filenameDate-drawing.png")
+        val f = File(dir, "${filenameDate.replace('/', '-')}-drawing.png")
 
         dir.mkdirs()
         f.createNewFile()
