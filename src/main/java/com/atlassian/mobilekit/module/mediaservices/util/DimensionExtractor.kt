@@ -23,7 +23,7 @@ object DimensionExtractor {
             // allocated, so the return value is ignored.
             options.inJustDecodeBounds = true
             try {
-                BitmapFactory.decodeStream(mediaUploadItem.getInputStream(context), null, options)
+                mediaUploadItem.getInputStream(context)?.use { BitmapFactory.decodeStream(it, null, options) }
             } catch (ex: Throwable) {
                 return null
             }
@@ -59,9 +59,11 @@ object DimensionExtractor {
             ExifInterface.ORIENTATION_UNDEFINED
         )
 
-        // Only a 90 or 270 turn swaps the axes. Undefined, 180 and every other value keep width
-        // and height as stored.
+        // Only a 90 or 270 turn, with or without a flip, swaps the axes. Undefined, 180 and every
+        // other value keep width and height as stored.
         return when (rotation) {
+            ExifInterface.ORIENTATION_TRANSPOSE,
+            ExifInterface.ORIENTATION_TRANSVERSE,
             ExifInterface.ORIENTATION_ROTATE_90,
             ExifInterface.ORIENTATION_ROTATE_270 -> true
             else -> false
@@ -80,6 +82,7 @@ object DimensionExtractor {
             try {
                 mediaMetadataRetriever.setDataSource(context, mediaUploadItem.uri)
             } catch (ex: RuntimeException) {
+                mediaMetadataRetriever.release()
                 return null
             }
 
@@ -88,6 +91,7 @@ object DimensionExtractor {
 
             // A missing width and height both read as 0, which means no usable video track size.
             if (videoWidth == 0 && videoHeight == 0) {
+                mediaMetadataRetriever.release()
                 return null
             }
 
