@@ -1,5 +1,7 @@
 package com.atlassian.mobilekit.module.mediaservices.viewer
 
+import android.os.Bundle
+import android.os.Parcelable
 import android.view.ViewGroup
 
 import androidx.fragment.app.FragmentManager
@@ -62,5 +64,23 @@ class MediaPagerAdapter(
         // Assumes every page comes from getItem. Until a primary item is set, isCurrentItemLoaded
         // reports false.
         currentFragment = fragmentObject as MediaViewerFragment
+    }
+
+    override fun saveState(): Parcelable? {
+        val state = super.saveState() as Bundle? ?: Bundle()
+        state.putInt(KEY_CURRENT_POSITION, currentPosition)
+        return state
+    }
+
+    override fun restoreState(state: Parcelable?, loader: ClassLoader?) {
+        super.restoreState(state, loader)
+        val bundle = state as? Bundle
+        if (bundle != null && bundle.containsKey(KEY_CURRENT_POSITION)) {
+            currentPosition = bundle.getInt(KEY_CURRENT_POSITION)
+        }
+    }
+
+    private companion object {
+        private const val KEY_CURRENT_POSITION = "currentPosition"
     }
 }
