@@ -91,8 +91,10 @@ class AudioVideoPresenter(
             exoPlayer.currentWindowIndex,
             max(0L, exoPlayer.contentPosition)
         )
-        exoPlayerListeners.forEach {
-            exoPlayer.removeListener(it)
+        if (::exoPlayerListeners.isInitialized) {
+            exoPlayerListeners.forEach {
+                exoPlayer.removeListener(it)
+            }
         }
         exoPlayer.release()
     }
@@ -105,8 +107,7 @@ class AudioVideoPresenter(
                 playerView.setVisible(true)
                 continuation.resume(Unit)
             }
-            // releasePlayer reads this lateinit set, so setupPlayer must run before
-            // onViewDestroyed.
+            // releasePlayer reads this lateinit set only once it has been initialized.
             exoPlayerListeners = setOf(analyticsEventListenerFactory.create(exoPlayer, view, mediaViewerItem))
             exoPlayerListeners.forEach {
                 exoPlayer.addListener(it)
@@ -117,7 +118,7 @@ class AudioVideoPresenter(
             // than at the beginning.
             if (seekPosition.isDefined) {
                 exoPlayer.seekTo(seekPosition.resumeWindow, seekPosition.resumePosition)
-                exoPlayer.prepare(mediaSource)
+                exoPlayer.prepare(mediaSource, false, false)
             } else {
                 exoPlayer.prepare(mediaSource)
             }
