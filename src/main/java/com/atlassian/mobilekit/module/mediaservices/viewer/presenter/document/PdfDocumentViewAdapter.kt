@@ -27,7 +27,18 @@ class PdfDocumentViewAdapter private constructor(
             pdfFile: File
         ): PdfDocumentViewAdapter = withContext(Dispatchers.IO) {
             val fd = ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY)
-            PdfDocumentViewAdapter(context, PdfRenderer(fd))
+            val pdfRenderer = try {
+                PdfRenderer(fd)
+            } catch (t: Throwable) {
+                fd.close()
+                throw t
+            }
+            try {
+                PdfDocumentViewAdapter(context, pdfRenderer)
+            } catch (t: Throwable) {
+                pdfRenderer.close()
+                throw t
+            }
         }
 
         fun create(
@@ -93,7 +104,7 @@ class PdfDocumentViewAdapter private constructor(
         // Pending renders are cancelled before the renderer is closed.
         parentJob.cancel()
         try {
-            renderer.close()
+            synchronized(renderer) { renderer.close() }
         } catch (t: Throwable) {
             // Failures while closing the renderer are ignored
         }
