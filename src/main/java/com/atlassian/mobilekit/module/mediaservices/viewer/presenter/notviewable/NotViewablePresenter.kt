@@ -66,10 +66,10 @@ internal class NotViewablePresenter(
         // failed; every other case gets a retry button.
         if (mediaViewerItem != null && (mediaViewerItem.mediaType.isNotSupported() || exception is ProcessingFailedException)) {
             binding.mediaDialogView.addIcon(R.drawable.mediaservices_illustration_not_viewable, null)
-            DevicePolicy.getEnforceDataExportRestriction()
+            val exportRestricted = DevicePolicy.getEnforceDataExportRestriction()
             binding.mediaDialogView.addIcon(R.drawable.mediaservices_illustration_not_viewable, null)
             binding.mediaDialogView.addTitle(R.string.mediaservices_viewer_message_cant_preview_file)
-            binding.mediaDialogView.addButton1(
+            if (!exportRestricted) binding.mediaDialogView.addButton1(
                 R.string.mediaservices_common_action_download,
                 {
                     fileDownloader.download(mediaViewerItem)
