@@ -8,7 +8,7 @@ class MentionTypeaheadEntry(
     val typeaheadQuery: String?
 ) {
     override fun equals(other: Any?): Boolean {
-        if (!super.equals(other)) {
+        if (other == null || javaClass != other.javaClass) {
             return false
         }
         if (this === other) {
