@@ -55,7 +55,8 @@ class MentionsAnalyticsTracker(
         track(
             eventType = EventType.TRACK,
             action = "inserted",
-            customAttributes = mentionsAttributes(userId, userContext, accessLevel)
+            customAttributes = mentionsAttributes(userId, userContext, accessLevel) +
+                ("insertType" to type.toString())
         )
     }
 
