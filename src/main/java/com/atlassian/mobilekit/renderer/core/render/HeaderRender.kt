@@ -48,8 +48,10 @@ class HeaderRender(renderConfig: BaseRenderer) : TypeRender(renderConfig) {
         val intPadding = (relativeScaleValue * padding).toInt()
         // Top padding sits on the first character. min keeps it off the last character, which
         // carries the bottom padding.
-        out.setSpan(VerticalPaddingSpan(intPadding, true), (start), min(start + 1, end - 1), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        out.setSpan(VerticalPaddingSpan(intPadding, false), (end - 1), end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        if (end > start) {
+            out.setSpan(VerticalPaddingSpan(intPadding, true), (start), min(start + 1, end - 1), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            out.setSpan(VerticalPaddingSpan(intPadding, false), (end - 1), end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
     }
 
     override fun isBlockContainer() = false
