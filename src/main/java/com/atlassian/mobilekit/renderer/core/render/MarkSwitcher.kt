@@ -126,7 +126,7 @@ internal class MarkSwitcher internal constructor(private val context: Context, p
                                     }
                                     // A span starting inside the code range has nothing left
                                     // outside it and is removed.
-                                    if (spanStart <= markedStart) {
+                                    if (spanStart < markedStart) {
                                         editable.setSpan(style, spanStart, markedStart, flags)
                                     } else {
                                         editable.removeSpan(style)
@@ -172,7 +172,6 @@ internal class MarkSwitcher internal constructor(private val context: Context, p
                     val spanEnd = substring.getSpanEnd(it)
                     if (spanMark.same(it)) {
                         //  mark match
-                        val inclusive = substring.getSpanFlags(it)
                         // The four cases cover every overlap. E.g. range 5..10: span 2..8 becomes
                         // 2..5, span 7..12 becomes 10..12, span 0..15 splits into 0..5 and a new
                         // 10..15.
@@ -186,10 +185,7 @@ internal class MarkSwitcher internal constructor(private val context: Context, p
                                     it,
                                     spanStart,
                                     start,
-                                    if (inclusive == Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                                        Spannable.SPAN_EXCLUSIVE_INCLUSIVE
-                                    else
-                                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                                 )
                             }
                             //  right overlap
