@@ -33,7 +33,7 @@ class PanelRender @JvmOverloads constructor(
     override fun start(out: Editable, content: Content) {
         super.start(out, content)
         //  left-to-right mark in front of the panel text
-        out.insert(0, "\u200e")
+        out.append("\u200e")
     }
 
     override fun end(out: Editable, content: Content) {
