@@ -6,13 +6,14 @@ import android.text.style.CharacterStyle
 abstract class StyleSpanSwitcher<out T> {
 
     /**
-     * Runs applyResult on every span for its side effects only, and always returns null.
+     * Runs applyResult on each span and returns the first non-null result, or null if there is none.
      */
     fun impl(substring: Spanned): T? {
         substring.getSpans(0, substring.length, CharacterStyle::class.java).forEach { span ->
             val start = substring.getSpanStart(span)
             val end = substring.getSpanEnd(span)
-            substring.applyResult(span, start, end)
+            val result = substring.applyResult(span, start, end)
+            if (result != null) return result
         }
         return null
     }
