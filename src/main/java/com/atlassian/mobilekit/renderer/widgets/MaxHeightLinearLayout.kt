@@ -129,7 +129,7 @@ class MaxHeightLinearLayout : LinearLayout {
 
     public override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)
-        foregroundBoundsChanged = changed
+        foregroundBoundsChanged = foregroundBoundsChanged || changed
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
