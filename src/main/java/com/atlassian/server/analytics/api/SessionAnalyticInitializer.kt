@@ -11,7 +11,9 @@ object SessionAnalyticInitializer {
     private var watcher: TrackerLifecycleWatcher? = null
 
     fun init(tracker: AnalyticsTracking) {
-        watcher = TrackerLifecycleWatcher(tracker)
+        val previous = watcher
+        val current = TrackerLifecycleWatcher(tracker)
+        watcher = current
 
         // Lifecycle observers must be added on the main thread, so registration is posted there
         // and init may be called from any thread.
@@ -19,18 +21,20 @@ object SessionAnalyticInitializer {
             val processLifecycleOwner = ProcessLifecycleOwner.get()
             val lifecycleRegistry = processLifecycleOwner.lifecycle
 
-            lifecycleRegistry.addObserver(watcher ?: return@post)
+            previous?.let { lifecycleRegistry.removeObserver(it) }
+            lifecycleRegistry.addObserver(current)
         }
     }
 
     fun shutdown() {
+        val current = watcher
         handler.post {
             val processLifecycleOwner = ProcessLifecycleOwner.get()
             val lifecycleRegistry = processLifecycleOwner.lifecycle
 
-            // Removes whichever watcher is current when this runs; does nothing if init was never
-            // called.
-            lifecycleRegistry.removeObserver(watcher ?: return@post)
+            // Removes the watcher that was current when shutdown was called; does nothing if init
+            // was never called.
+            lifecycleRegistry.removeObserver(current ?: return@post)
         }
     }
 }
