@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeout
 import retrofit2.HttpException
 
@@ -39,31 +41,33 @@ open class UserEventsTracker internal constructor(
    */
   private val unstored = MutableStateFlow(0)
 
+  private val storeLock = Mutex()
+
   init {
     scope.launch {
       var counter = 0
       for (analyticsEvent in channel) {
-        localStore.store(analyticsEvent)
+        storeLock.withLock { localStore.store(analyticsEvent) }
         unstored.update { it - 1 }
         // The counter is reset only after a successful flush. With a threshold of 50, the 51st
         // stored event triggers a flush, and after a failure every later event retries it.
         if (++counter > EVENTS_COUNT_THRESHOLD) {
-          withTimeout(FLUSH_TIMEOUT) {
-            try {
+          try {
+            withTimeout(FLUSH_TIMEOUT) {
               flushInternal()
               counter = 0
-            } catch (timeout: TimeoutCancellationException) {
-              // The store is not cleared on timeout, so the same events are sent again on the next
-              // attempt.
-              Log.w(TAG, "Analytics sending timed out, postponing local data cleanup to the next phase")
-            } catch (http: HttpException) {
-              // something is wrong with the backend
-              Log.w(TAG, "Got a non-200 response while sending analytics data to backend")
-              throw http
-            } catch (localError: IOException) {
-              // something went wrong while reading the local data, or serialising it for transport.
-              Log.w(TAG, "IOException occurred while sending analytics data to backend")
             }
+          } catch (timeout: TimeoutCancellationException) {
+            // The store is not cleared on timeout, so the same events are sent again on the next
+            // attempt.
+            Log.w(TAG, "Analytics sending timed out, postponing local data cleanup to the next phase")
+          } catch (http: HttpException) {
+            // something is wrong with the backend
+            Log.w(TAG, "Got a non-200 response while sending analytics data to backend")
+            throw http
+          } catch (localError: IOException) {
+            // something went wrong while reading the local data, or serialising it for transport.
+            Log.w(TAG, "IOException occurred while sending analytics data to backend")
           }
         }
       }
@@ -74,8 +78,10 @@ open class UserEventsTracker internal constructor(
    * Send comes before clear so events stay stored for a later retry if sending throws.
    */
   internal suspend fun flushInternal() {
-    sendStoredEvents()
-    localStore.clear()
+    storeLock.withLock {
+      sendStoredEvents()
+      localStore.clear()
+    }
   }
 
   override fun track(event: String) {
