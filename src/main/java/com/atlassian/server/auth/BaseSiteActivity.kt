@@ -337,7 +337,10 @@ abstract class BaseSiteActivity : AppCompatActivity() {
         }
 
         val urlToConnect = when {
-            serverInstance.baseUrl.startsWith("http://") || serverInstance.baseUrl.startsWith("https://") -> serverInstance.baseUrl
+            serverInstance.baseUrl.startsWith("http://") || serverInstance.baseUrl.startsWith("https://") -> {
+                unspecifiedProtocolConnection = false
+                serverInstance.baseUrl
+            }
             else -> {
                 LoginEventTracker.logUnspecifiedProtocol()
                 // This marks the connection as a guess. On InvalidURL it allows exactly one retry
