@@ -105,6 +105,7 @@ class WebLoginActivity : AppCompatActivity(), CookiesResetCallback, WebLoginCont
   }
 
   override fun onDestroy() {
+    handler.removeCallbacks(loadingTimeout)
     webView.stopLoading()
     presenter.detachView()
     super.onDestroy()
