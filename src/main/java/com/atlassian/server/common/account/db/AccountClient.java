@@ -6,6 +6,7 @@ import com.atlassian.android.common.db.utils.DbUtils;
 import com.atlassian.android.common.sqlite.CursorConverter;
 import com.atlassian.android.common.utils.Optional;
 import com.atlassian.android.common.utils.StateUtils;
+import com.atlassian.android.common.utils.TimeUtilsKt;
 import com.atlassian.server.common.account.model.AccountConversion;
 import com.atlassian.server.common.account.model.User;
 import com.atlassian.server.common.account.model.UserGroup;
@@ -101,8 +102,8 @@ public class AccountClient {
         values.put("profile_picture", user.getProfilePicture());
         values.put("active", user.isActive());
         values.put("user_key", user.getKey());
-        // Stamped with the time of this write, in ISO-8601 form.
-        values.put("received_date", DateTime.now().toString());
+        // Stamped with the time of this write, in unix seconds.
+        values.put("received_date", TimeUtilsKt.getEpochSeconds(DateTime.now()));
         // A null group list is stored as an empty list, so the groups column gets a value either
         // way.
         List<UserGroup> userGroups = user.getGroups();
