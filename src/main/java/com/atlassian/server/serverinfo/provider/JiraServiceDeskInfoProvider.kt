@@ -2,6 +2,7 @@ package com.atlassian.server.serverinfo.provider
 
 import com.atlassian.server.serverinfo.service.JiraServiceDeskInfoService
 import com.atlassian.server.serverinfo.utils.Result
+import kotlin.coroutines.cancellation.CancellationException
 
 class JiraServiceDeskInfoProvider(
     private val serviceDeskInfoService: JiraServiceDeskInfoService
@@ -18,6 +19,8 @@ class JiraServiceDeskInfoProvider(
             // since 10 > 7 numerically.
             val approvalCommentingSupported = compareVersions(response.version, JSD_VERSION_5_7) > 0
             Result.Success(approvalCommentingSupported)
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (jiraException: Throwable) {
             Result.Failure(error = jiraException)
         }
