@@ -18,9 +18,10 @@ suspend fun Call.await(): Response {
                 continuation.resumeWithException(e)
             }
 
-            // The response is not closed here; the caller owns its body and must close it.
+            // Closed here only if the coroutine was cancelled meanwhile; otherwise the caller owns
+            // its body and must close it.
             override fun onResponse(call: Call, response: Response) {
-                continuation.resume(response)
+                continuation.resume(response) { _ -> response.close() }
             }
         })
         // If the coroutine is already cancelled, this handler runs at once and cancels the call.
