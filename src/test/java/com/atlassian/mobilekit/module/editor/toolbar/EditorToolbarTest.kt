@@ -52,4 +52,14 @@ class EditorToolbarTest {
         viewModel.setEmojiActive()
         assertEquals(false, viewModel.emojiActive)
     }
+
+    @Test
+    fun insertPopupClosedByTheUserIsNoLongerSavedAsOpen() {
+        val toolbar = EditorToolbar(context)
+        toolbar.showInsertMenu(true)
+
+        toolbar.dismissMenus()
+
+        assertFalse(toolbar.viewModel.state.insertMenuOpened)
+    }
 }
