@@ -65,4 +65,20 @@ class BaseEmojiProviderTest {
             .map { group -> group.joinToString("-") }
         assertEquals(listOf("1f44d-1f3fd", "1f468-200d-1f469"), groups)
     }
+
+    @Test
+    fun searchKeepsEveryMatchThatSharesTypeOrderAndCategory() {
+        val custom = listOf("partyparrot", "partycat").map { custom ->
+            Emoji.Builder().apply {
+                id = custom
+                name = custom
+                shortName = ":$custom:"
+                type = Type.SITE
+                category = Category.CUSTOM
+                isSearchable = true
+            }.createEmoji()
+        }
+
+        assertEquals(setOf("partyparrot", "partycat"), BaseEmojiProvider(custom, null).query("party").map { it.id }.toSet())
+    }
 }
