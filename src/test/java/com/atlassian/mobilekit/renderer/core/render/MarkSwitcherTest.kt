@@ -43,4 +43,17 @@ class MarkSwitcherTest {
         assertEquals(listOf(4 to 7), text.ranges(CodeMarkSpan::class.java))
         assertEquals(listOf(0 to 4, 7 to 11), text.ranges(StyleMark::class.java))
     }
+
+    @Test
+    fun textTypedWhereAMarkWasCutOffDoesNotTakeTheMark() {
+        listOf(Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, Spanned.SPAN_INCLUSIVE_INCLUSIVE).forEach { flags ->
+            val text = SpannableStringBuilder("foo bar baz")
+            text.setSpan(StyleMark(Typeface.BOLD), 0, 7, flags)
+
+            MarkSwitcher(context, 4, 7).switch(MarkType.STRONG, text)
+            text.insert(4, "x")
+
+            assertEquals(listOf(0 to 4), text.ranges(StyleMark::class.java))
+        }
+    }
 }
