@@ -68,8 +68,8 @@ class RendererTest {
         ]}
     """.trimIndent()
 
-    private fun render(): Spanned {
-        val content = ContentParser.gson.fromJson(document, Content::class.java)
+    private fun render(json: String = document): Spanned {
+        val content = ContentParser.gson.fromJson(json, Content::class.java)
         return SpannableStringBuilder().also { renderer.from(it, content) }
     }
 
@@ -127,5 +127,14 @@ class RendererTest {
 
         // The status node has no children, so the plain render writes nothing for it.
         assertTrue(render().toString().endsWith("1\t2\n"))
+    }
+
+    @Test
+    fun aHeadingWithNoTextRendersAsAnEmptyLine() {
+        val out = render("""{"type":"doc","version":1,"content":[
+            {"type":"paragraph","content":[{"type":"text","text":"Intro"}]},
+            {"type":"heading","attrs":{"level":2}}]}""")
+
+        assertEquals("Intro\n", out.toString())
     }
 }
