@@ -137,4 +137,14 @@ class RendererTest {
 
         assertEquals("Intro\n", out.toString())
     }
+
+    @Test
+    fun aPanelAfterOtherTextStartsWithItsOwnMark() {
+        val out = render("""{"type":"doc","version":1,"content":[
+            {"type":"paragraph","content":[{"type":"text","text":"Intro"}]},
+            {"type":"panel","attrs":{"panelType":"info"},"content":[
+              {"type":"paragraph","content":[{"type":"text","text":"Note"}]}]}]}""")
+
+        assertEquals("Intro\n\u200eNote\u200e", out.toString())
+    }
 }
