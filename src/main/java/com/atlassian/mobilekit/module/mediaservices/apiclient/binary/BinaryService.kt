@@ -62,7 +62,7 @@ internal class BinaryService(
      */
     suspend fun getFile(binaryKey: Key<Unit>, filename: String, downloader: suspend () -> InputStream): File {
         return binaryCache.get(binaryKey, filename) ?: run {
-            binaryCache.put(binaryKey, downloader())
+            downloader().use { binaryCache.put(binaryKey, it) }
             // If the freshly cached entry can't be read back, download again into a temporary file
             binaryCache.get(binaryKey, filename) ?: run {
                 Sawyer.safe.wtf(TAG, IllegalStateException(), "did not find what we just put in the cache!")
