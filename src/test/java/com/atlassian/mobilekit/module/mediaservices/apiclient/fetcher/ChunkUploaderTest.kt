@@ -8,6 +8,7 @@ import com.atlassian.mobilekit.module.mediaservices.apiclient.upload.FileChunker
 import com.atlassian.mobilekit.module.mediaservices.common.model.MediaServicesError
 import java.io.ByteArrayInputStream
 import java.io.InputStream
+import java.io.SequenceInputStream
 import java.util.UUID
 import kotlin.random.Random
 import mediastub.MediaStore
@@ -66,12 +67,12 @@ class ChunkUploaderTest {
         }
     }
 
-    private fun upload(): Pair<ChunkUploader, Listener> {
+    private fun upload(stream: () -> InputStream = { ByteArrayInputStream(content) }): Pair<ChunkUploader, Listener> {
         val listener = Listener()
         val uploader = ChunkUploader(auth, server.baseUrl(), configuration, listener)
         uploader.uploadToUploadEndpoint(object : ChunkUploader.UploadConfiguration {
             override fun getChunks(): List<Chunk>? = null
-            override fun getInputStream(): InputStream = ByteArrayInputStream(content)
+            override fun getInputStream(): InputStream = stream()
             override fun getSize(): Long = content.size.toLong()
         })
         return uploader to listener
@@ -141,4 +142,18 @@ class ChunkUploaderTest {
         assertEquals(MediaStore.etagOf(content.copyOf(chunkSize)), chunks[0].eTag)
         assertArrayEquals(content.copyOfRange(chunkSize, content.size), chunker.readChunk(ByteArrayInputStream(content), chunks[1]))
     }
+
+    @Test
+    fun aStreamThatGivesShortReadsWhileHashingIsUploadedWithItsOwnBytes() {
+        var opened = 0
+        val (uploader, listener) = upload {
+            if (opened++ == 0) SequenceInputStream(ByteArrayInputStream(content, 0, 1000), ByteArrayInputStream(content, 1000, content.size - 1000))
+            else ByteArrayInputStream(content)
+        }
+
+        assertNull(listener.error)
+        val response = uploader.finalizeFileForUploadEndpoint(listener.uploadId, "application/octet-stream", "data.bin", "attachments")
+        assertArrayEquals(content, server.store().file(response.payload.data.id.toString()).bytes)
+    }
+
 }
