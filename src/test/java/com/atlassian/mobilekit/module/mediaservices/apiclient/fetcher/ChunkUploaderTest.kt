@@ -156,4 +156,13 @@ class ChunkUploaderTest {
         assertArrayEquals(content, server.store().file(response.payload.data.id.toString()).bytes)
     }
 
+    @Test
+    fun theNewUploaderReadsAWholeChunkFromAStreamThatGivesShortReads() {
+        val chunker = FileChunker()
+        val chunks = chunker.chunk(ByteArrayInputStream(content))
+
+        val stream = SequenceInputStream(ByteArrayInputStream(content, 0, 1000), ByteArrayInputStream(content, 1000, content.size - 1000))
+
+        assertArrayEquals(content.copyOf(chunkSize), chunker.readChunk(stream, chunks[0]))
+    }
 }
