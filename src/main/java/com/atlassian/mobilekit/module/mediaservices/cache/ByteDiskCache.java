@@ -80,9 +80,14 @@ class ByteDiskCache extends DiskCache {
                     if (editor == null)
                         return;
 
-                    outs = editor.newOutputStream(0);
-                    outs.write(value);
-                    editor.commit();
+                    try {
+                        outs = editor.newOutputStream(0);
+                        outs.write(value);
+                        editor.commit();
+                    } catch (Exception e) {
+                        editor.abort();
+                        throw e;
+                    }
                     FileUtils.closeQuietly(outs);
                 }
             } catch (Exception e) {
