@@ -126,9 +126,14 @@ internal class DiskLruCache(
             // edit returns null while another edit of the key is open, so set reports false;
             // commit runs only after the whole value is written.
             return cache.edit(hashedKey)?.run {
-                newOutputStream(0)?.use {
-                    it.write(value)
-                    commit()
+                try {
+                    newOutputStream(0)?.use {
+                        it.write(value)
+                        commit()
+                    }
+                } catch (e: IOException) {
+                    abort()
+                    throw e
                 }
             } != null
         } catch (e: IOException) {
@@ -143,9 +148,14 @@ internal class DiskLruCache(
             val cache = getCache() ?: return false
             // Same flow as set, but commit happens only if action returns without throwing.
             return cache.edit(hashedKey)?.run {
-                newOutputStream(0)?.use {
-                    action.invoke(it)
-                    commit()
+                try {
+                    newOutputStream(0)?.use {
+                        action.invoke(it)
+                        commit()
+                    }
+                } catch (e: IOException) {
+                    abort()
+                    throw e
                 }
             } != null
         } catch (e: IOException) {
