@@ -9,6 +9,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
+import java.io.IOException
 import java.io.InputStream
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +34,15 @@ class DiskLruCacheTest {
         cache.remove("key")
 
         assertNull(cache.get("key"))
+    }
+
+    @Test
+    fun aWriteThatFailsLeavesTheKeyFreeForTheNextWrite() {
+        runCatching { cache.writeStream("key") { throw IOException("disk full") } }
+
+        cache.set("key", byteArrayOf(1))
+
+        assertArrayEquals(byteArrayOf(1), cache.get("key"))
     }
 
     @Test
