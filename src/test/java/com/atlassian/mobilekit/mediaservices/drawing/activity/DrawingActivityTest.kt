@@ -1,6 +1,7 @@
 package com.atlassian.mobilekit.mediaservices.drawing.activity
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.BitmapFactory
@@ -14,6 +15,8 @@ import com.atlassian.mobilekit.module.mediaservices.picker.MediaPicker
 import com.atlassian.mobilekit.module.mediaservices.picker.MediaUri
 import com.atlassian.mobilekit.module.mediaservices.picker.listener.MediaPickerListener
 import java.io.File
+import java.util.Locale
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -60,6 +63,25 @@ class DrawingActivityTest {
         // The stroke in the pen's black on the white page, and only where it was drawn.
         assertEquals(Color.BLACK, png.getPixel(png.width / 2, y.toInt()))
         assertEquals(Color.WHITE, png.getPixel(png.width / 2, y.toInt() / 2))
+    }
+
+    @Test
+    fun aDrawingSavedWhereDatesAreWrittenWithSlashesStillComesBackFromThePicker() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.JAPAN)
+        try {
+            val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+            val picked = mutableListOf<MediaUri>()
+            val picker = MediaPicker(host, object : MediaPickerListener {
+                override fun onFilesPicked(uris: List<MediaUri>) { picked += uris }
+            })
+
+            assertTrue(picker.handleActivityResult(picker.drawingPickAction, Activity.RESULT_OK, Intent().putExtra("bitmap", byteArrayOf(1, 2))))
+
+            assertArrayEquals(byteArrayOf(1, 2), File(picked.single().uri.path!!).readBytes())
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     @Test
