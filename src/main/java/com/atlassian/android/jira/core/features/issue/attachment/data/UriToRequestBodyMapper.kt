@@ -33,10 +33,10 @@ class UriToRequestBodyMapper(
 
     private fun getFileInfo(uri: Uri) =
         try {
-            // A null cursor and a SecurityException both become FileNotFoundException, so callers
+            // A null or empty cursor and a SecurityException all become FileNotFoundException, so callers
             // handle one error type.
             contentResolver.query(uri, null, null, null, null)?.use { cursor ->
-                cursor.moveToFirst()
+                if (!cursor.moveToFirst()) return@use null
                 FileInfo(
                     fileSize = cursor.getLong(cursor.getColumnIndex(OpenableColumns.SIZE)),
                     contentType = contentResolver.getType(uri)!!.toMediaType(),
