@@ -4,12 +4,15 @@ import android.database.sqlite.SQLiteDatabase
 import com.atlassian.android.jira.core.app.AppDriver
 import com.atlassian.android.jira.core.app.JiraApp
 import com.atlassian.server.analytics.api.api.ServerAnalyticEventDb
+import com.atlassian.server.analytics.api.model.ServerAnalyticEvent
 import com.atlassian.server.analytics.api.model.toNetworkTransportModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,6 +21,7 @@ import org.json.JSONObject
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import retrofit2.Response
 
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsLocalStoreTest {
@@ -66,6 +70,35 @@ class AnalyticsLocalStoreTest {
         assertEquals(listOf("login.help.findsiteurl"), store.getAllEvents().map { it.name })
         assertEquals("{}", store.getAllEvents()[0].properties)
         assertEquals(listOf("login.help.findsiteurl"), synchronized(anonymousEvents) { anonymousEvents.toList() })
+    }
+
+    @Test
+    fun eventTrackedWhileAFlushIsSendingStaysStoredForTheNextFlush() = runBlocking {
+        val sending = CompletableDeferred<Unit>()
+        val answer = CompletableDeferred<Unit>()
+        val anonymous = object : AnonymousEventsTracker(RuntimeEnvironment.getApplication(), "") {
+            override fun track(event: String, data: Map<String, Any>) {}
+            override fun flush() {}
+        }
+        val remote = object : AnalyticsRemoteStore(OkHttpClient(), "http://127.0.0.1/") {
+            override suspend fun send(events: List<ServerAnalyticEvent>): Response<Void> {
+                sending.complete(Unit)
+                answer.await()
+                return Response.success(null)
+            }
+        }
+        val store = AnalyticsLocalStore(RuntimeEnvironment.getApplication())
+        store.store(event("login.success", 1000))
+        val tracker = UserEventsTracker(anonymous, store, remote, Gson(), "1.0")
+
+        tracker.flush()
+        withTimeout(10_000) { sending.await() }
+        tracker.track("login.help.findsiteurl")
+        delay(300)
+        answer.complete(Unit)
+
+        withTimeoutOrNull(5_000) { while (store.getAllEvents().map { it.name } != listOf("login.help.findsiteurl")) delay(20) }
+        assertEquals(listOf("login.help.findsiteurl"), store.getAllEvents().map { it.name })
     }
 
     @Test
