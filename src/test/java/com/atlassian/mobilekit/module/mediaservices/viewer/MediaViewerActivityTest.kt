@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.pm.ShortcutInfoCompatSaver
 import com.atlassian.android.jira.core.app.assertApart
+import com.atlassian.mobilekit.devicepolicydata.DevicePolicyData
 import com.atlassian.mobilekit.module.core.analytics.interfaces.AbstractContextFactory
 import com.atlassian.mobilekit.module.core.analytics.interfaces.AtlassianContextTracking
 import com.atlassian.mobilekit.module.core.analytics.interfaces.AtlassianScreenTracking
@@ -32,6 +33,7 @@ import java.util.concurrent.CompletableFuture
 import mediastub.MediaStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -192,6 +194,17 @@ class MediaViewerActivityTest {
         assertEquals("notes.zip", activity.findViewById<TextView>(R.id.name).text.toString())
         assertApart(message, activity.findViewById(R.id.bottomBar))
         assertApart(activity.findViewById(R.id.typeIcon), activity.findViewById(R.id.name), activity.findViewById(R.id.size))
+    }
+
+    @Test
+    fun aFileItCannotShowOffersNoDownloadWhileExportIsRestricted() {
+        DevicePolicyData.mamEnabled.set(true)
+        val file = server.store().addFile("notes.zip", "application/zip", "attachments", PNG)
+
+        val activity = openViewer(file.id)
+
+        waitFor { activity.findViewById<View>(R.id.mediaDialogView)?.takeIf { it.isShown && it.height > 0 } }
+        assertFalse(activity.findViewById<View>(R.id.mediaDialogButton1).isShown)
     }
 
     private companion object {
