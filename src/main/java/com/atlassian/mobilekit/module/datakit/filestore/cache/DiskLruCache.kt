@@ -119,34 +119,16 @@ internal class DiskLruCache(
         }
     }
 
-    override fun set(key: String, value: ByteArray): Boolean {
-        val hashedKey = hashKey(key)
-        try {
-            val cache = getCache() ?: return false
-            // edit returns null while another edit of the key is open, so set reports false;
-            // commit runs only after the whole value is written.
-            return cache.edit(hashedKey)?.run {
-                try {
-                    newOutputStream(0)?.use {
-                        it.write(value)
-                        commit()
-                    }
-                } catch (e: IOException) {
-                    abort()
-                    throw e
-                }
-            } != null
-        } catch (e: IOException) {
-            logError("set $hashedKey", e)
-            throw DatakitException("DiskLruCache set operation failed", e)
-        }
-    }
+    // The same flow as writeStream, with the value as the whole write.
+    override fun set(key: String, value: ByteArray): Boolean = writeStream(key) { it.write(value) }
 
     override fun writeStream(key: String, action: (OutputStream) -> Unit): Boolean {
         val hashedKey = hashKey(key)
         try {
             val cache = getCache() ?: return false
-            // Same flow as set, but commit happens only if action returns without throwing.
+            // edit returns null while another edit of the key is open, so this reports false;
+            // commit runs only if action returns without throwing, and a failed write aborts the
+            // edit so the key is free again.
             return cache.edit(hashedKey)?.run {
                 try {
                     newOutputStream(0)?.use {
