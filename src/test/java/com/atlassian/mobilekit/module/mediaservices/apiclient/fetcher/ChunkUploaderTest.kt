@@ -67,6 +67,9 @@ class ChunkUploaderTest {
         }
     }
 
+    /** The content, whose first read gives only 1000 bytes. */
+    private fun shortReads(): InputStream = SequenceInputStream(ByteArrayInputStream(content, 0, 1000), ByteArrayInputStream(content, 1000, content.size - 1000))
+
     private fun upload(stream: () -> InputStream = { ByteArrayInputStream(content) }): Pair<ChunkUploader, Listener> {
         val listener = Listener()
         val uploader = ChunkUploader(auth, server.baseUrl(), configuration, listener)
@@ -147,7 +150,7 @@ class ChunkUploaderTest {
     fun aStreamThatGivesShortReadsWhileHashingIsUploadedWithItsOwnBytes() {
         var opened = 0
         val (uploader, listener) = upload {
-            if (opened++ == 0) SequenceInputStream(ByteArrayInputStream(content, 0, 1000), ByteArrayInputStream(content, 1000, content.size - 1000))
+            if (opened++ == 0) shortReads()
             else ByteArrayInputStream(content)
         }
 
@@ -161,8 +164,6 @@ class ChunkUploaderTest {
         val chunker = FileChunker()
         val chunks = chunker.chunk(ByteArrayInputStream(content))
 
-        val stream = SequenceInputStream(ByteArrayInputStream(content, 0, 1000), ByteArrayInputStream(content, 1000, content.size - 1000))
-
-        assertArrayEquals(content.copyOf(chunkSize), chunker.readChunk(stream, chunks[0]))
+        assertArrayEquals(content.copyOf(chunkSize), chunker.readChunk(shortReads(), chunks[0]))
     }
 }
