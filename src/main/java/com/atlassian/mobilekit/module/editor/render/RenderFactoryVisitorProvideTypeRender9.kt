@@ -4,6 +4,6 @@ class RenderFactoryVisitorProvideTypeRender9(private val visitor: RenderFactoryV
 ) : (com.atlassian.mobilekit.renderer.core.BaseRenderer, ) -> com.atlassian.mobilekit.module.renderer.core.TypeRender {
     override fun invoke(renderer: com.atlassian.mobilekit.renderer.core.BaseRenderer): com.atlassian.mobilekit.module.renderer.core.TypeRender {
         // The visitor is not used here; each call builds a new table cell render.
-        return RenderFactoryVisitorTableCellRender1(renderer)
+        return TableCellRender(renderer)
     }
 }

@@ -7,7 +7,7 @@ import com.atlassian.mobilekit.renderer.core.render.SimpleTypeRender
 /**
  * Shares a marker with child nodes so they know they are rendered inside a table cell.
  */
-internal class RenderFactoryVisitorTableCellRender1(renderer: com.atlassian.mobilekit.renderer.core.BaseRenderer) : SimpleTypeRender(renderer) {
+internal class TableCellRender(renderer: com.atlassian.mobilekit.renderer.core.BaseRenderer) : SimpleTypeRender(renderer) {
     /**
      * A new marker is created for every child, regardless of the current node, the child or its
      * index.

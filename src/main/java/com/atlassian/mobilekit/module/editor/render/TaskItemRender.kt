@@ -8,7 +8,7 @@ import com.atlassian.mobilekit.renderer.core.render.IsInsideActionMarker
  * An action render that hands each child a new IsInsideActionMarker, regardless of node, child or
  * index; everything else comes from ActionRender.
  */
-class RenderFactoryVisitorTaskItemRender1(renderer: com.atlassian.mobilekit.renderer.core.BaseRenderer, handler: com.atlassian.mobilekit.renderer.nativerenderer.NativeRendererRendersHandler, provider: com.atlassian.mobilekit.module.core.analytics.interfaces.AnalyticsContextProvider?) : ActionRender(renderer, handler, provider) {
+class TaskItemRender(renderer: com.atlassian.mobilekit.renderer.core.BaseRenderer, handler: com.atlassian.mobilekit.renderer.nativerenderer.NativeRendererRendersHandler, provider: com.atlassian.mobilekit.module.core.analytics.interfaces.AnalyticsContextProvider?) : ActionRender(renderer, handler, provider) {
     override fun shareWithChild(currentNode: Content, child: Content, index: Int): Any? {
         return IsInsideActionMarker()
     }
