@@ -1,9 +1,9 @@
 package com.atlassian.mobilekit.module.editor.render
 
-class RenderFactoryVisitorProvideTypeRender20(private val visitor: RenderFactoryVisitor
+class TableCellRenderProvider(private val visitor: RenderFactoryVisitor
 ) : (com.atlassian.mobilekit.renderer.core.BaseRenderer, ) -> com.atlassian.mobilekit.module.renderer.core.TypeRender {
     override fun invoke(renderer: com.atlassian.mobilekit.renderer.core.BaseRenderer): com.atlassian.mobilekit.module.renderer.core.TypeRender {
-        // Task items use TaskItemRender, which marks every child as being inside an action.
-        return TaskItemRender(renderer, visitor.rendersHandler, visitor.analyticsContextProvider)
+        // The visitor is not used here; each call builds a new table cell render.
+        return TableCellRender(renderer)
     }
 }

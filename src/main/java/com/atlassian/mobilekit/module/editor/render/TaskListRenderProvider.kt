@@ -2,9 +2,9 @@ package com.atlassian.mobilekit.module.editor.render
 
 import com.atlassian.mobilekit.module.actions.ActionDecisionListRender
 
-object RenderFactoryVisitorProvideTypeRender19 : (com.atlassian.mobilekit.renderer.core.BaseRenderer, ) -> com.atlassian.mobilekit.module.renderer.core.TypeRender {
+object TaskListRenderProvider : (com.atlassian.mobilekit.renderer.core.BaseRenderer, ) -> com.atlassian.mobilekit.module.renderer.core.TypeRender {
     override fun invoke(renderer: com.atlassian.mobilekit.renderer.core.BaseRenderer): com.atlassian.mobilekit.module.renderer.core.TypeRender {
-        // Builds the same ActionDecisionListRender as RenderFactoryVisitorProvideTypeRender17; the
+        // Builds the same ActionDecisionListRender as DecisionListRenderProvider; the
         // two differ only by name.
         return ActionDecisionListRender(renderer)
     }

@@ -3,7 +3,7 @@ package com.atlassian.mobilekit.module.editor.render
 import com.atlassian.mobilekit.renderer.core.render.InlineExtensionRender
 import com.atlassian.mobilekit.renderer.core.render.smartlink.SmartLinkRender
 
-class RenderFactoryVisitorProvideTypeRender22(private val visitor: RenderFactoryVisitor
+class InlineExtensionRenderProvider(private val visitor: RenderFactoryVisitor
 ) : (com.atlassian.mobilekit.renderer.core.BaseRenderer, ) -> com.atlassian.mobilekit.module.renderer.core.TypeRender {
     override fun invoke(renderer: com.atlassian.mobilekit.renderer.core.BaseRenderer): com.atlassian.mobilekit.module.renderer.core.TypeRender {
         // A new smart link factory is built on each call with the same renderer, so the extension

@@ -1,9 +1,11 @@
 package com.atlassian.mobilekit.module.editor.render
 
-class RenderFactoryVisitorProvideTypeRender9(private val visitor: RenderFactoryVisitor
+import com.atlassian.mobilekit.renderer.core.render.ImageRender
+
+class ImageRenderProvider(private val visitor: RenderFactoryVisitor
 ) : (com.atlassian.mobilekit.renderer.core.BaseRenderer, ) -> com.atlassian.mobilekit.module.renderer.core.TypeRender {
     override fun invoke(renderer: com.atlassian.mobilekit.renderer.core.BaseRenderer): com.atlassian.mobilekit.module.renderer.core.TypeRender {
-        // The visitor is not used here; each call builds a new table cell render.
-        return TableCellRender(renderer)
+        // A class rather than an object because images need the visitor's shared renders handler.
+        return ImageRender(renderer, visitor.rendersHandler)
     }
 }

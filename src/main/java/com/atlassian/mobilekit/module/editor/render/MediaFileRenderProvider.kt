@@ -1,11 +1,9 @@
 package com.atlassian.mobilekit.module.editor.render
 
-import com.atlassian.mobilekit.renderer.core.render.ImageRender
-
-class RenderFactoryVisitorProvideTypeRender6(private val visitor: RenderFactoryVisitor
+class MediaFileRenderProvider(private val visitor: RenderFactoryVisitor
 ) : (com.atlassian.mobilekit.renderer.core.BaseRenderer, ) -> com.atlassian.mobilekit.module.renderer.core.TypeRender {
     override fun invoke(renderer: com.atlassian.mobilekit.renderer.core.BaseRenderer): com.atlassian.mobilekit.module.renderer.core.TypeRender {
-        // A class rather than an object because images need the visitor's shared renders handler.
-        return ImageRender(renderer, visitor.rendersHandler)
+        // Needs the visitor's shared renders handler, so it cannot be a stateless object.
+        return MediaFileRender(renderer, visitor.rendersHandler)
     }
 }

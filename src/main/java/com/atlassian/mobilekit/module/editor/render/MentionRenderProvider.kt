@@ -1,9 +1,9 @@
 package com.atlassian.mobilekit.module.editor.render
 
-class RenderFactoryVisitorProvideTypeRender14(private val visitor: RenderFactoryVisitor
+class MentionRenderProvider(private val visitor: RenderFactoryVisitor
 ) : (com.atlassian.mobilekit.renderer.core.BaseRenderer, ) -> com.atlassian.mobilekit.module.renderer.core.TypeRender {
     override fun invoke(renderer: com.atlassian.mobilekit.renderer.core.BaseRenderer): com.atlassian.mobilekit.module.renderer.core.TypeRender {
-        // Needs the visitor's shared renders handler, so it cannot be a stateless object.
-        return EmojiRender(renderer, visitor.rendersHandler)
+        // Mentions get the visitor's analytics context provider as well as its renders handler.
+        return MentionRender(renderer, visitor.rendersHandler, visitor.analyticsContextProvider)
     }
 }

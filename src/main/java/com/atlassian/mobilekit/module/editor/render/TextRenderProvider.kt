@@ -2,7 +2,7 @@ package com.atlassian.mobilekit.module.editor.render
 
 import com.atlassian.mobilekit.renderer.core.render.TextRender
 
-class RenderFactoryVisitorProvideTypeRender3(private val visitor: RenderFactoryVisitor
+class TextRenderProvider(private val visitor: RenderFactoryVisitor
 ) : (com.atlassian.mobilekit.renderer.core.BaseRenderer, ) -> com.atlassian.mobilekit.module.renderer.core.TypeRender {
     override fun invoke(renderer: com.atlassian.mobilekit.renderer.core.BaseRenderer): com.atlassian.mobilekit.module.renderer.core.TypeRender {
         // A class rather than an object because text rendering needs the visitor's shared renders

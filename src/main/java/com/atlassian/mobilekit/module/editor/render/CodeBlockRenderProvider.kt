@@ -1,9 +1,12 @@
 package com.atlassian.mobilekit.module.editor.render
 
-class RenderFactoryVisitorProvideTypeRender13(private val visitor: RenderFactoryVisitor
+import com.atlassian.mobilekit.renderer.core.render.CodeBlockRender
+
+class CodeBlockRenderProvider(private val visitor: RenderFactoryVisitor
 ) : (com.atlassian.mobilekit.renderer.core.BaseRenderer, ) -> com.atlassian.mobilekit.module.renderer.core.TypeRender {
     override fun invoke(renderer: com.atlassian.mobilekit.renderer.core.BaseRenderer): com.atlassian.mobilekit.module.renderer.core.TypeRender {
-        // Mentions get the visitor's analytics context provider as well as its renders handler.
-        return MentionRender(renderer, visitor.rendersHandler, visitor.analyticsContextProvider)
+        // A class rather than an object because the render needs the visitor's shared renders
+        // handler.
+        return CodeBlockRender(renderer, visitor.rendersHandler)
     }
 }

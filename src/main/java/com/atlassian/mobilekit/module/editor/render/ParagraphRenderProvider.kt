@@ -2,9 +2,9 @@ package com.atlassian.mobilekit.module.editor.render
 
 import com.atlassian.mobilekit.renderer.core.render.ParagraphRender
 
-object RenderFactoryVisitorProvideTypeRender2 : (com.atlassian.mobilekit.renderer.core.BaseRenderer, ) -> com.atlassian.mobilekit.module.renderer.core.TypeRender {
+object ParagraphRenderProvider : (com.atlassian.mobilekit.renderer.core.BaseRenderer, ) -> com.atlassian.mobilekit.module.renderer.core.TypeRender {
     override fun invoke(renderer: com.atlassian.mobilekit.renderer.core.BaseRenderer): com.atlassian.mobilekit.module.renderer.core.TypeRender {
-        // Builds the same ParagraphRender as RenderFactoryVisitorProvideTypeRender24; the two
+        // Builds the same ParagraphRender as MediaContainerParagraphRenderProvider; the two
         // differ only by name.
         return ParagraphRender(renderer)
     }

@@ -10,7 +10,7 @@ import com.atlassian.mobilekit.servicelocator.ContextSearch
  * Without a given analytics tracker, one is built from the analytics context provider
  * of the renderer's DI component.
  */
-class RenderFactoryVisitorProvideTypeRender25(private val visitor: RenderFactoryVisitor, private val analyticsTracker: RendererAnalyticsTracker?
+class SmartLinkRenderProvider(private val visitor: RenderFactoryVisitor, private val analyticsTracker: RendererAnalyticsTracker?
 ) : (com.atlassian.mobilekit.renderer.core.BaseRenderer, ) -> com.atlassian.mobilekit.module.renderer.core.TypeRender {
     override fun invoke(renderer: com.atlassian.mobilekit.renderer.core.BaseRenderer): com.atlassian.mobilekit.module.renderer.core.TypeRender {
         // A tracker passed in is shared by every render this provider makes. Otherwise the DI
