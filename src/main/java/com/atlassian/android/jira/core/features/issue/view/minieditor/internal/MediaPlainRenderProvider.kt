@@ -7,6 +7,6 @@ import com.atlassian.mobilekit.renderer.core.render.PlainRender
 /**
  * Stateless singleton; every call builds a new plain render for the given configuration.
  */
-internal object PlainRenderFunction2 : (BaseRenderer) -> TypeRender {
+internal object MediaPlainRenderProvider : (BaseRenderer) -> TypeRender {
     override fun invoke(rendererConf: BaseRenderer) = PlainRender(rendererConf)
 }

@@ -6,6 +6,6 @@ import com.atlassian.mobilekit.renderer.core.render.PlainRender
 /**
  * Holds no state; each call returns a new PlainRender for the given renderer.
  */
-internal object PlainRenderFactory3 : (BaseRenderer) -> PlainRender {
+internal object ParagraphPlainRenderProvider : (BaseRenderer) -> PlainRender {
     override fun invoke(it: BaseRenderer) = PlainRender(it)
 }
