@@ -1,9 +1,11 @@
 package com.atlassian.mobilekit.module.editor.render
 
+import com.atlassian.mobilekit.module.renderer.core.TypeRender
+import com.atlassian.mobilekit.renderer.core.BaseRenderer
 import com.atlassian.mobilekit.renderer.core.render.HorizontalRuleRender
 
-object HorizontalRuleRenderProvider : (com.atlassian.mobilekit.renderer.core.BaseRenderer, ) -> com.atlassian.mobilekit.module.renderer.core.TypeRender {
-    override fun invoke(renderer: com.atlassian.mobilekit.renderer.core.BaseRenderer): com.atlassian.mobilekit.module.renderer.core.TypeRender {
+object HorizontalRuleRenderProvider : (BaseRenderer) -> TypeRender {
+    override fun invoke(renderer: BaseRenderer): TypeRender {
         // Stateless, so a single object serves every renderer; each call builds a new
         // HorizontalRuleRender.
         return HorizontalRuleRender(renderer)

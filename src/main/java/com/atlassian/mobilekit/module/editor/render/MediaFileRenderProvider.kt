@@ -1,8 +1,11 @@
 package com.atlassian.mobilekit.module.editor.render
 
+import com.atlassian.mobilekit.module.renderer.core.TypeRender
+import com.atlassian.mobilekit.renderer.core.BaseRenderer
+
 class MediaFileRenderProvider(private val visitor: RenderFactoryVisitor
-) : (com.atlassian.mobilekit.renderer.core.BaseRenderer, ) -> com.atlassian.mobilekit.module.renderer.core.TypeRender {
-    override fun invoke(renderer: com.atlassian.mobilekit.renderer.core.BaseRenderer): com.atlassian.mobilekit.module.renderer.core.TypeRender {
+) : (BaseRenderer) -> TypeRender {
+    override fun invoke(renderer: BaseRenderer): TypeRender {
         // Needs the visitor's shared renders handler, so it cannot be a stateless object.
         return MediaFileRender(renderer, visitor.rendersHandler)
     }

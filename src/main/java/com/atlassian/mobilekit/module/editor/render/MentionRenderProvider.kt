@@ -1,8 +1,11 @@
 package com.atlassian.mobilekit.module.editor.render
 
+import com.atlassian.mobilekit.module.renderer.core.TypeRender
+import com.atlassian.mobilekit.renderer.core.BaseRenderer
+
 class MentionRenderProvider(private val visitor: RenderFactoryVisitor
-) : (com.atlassian.mobilekit.renderer.core.BaseRenderer, ) -> com.atlassian.mobilekit.module.renderer.core.TypeRender {
-    override fun invoke(renderer: com.atlassian.mobilekit.renderer.core.BaseRenderer): com.atlassian.mobilekit.module.renderer.core.TypeRender {
+) : (BaseRenderer) -> TypeRender {
+    override fun invoke(renderer: BaseRenderer): TypeRender {
         // Mentions get the visitor's analytics context provider as well as its renders handler.
         return MentionRender(renderer, visitor.rendersHandler, visitor.analyticsContextProvider)
     }

@@ -1,10 +1,12 @@
 package com.atlassian.mobilekit.module.editor.render
 
+import com.atlassian.mobilekit.module.renderer.core.TypeRender
+import com.atlassian.mobilekit.renderer.core.BaseRenderer
 import com.atlassian.mobilekit.renderer.core.render.PanelRender
 
 class PanelRenderProvider(private val visitor: RenderFactoryVisitor
-) : (com.atlassian.mobilekit.renderer.core.BaseRenderer, ) -> com.atlassian.mobilekit.module.renderer.core.TypeRender {
-    override fun invoke(renderer: com.atlassian.mobilekit.renderer.core.BaseRenderer): com.atlassian.mobilekit.module.renderer.core.TypeRender {
+) : (BaseRenderer) -> TypeRender {
+    override fun invoke(renderer: BaseRenderer): TypeRender {
         // A class rather than an object because the render needs the visitor's shared renders
         // handler.
         return PanelRender(renderer, visitor.rendersHandler)

@@ -1,7 +1,9 @@
 package com.atlassian.mobilekit.module.editor.render
 
 import com.atlassian.mobilekit.coroutines.DispatcherProvider
+import com.atlassian.mobilekit.module.renderer.core.TypeRender
 import com.atlassian.mobilekit.renderer.RendererAnalyticsTracker
+import com.atlassian.mobilekit.renderer.core.BaseRenderer
 import com.atlassian.mobilekit.renderer.core.render.smartlink.SmartLinkRender
 import com.atlassian.mobilekit.renderer.nativerenderer.NativeRendererComponent
 import com.atlassian.mobilekit.servicelocator.ContextSearch
@@ -11,8 +13,8 @@ import com.atlassian.mobilekit.servicelocator.ContextSearch
  * of the renderer's DI component.
  */
 class SmartLinkRenderProvider(private val visitor: RenderFactoryVisitor, private val analyticsTracker: RendererAnalyticsTracker?
-) : (com.atlassian.mobilekit.renderer.core.BaseRenderer, ) -> com.atlassian.mobilekit.module.renderer.core.TypeRender {
-    override fun invoke(renderer: com.atlassian.mobilekit.renderer.core.BaseRenderer): com.atlassian.mobilekit.module.renderer.core.TypeRender {
+) : (BaseRenderer) -> TypeRender {
+    override fun invoke(renderer: BaseRenderer): TypeRender {
         // A tracker passed in is shared by every render this provider makes. Otherwise the DI
         // component is looked up through renderer.context, and a new tracker is built on each
         // call.

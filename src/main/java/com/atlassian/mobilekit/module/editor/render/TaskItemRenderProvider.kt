@@ -1,8 +1,11 @@
 package com.atlassian.mobilekit.module.editor.render
 
+import com.atlassian.mobilekit.module.renderer.core.TypeRender
+import com.atlassian.mobilekit.renderer.core.BaseRenderer
+
 class TaskItemRenderProvider(private val visitor: RenderFactoryVisitor
-) : (com.atlassian.mobilekit.renderer.core.BaseRenderer, ) -> com.atlassian.mobilekit.module.renderer.core.TypeRender {
-    override fun invoke(renderer: com.atlassian.mobilekit.renderer.core.BaseRenderer): com.atlassian.mobilekit.module.renderer.core.TypeRender {
+) : (BaseRenderer) -> TypeRender {
+    override fun invoke(renderer: BaseRenderer): TypeRender {
         // Task items use TaskItemRender, which marks every child as being inside an action.
         return TaskItemRender(renderer, visitor.rendersHandler, visitor.analyticsContextProvider)
     }

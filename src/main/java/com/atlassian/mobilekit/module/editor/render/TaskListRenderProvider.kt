@@ -1,9 +1,11 @@
 package com.atlassian.mobilekit.module.editor.render
 
 import com.atlassian.mobilekit.module.actions.ActionDecisionListRender
+import com.atlassian.mobilekit.module.renderer.core.TypeRender
+import com.atlassian.mobilekit.renderer.core.BaseRenderer
 
-object TaskListRenderProvider : (com.atlassian.mobilekit.renderer.core.BaseRenderer, ) -> com.atlassian.mobilekit.module.renderer.core.TypeRender {
-    override fun invoke(renderer: com.atlassian.mobilekit.renderer.core.BaseRenderer): com.atlassian.mobilekit.module.renderer.core.TypeRender {
+object TaskListRenderProvider : (BaseRenderer) -> TypeRender {
+    override fun invoke(renderer: BaseRenderer): TypeRender {
         // Builds the same ActionDecisionListRender as DecisionListRenderProvider; the
         // two differ only by name.
         return ActionDecisionListRender(renderer)
