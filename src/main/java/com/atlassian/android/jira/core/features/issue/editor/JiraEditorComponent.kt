@@ -34,7 +34,7 @@ class JiraEditorComponent(
     private val emojiGetter: EmojiGetter by lazy { EmojiGetter(activity, emojiFactory.createEmojiService()) }
 
     override fun getMediaServicesFactory(): MediaPickerFactory {
-        TODO("JAM-1159 Use the fabric editor to attach media to comments")
+        TODO("Use the fabric editor to attach media to comments")
     }
 
     override fun createMediaPicker(listener: MediaPickerListener): MediaPickerWrapper =
