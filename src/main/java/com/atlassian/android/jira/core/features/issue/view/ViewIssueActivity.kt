@@ -345,10 +345,10 @@ class ViewIssueActivity :
         deleteIssueDialog = createDeleteIssueDialog()
         discardChangesDialog = createDiscardChangesDialog()
         attachmentsBottomsheetDelegate.root = this
-        attachmentsBottomsheetDelegate.onItemClicked = { state, z ->
+        attachmentsBottomsheetDelegate.onItemClicked = { type, isForComment ->
             initiateAttachmentUploading(
-                z,
-                state
+                isForComment,
+                type
             )
         }
         initCommentEditor()
