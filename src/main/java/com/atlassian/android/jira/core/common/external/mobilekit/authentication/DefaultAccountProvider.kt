@@ -181,10 +181,10 @@ class DefaultAccountProvider(
                 Single.zip<Account, Account, AccountRegistrationInfo>(
                     freshAccount,
                     accountObservable.first().toSingle()
-                ) { arg1: Account?, arg2: Account? ->
+                ) { fetchedAccount: Account?, cachedAccount: Account? ->
                     zipRegistration(
-                        arg1!!,
-                        arg2
+                        fetchedAccount!!,
+                        cachedAccount
                     )
                 }
             }
