@@ -140,8 +140,8 @@ class NotificationListPresenter(
     // found inside 5, with 9 as the parent. An id that is not found gives a null parent and an
     // empty list.
     return if (level < path.size) {
-      val v = notifications.firstOrNull { it.id == path[level] }
-      getNotifications(v?.values ?: emptyList(), level + 1, v)
+      val parent = notifications.firstOrNull { it.id == path[level] }
+      getNotifications(parent?.values ?: emptyList(), level + 1, parent)
     } else {
       result to notifications
     }
@@ -271,8 +271,8 @@ class NotificationListPresenter(
 
       // Reducer applied by the scan in getLineItems; the child ids are captured here, before
       // markAsRead below changes their read state.
-      expand.onNext { r ->
-        r + ExpandedGroup(id, values.filter { !it.isRead }.map { it.id }.toCollection(LinkedHashSet()))
+      expand.onNext { expandedGroups ->
+        expandedGroups + ExpandedGroup(id, values.filter { !it.isRead }.map { it.id }.toCollection(LinkedHashSet()))
       }
 
       markAsRead(item)
