@@ -343,7 +343,7 @@ fun selectableRoundedRectBackground(context: Context): Drawable {
         R.drawable.jira_bg_rounded_rect,
         SystemUtils.getAttribute(context, R.attr.selectableItemBackground)
     )
-        .map { v -> ContextCompat.getDrawable(context, v)!! }
+        .map { drawableResId -> ContextCompat.getDrawable(context, drawableResId)!! }
         .toTypedArray()
     return LayerDrawable(backgrounds)
 }
