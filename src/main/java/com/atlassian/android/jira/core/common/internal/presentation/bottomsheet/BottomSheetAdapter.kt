@@ -20,10 +20,10 @@ class BottomSheetAdapter<T : Any>(
     val areItemsTheSame: (T, T) -> Boolean,
     val areContentsTheSame: (T, T) -> Boolean,
     private val onClearAllClicked: () -> Unit
-) : ListAdapter<AdapterItem<out T>, BottomSheetAdapter.SimpleViewHolder>(
-    object : DiffUtil.ItemCallback<AdapterItem<out T>>() {
+) : ListAdapter<AdapterItem<T>, BottomSheetAdapter.SimpleViewHolder>(
+    object : DiffUtil.ItemCallback<AdapterItem<T>>() {
 
-        override fun areItemsTheSame(oldItem: AdapterItem<out T>, newItem: AdapterItem<out T>): Boolean {
+        override fun areItemsTheSame(oldItem: AdapterItem<T>, newItem: AdapterItem<T>): Boolean {
             return when {
                 // Checked first so the branches below only compare items of the same kind.
                 oldItem.viewType != newItem.viewType -> false
@@ -41,8 +41,8 @@ class BottomSheetAdapter<T : Any>(
         }
 
         override fun areContentsTheSame(
-            oldItem: AdapterItem<out T>,
-            newItem: AdapterItem<out T>
+            oldItem: AdapterItem<T>,
+            newItem: AdapterItem<T>
         ): Boolean {
             return when {
                 oldItem.viewType != newItem.viewType -> false
