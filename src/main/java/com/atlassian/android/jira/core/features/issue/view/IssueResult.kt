@@ -15,7 +15,7 @@ data class IssueResult(
         /**
          * Users permissions on the issue.
          */
-        val permissions: ExpirableResult<out Permissions>,
+        val permissions: ExpirableResult<Permissions>,
         /**
          * The issue
          */
@@ -23,7 +23,7 @@ data class IssueResult(
         /**
          * Comment result
          */
-        val commentResult: ExpirableResult<out CommentResult>,
+        val commentResult: ExpirableResult<CommentResult>,
         /**
          * Time last entered in a remaining & logged field
          */

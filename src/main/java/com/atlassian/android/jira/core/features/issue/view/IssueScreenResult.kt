@@ -11,7 +11,7 @@ data class IssueScreenResult(
         /** The issue result which includes all Issue information */
         val issueResult: IssueResult,
         /** The screen information */
-        val screenResult: DataSource<out Screen>,
+        val screenResult: DataSource<Screen>,
         /** The project the issue belongs to */
         val project: BasicProject
 ) {

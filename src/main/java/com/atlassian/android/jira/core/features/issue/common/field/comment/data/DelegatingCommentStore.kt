@@ -79,7 +79,7 @@ class DelegatingCommentStore(
     }
 
     // Replaces the stored comments of the issue and stores the total comment count
-    private fun saveComments(issueId: Long, comments: ExpirableResult<out CommentResult>): Completable {
+    private fun saveComments(issueId: Long, comments: ExpirableResult<CommentResult>): Completable {
         // Deleting first means comments missing from the new result do not linger. The stored
         // count keeps the full total even though only the returned page is written.
         return Completable.fromAction {

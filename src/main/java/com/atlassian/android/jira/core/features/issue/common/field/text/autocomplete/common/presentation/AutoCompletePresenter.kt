@@ -75,7 +75,7 @@ abstract class AutoCompletePresenter<M, S : AutoCompletePresenter.SearchArgument
          */
         class AutoCompleteResult<M>(
             val resultType: ResultType,
-            results: List<out M>
+            results: List<M>
         ) {
             enum class ResultType {
                 /**
