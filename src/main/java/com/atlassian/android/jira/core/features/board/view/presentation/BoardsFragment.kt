@@ -140,10 +140,9 @@ class BoardsFragment : PresentableFragment<BoardsPresenter.BoardsMvpView, Boards
                 }
                 titleTb.menu.findItem(R.id.filter_action).setIcon(filterIconId)
                 val displayBoard = state.displayBoard
-                // Create issue is enabled only when a board is displayed and the value is
-                // non-null.
+                // Create issue is enabled only when a board is displayed.
                 titleTb.menu.findItem(R.id.create_issue).isEnabled =
-                    displayBoard is Optional.Value && displayBoard.value != null
+                    displayBoard is Optional.Value
             }
         }
 

@@ -885,7 +885,6 @@ class BoardsPresenter(
             BoardSearchItem.BoardItem.SourceType.SEARCH -> analytics.trackEvent("boards.picker.pick.search")
             BoardSearchItem.BoardItem.SourceType.PROFILE -> analytics.trackEvent("boards.picker.pick.profile")
             BoardSearchItem.BoardItem.SourceType.PROJECT -> analytics.trackEvent("boards.picker.pick.project")
-            else -> {}
         }
 
         val displayBoard = boardScreenState.displayBoard.orNull()

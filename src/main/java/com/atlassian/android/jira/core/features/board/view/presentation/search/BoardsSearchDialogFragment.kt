@@ -63,7 +63,6 @@ internal class BoardsSearchDialogFragment : BottomSheetSearchDialogFragment<Boar
                 if (viewModel.results.isEmpty()) showNoResults()
             }
             BoardSearchResultViewModel.State.ERROR -> showError()
-            else -> {} // No op
         }
     }
 
