@@ -12,7 +12,7 @@ internal class AttachmentStateCollector(
 ) : FlowCollector<UploadAttachmentViewModel.AttachmentState> {
     /**
      * Idle states go to the activity. Uploading states launch the capture or picker matching the
-     * attachment type. Any other state is ignored.
+     * attachment type.
      */
     override suspend fun emit(value: UploadAttachmentViewModel.AttachmentState) {
         when (value) {
@@ -35,10 +35,8 @@ internal class AttachmentStateCollector(
                     )
                     // The file picker accepts any MIME type.
                     AttachmentType.File -> activity.takeFileLauncher.launch(arrayOf("*/*"))
-                    else -> Unit
                 }
             }
-            else -> Unit
         }
     }
 }
