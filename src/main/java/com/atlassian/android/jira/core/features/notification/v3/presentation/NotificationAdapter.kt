@@ -85,7 +85,6 @@ internal class NotificationAdapter(
             is NotificationLineItem.NotificationItem -> holder.bind(item)
             is NotificationLineItem.CustomMessageItem -> holder.bind(item)
             is NotificationLineItem.HeaderItem -> holder.bind(item)
-            else -> Unit
         }
     }
 
