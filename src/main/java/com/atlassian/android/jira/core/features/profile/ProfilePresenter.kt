@@ -154,8 +154,6 @@ class ProfilePresenter(
                 screenState = State.ACCOUNT
                 view.showAccountSelection(false)
             }
-            else -> {
-            }
         }
     }
 
