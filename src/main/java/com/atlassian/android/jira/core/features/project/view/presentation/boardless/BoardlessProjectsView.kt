@@ -154,13 +154,8 @@ class BoardlessProjectsView @JvmOverloads constructor(
         presenter.onCreateIssueClicked()
     }
 
-    /**
-     * A null issue is ignored.
-     */
     override fun onIssueItemClicked(issue: Issue) {
-        if (issue != null) {
-            presenter.onIssueClicked(issue)
-        }
+        presenter.onIssueClicked(issue)
     }
 
     override fun onMoreIssuesClicked() {}
