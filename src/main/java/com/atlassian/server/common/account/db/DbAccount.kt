@@ -84,7 +84,7 @@ class DbAccount(
      * are then stored as NULL. Android stores the Boolean values as 1 or 0.
      */
     override fun write(): ContentValues {
-        return ContentValues(16).apply {
+        return ContentValues(FIELD_COUNT).apply {
             put(UNIQUE_ID, uniqueId)
             put(PROXY_AUTH_STRING, proxyAuthenticationString)
             put(PROXY_AUTH_REALM, proxyAuthRealm)
