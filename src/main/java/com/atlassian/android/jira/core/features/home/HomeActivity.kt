@@ -278,9 +278,9 @@ class HomeActivity :
             binding.homeVp,
             {
                 // Correctly set the tab selected in the view in conjunction with viewpager
-                if (tabToSelect == -1) {
-                    // -1 must stay equal to NO_SCREEN_ID. It re-runs selection for the current
-                    // page so the toolbar and tracking follow it.
+                if (tabToSelect == NO_SCREEN_ID) {
+                    // It re-runs selection for the current page so the toolbar and tracking
+                    // follow it.
                     onTabSelected(binding.homeVp.currentItem)
                 } else {
                     switchToTab(tabToSelect)
