@@ -1,7 +1,6 @@
 package com.atlassian.server.serverinfo
 
 import com.atlassian.android.common.Product
-import com.atlassian.server.serverinfo.provider.BaseServerInfoProvider
 import com.atlassian.server.serverinfo.provider.ConfluenceServerInfoProvider
 import com.atlassian.server.serverinfo.provider.JiraServerInfoProvider
 
@@ -11,11 +10,10 @@ object ServerInfoProviderFactory {
     fun create(product: Product): ServerInfoProvider {
         // Only JIRA and CONFLUENCE are supported; any other product throws
         // IllegalArgumentException rather than returning a fallback provider.
-        val provider: BaseServerInfoProvider = when (product) {
+        return when (product) {
             Product.JIRA -> JiraServerInfoProvider()
             Product.CONFLUENCE -> ConfluenceServerInfoProvider()
             else -> throw IllegalArgumentException("Unknown product parameter")
         }
-        return provider
     }
 }
