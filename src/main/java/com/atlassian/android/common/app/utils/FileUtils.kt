@@ -139,8 +139,7 @@ object FileUtils {
         }
 
         // Only the folder is created here. The returned file itself is not created on disk.
-        val tempFile = File(tempDirectory.path + separator + fileName)
-        return tempFile
+        return File(tempDirectory.path + separator + fileName)
     }
 
 
