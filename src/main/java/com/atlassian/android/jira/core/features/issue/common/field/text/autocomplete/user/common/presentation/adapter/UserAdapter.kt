@@ -24,7 +24,6 @@ open class UserAdapter : AutoCompleteResultAdapter<UserModel>() {
    * Matches on editKey rather than object equality, and is false whenever nothing is selected.
    */
   override fun isCurrentItem(userModel: UserModel): Boolean {
-    val currentItem = currentItem
     return currentItem?.let { ObjectUtils.isEqual(userModel.editKey, it.editKey) }
       ?: false
   }
