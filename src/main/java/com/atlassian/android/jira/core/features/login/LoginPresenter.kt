@@ -152,7 +152,7 @@ class LoginPresenter(
             .doOnNext { _ ->
                 trackCustomerTriedToLogin(permissions)
             }
-            .flatMap { accountProvider.logout(Optional.Companion.of(account)).andThen(just(it)) }
+            .flatMap { accountProvider.logout(Optional.of(account)).andThen(just(it)) }
             .switchIfEmpty(just(false)).toSingle()
     }
 

@@ -181,7 +181,7 @@ class NotificationActionHelper(private val context: Context, account: Account) {
     init {
         // Every @Inject field stays unset until this runs. They are bound to the given account's
         // component.
-        JiraApp.Companion.from(context).authenticatedComponentFor(account).inject(this)
+        JiraApp.from(context).authenticatedComponentFor(account).inject(this)
     }
 
     enum class ErrorCodes {
