@@ -11,9 +11,9 @@ import androidx.lifecycle.Observer
  */
 fun <T, R> LiveData<T>.map(block: (T) -> R): LiveData<R> {
     val result = MediatorLiveData<R>()
-    result.addSource(this) { x ->
-        if (x != null) {
-            result.value = block(x)
+    result.addSource(this) { sourceValue ->
+        if (sourceValue != null) {
+            result.value = block(sourceValue)
         }
     }
     return result
@@ -24,8 +24,8 @@ fun <T, R> LiveData<T>.map(block: (T) -> R): LiveData<R> {
  */
 fun <T, R> LiveData<T>.mapNonNull(block: (T) -> R?): LiveData<R> {
     val result = MediatorLiveData<R>()
-    result.addSource(this) { x ->
-        x?.let { block(it) }?.let {
+    result.addSource(this) { sourceValue ->
+        sourceValue?.let { block(it) }?.let {
             result.value = it
         }
     }
