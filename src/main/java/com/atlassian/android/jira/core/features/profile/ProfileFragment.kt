@@ -71,8 +71,7 @@ class ProfileFragment : PresentableFragment<ProfilePresenter.ProfileMvpView, Pro
             // Toggling here reaches the presenter through shakeForFeedbackSwitchListener, not
             // through a direct call.
             feedbackSetting.setOnClickListener {
-                val fb = feedbackSetting
-                fb.isChecked = !fb.isChecked
+                feedbackSetting.isChecked = !feedbackSetting.isChecked
             }
 
             profileToolbar.profileCTL.setOnClickListener { presenter.updateScreenState() }
