@@ -30,8 +30,8 @@ class WhatsNewPresenter(component: AuthenticatedComponent) : AuthenticatedPresen
      * This runs on every resume, not just the first, so the content is fetched again each time the
      * view returns. It comes from the cache unless the cache has expired.
      */
-    override fun onViewResumed(firstTime: Boolean) {
-        super.onViewResumed(firstTime)
+    override fun onViewResumed(fromConfigChange: Boolean) {
+        super.onViewResumed(fromConfigChange)
         getWhatsNew()
     }
 
