@@ -36,8 +36,8 @@ class WelcomePresenter(
         component.inject(this)
     }
 
-    override fun onAttachView(view: WelcomeMvpView, isReattachRequired: Boolean) {
-        super.onAttachView(view, isReattachRequired)
+    override fun onAttachView(view: WelcomeMvpView, fromConfigChange: Boolean) {
+        super.onAttachView(view, fromConfigChange)
         // Don't display the welcome screen on launch, after we show it
         appPrefs.showWelcomeScreen().set(false)
     }
