@@ -92,12 +92,12 @@ public final class BoardQuickFilter {
 
     private void addQuickFilterIds(long value) {
       ensureQuickFilterIdsIsMutable();
-      ((Internal.LongList) this.quickFilterIds_).addLong(value);
+      this.quickFilterIds_.addLong(value);
     }
 
     private void addSprintIds(long value) {
       ensureSprintIdsIsMutable();
-      ((Internal.LongList) this.sprintIds_).addLong(value);
+      this.sprintIds_.addLong(value);
     }
 
     private void addTeamFilterKeys(String value) {
@@ -160,7 +160,7 @@ public final class BoardQuickFilter {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.toBuilder();
+      return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static DbSelectedQuickFilterResult parseDelimitedFrom(InputStream input) throws IOException {
@@ -168,7 +168,7 @@ public final class BoardQuickFilter {
     }
 
     public static DbSelectedQuickFilterResult parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (DbSelectedQuickFilterResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Parser<DbSelectedQuickFilterResult> parser() {
@@ -177,12 +177,12 @@ public final class BoardQuickFilter {
 
     private void setQuickFilterIds(int index, long value) {
       ensureQuickFilterIdsIsMutable();
-      ((Internal.LongList) this.quickFilterIds_).setLong(index, value);
+      this.quickFilterIds_.setLong(index, value);
     }
 
     private void setSprintIds(int index, long value) {
       ensureSprintIdsIsMutable();
-      ((Internal.LongList) this.sprintIds_).setLong(index, value);
+      this.sprintIds_.setLong(index, value);
     }
 
     private void setTeamFilterKeys(int index, String value) {
@@ -232,7 +232,7 @@ public final class BoardQuickFilter {
                     if (!this.quickFilterIds_.isModifiable()) {
                       this.quickFilterIds_ = GeneratedMessageLite.mutableCopy(this.quickFilterIds_);
                     }
-                    ((Internal.LongList) this.quickFilterIds_).addLong(input.readRawVarint64());
+                    this.quickFilterIds_.addLong(input.readRawVarint64());
                     continue;
                   } else if (tag == 18) {
                     // packed encoding
@@ -243,7 +243,7 @@ public final class BoardQuickFilter {
                       this.quickFilterIds_ = GeneratedMessageLite.mutableCopy(this.quickFilterIds_);
                     }
                     while (input.getBytesUntilLimit() > 0) {
-                      ((Internal.LongList) this.quickFilterIds_).addLong(input.readRawVarint64());
+                      this.quickFilterIds_.addLong(input.readRawVarint64());
                     }
                     // popLimit restores the limit saved by pushLimit, so reading carries on past the
                     // packed run within the enclosing message.
@@ -253,7 +253,7 @@ public final class BoardQuickFilter {
                     if (!this.sprintIds_.isModifiable()) {
                       this.sprintIds_ = GeneratedMessageLite.mutableCopy(this.sprintIds_);
                     }
-                    ((Internal.LongList) this.sprintIds_).addLong(input.readRawVarint64());
+                    this.sprintIds_.addLong(input.readRawVarint64());
                     continue;
                   } else if (tag == 26) {
                     // packed encoding
@@ -262,7 +262,7 @@ public final class BoardQuickFilter {
                       this.sprintIds_ = GeneratedMessageLite.mutableCopy(this.sprintIds_);
                     }
                     while (input.getBytesUntilLimit() > 0) {
-                      ((Internal.LongList) this.sprintIds_).addLong(input.readRawVarint64());
+                      this.sprintIds_.addLong(input.readRawVarint64());
                     }
                     input.popLimit(limit2);
                     continue;
@@ -419,7 +419,7 @@ public final class BoardQuickFilter {
 
     public static Builder newBuilder(DbSelectedQuickFilterResult prototype) {
       // Starts from the default instance and merges in all three lists of the prototype.
-      return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static DbSelectedQuickFilterResult parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -479,131 +479,131 @@ public final class BoardQuickFilter {
         // copyOnWrite gives the builder its own instance before a change, so messages already
         // built from it stay unchanged.
         copyOnWrite();
-        ((DbSelectedQuickFilterResult) this.instance).addAllQuickFilterIds(values);
+        this.instance.addAllQuickFilterIds(values);
         return this;
       }
 
       public Builder addAllSprintIds(Iterable<? extends Long> values) {
         copyOnWrite();
-        ((DbSelectedQuickFilterResult) this.instance).addAllSprintIds(values);
+        this.instance.addAllSprintIds(values);
         return this;
       }
 
       public Builder addAllTeamFilterKeys(Iterable<String> values) {
         copyOnWrite();
-        ((DbSelectedQuickFilterResult) this.instance).addAllTeamFilterKeys(values);
+        this.instance.addAllTeamFilterKeys(values);
         return this;
       }
 
       public Builder addQuickFilterIds(long value) {
         copyOnWrite();
-        ((DbSelectedQuickFilterResult) this.instance).addQuickFilterIds(value);
+        this.instance.addQuickFilterIds(value);
         return this;
       }
 
       public Builder addSprintIds(long value) {
         copyOnWrite();
-        ((DbSelectedQuickFilterResult) this.instance).addSprintIds(value);
+        this.instance.addSprintIds(value);
         return this;
       }
 
       public Builder addTeamFilterKeys(String value) {
         copyOnWrite();
-        ((DbSelectedQuickFilterResult) this.instance).addTeamFilterKeys(value);
+        this.instance.addTeamFilterKeys(value);
         return this;
       }
 
       public Builder addTeamFilterKeysBytes(ByteString value) {
         copyOnWrite();
-        ((DbSelectedQuickFilterResult) this.instance).addTeamFilterKeysBytes(value);
+        this.instance.addTeamFilterKeysBytes(value);
         return this;
       }
 
       public Builder clearQuickFilterIds() {
         copyOnWrite();
-        ((DbSelectedQuickFilterResult) this.instance).clearQuickFilterIds();
+        this.instance.clearQuickFilterIds();
         return this;
       }
 
       public Builder clearSprintIds() {
         copyOnWrite();
-        ((DbSelectedQuickFilterResult) this.instance).clearSprintIds();
+        this.instance.clearSprintIds();
         return this;
       }
 
       public Builder clearTeamFilterKeys() {
         copyOnWrite();
-        ((DbSelectedQuickFilterResult) this.instance).clearTeamFilterKeys();
+        this.instance.clearTeamFilterKeys();
         return this;
       }
 
       @Override
       public long getQuickFilterIds(int index) {
-        return ((DbSelectedQuickFilterResult) this.instance).getQuickFilterIds(index);
+        return this.instance.getQuickFilterIds(index);
       }
 
       @Override
       public int getQuickFilterIdsCount() {
-        return ((DbSelectedQuickFilterResult) this.instance).getQuickFilterIdsCount();
+        return this.instance.getQuickFilterIdsCount();
       }
 
       @Override
       public List<Long> getQuickFilterIdsList() {
         // Wrapped as unmodifiable so callers cannot edit the builder's list without going through
         // copyOnWrite.
-        return Collections.unmodifiableList(((DbSelectedQuickFilterResult) this.instance).getQuickFilterIdsList());
+        return Collections.unmodifiableList(this.instance.getQuickFilterIdsList());
       }
 
       @Override
       public long getSprintIds(int index) {
-        return ((DbSelectedQuickFilterResult) this.instance).getSprintIds(index);
+        return this.instance.getSprintIds(index);
       }
 
       @Override
       public int getSprintIdsCount() {
-        return ((DbSelectedQuickFilterResult) this.instance).getSprintIdsCount();
+        return this.instance.getSprintIdsCount();
       }
 
       @Override
       public List<Long> getSprintIdsList() {
-        return Collections.unmodifiableList(((DbSelectedQuickFilterResult) this.instance).getSprintIdsList());
+        return Collections.unmodifiableList(this.instance.getSprintIdsList());
       }
 
       @Override
       public String getTeamFilterKeys(int index) {
-        return ((DbSelectedQuickFilterResult) this.instance).getTeamFilterKeys(index);
+        return this.instance.getTeamFilterKeys(index);
       }
 
       @Override
       public ByteString getTeamFilterKeysBytes(int index) {
-        return ((DbSelectedQuickFilterResult) this.instance).getTeamFilterKeysBytes(index);
+        return this.instance.getTeamFilterKeysBytes(index);
       }
 
       @Override
       public int getTeamFilterKeysCount() {
-        return ((DbSelectedQuickFilterResult) this.instance).getTeamFilterKeysCount();
+        return this.instance.getTeamFilterKeysCount();
       }
 
       @Override
       public List<String> getTeamFilterKeysList() {
-        return Collections.unmodifiableList(((DbSelectedQuickFilterResult) this.instance).getTeamFilterKeysList());
+        return Collections.unmodifiableList(this.instance.getTeamFilterKeysList());
       }
 
       public Builder setQuickFilterIds(int index, long value) {
         copyOnWrite();
-        ((DbSelectedQuickFilterResult) this.instance).setQuickFilterIds(index, value);
+        this.instance.setQuickFilterIds(index, value);
         return this;
       }
 
       public Builder setSprintIds(int index, long value) {
         copyOnWrite();
-        ((DbSelectedQuickFilterResult) this.instance).setSprintIds(index, value);
+        this.instance.setSprintIds(index, value);
         return this;
       }
 
       public Builder setTeamFilterKeys(int index, String value) {
         copyOnWrite();
-        ((DbSelectedQuickFilterResult) this.instance).setTeamFilterKeys(index, value);
+        this.instance.setTeamFilterKeys(index, value);
         return this;
       }
     }

@@ -1283,14 +1283,14 @@ public final class BoardProto {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.toBuilder();
+      return DEFAULT_INSTANCE.toBuilder();
     }
     /**
      * The prototype is merged onto an empty copy. A prototype holding 0 therefore yields a builder
      * equal to newBuilder().
      */
     public static Builder newBuilder(DbNullableInt prototype) {
-      return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     /**
@@ -1594,10 +1594,10 @@ public final class BoardProto {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.toBuilder();
+      return DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(DbIdentifiable prototype) {
-      return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     /**
@@ -2293,7 +2293,7 @@ public final class BoardProto {
     public static Builder newBuilder() {
       // toBuilder on the shared default returns a builder over a fresh copy, so the default itself
       // is never changed.
-      return (Builder) DEFAULT_INSTANCE.toBuilder();
+      return DEFAULT_INSTANCE.toBuilder();
     }
 
 
@@ -2601,7 +2601,7 @@ public final class BoardProto {
     public static Builder newBuilder(com.atlassian.android.jira.core.features.board.view.data.local.BoardProto.DbBoardSprint prototype) {
       // Starts from the shared default instance and merges the prototype in, so only the
       // prototype's non-default fields are carried over.
-      return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static DbBoardSprint parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
@@ -3391,178 +3391,178 @@ public final class BoardProto {
             }
 
             public final long getTransitionId() {
-                return ((DbBoardProjectTransition) this.instance).getTransitionId();
+                return this.instance.getTransitionId();
             }
 
             public final Builder setTransitionId(long value) {
                 // copyOnWrite runs before every change, so the shared default instance and
                 // messages already built are never altered through a builder.
                 copyOnWrite();
-                ((DbBoardProjectTransition) this.instance).setTransitionId(value);
+                this.instance.setTransitionId(value);
                 return this;
             }
 
             public final Builder clearTransitionId() {
                 copyOnWrite();
-                ((DbBoardProjectTransition) this.instance).clearTransitionId();
+                this.instance.clearTransitionId();
                 return this;
             }
 
             public final String getFromStatusId() {
-                return ((DbBoardProjectTransition) this.instance).getFromStatusId();
+                return this.instance.getFromStatusId();
             }
 
             public final ByteString getFromStatusIdBytes() {
-                return ((DbBoardProjectTransition) this.instance).getFromStatusIdBytes();
+                return this.instance.getFromStatusIdBytes();
             }
 
             public final Builder setFromStatusId(String value) {
                 copyOnWrite();
-                ((DbBoardProjectTransition) this.instance).setFromStatusId(value);
+                this.instance.setFromStatusId(value);
                 return this;
             }
 
             public final Builder setFromStatusIdBytes(ByteString value) {
                 copyOnWrite();
-                ((DbBoardProjectTransition) this.instance).setFromStatusIdBytes(value);
+                this.instance.setFromStatusIdBytes(value);
                 return this;
             }
 
             public final Builder clearFromStatusId() {
                 copyOnWrite();
-                ((DbBoardProjectTransition) this.instance).clearFromStatusId();
+                this.instance.clearFromStatusId();
                 return this;
             }
 
             public final String getToStatusId() {
-                return ((DbBoardProjectTransition) this.instance).getToStatusId();
+                return this.instance.getToStatusId();
             }
 
             public final ByteString getToStatusIdBytes() {
-                return ((DbBoardProjectTransition) this.instance).getToStatusIdBytes();
+                return this.instance.getToStatusIdBytes();
             }
 
             public final Builder setToStatusId(String value) {
                 copyOnWrite();
-                ((DbBoardProjectTransition) this.instance).setToStatusId(value);
+                this.instance.setToStatusId(value);
                 return this;
             }
 
             public final Builder setToStatusIdBytes(ByteString value) {
                 copyOnWrite();
-                ((DbBoardProjectTransition) this.instance).setToStatusIdBytes(value);
+                this.instance.setToStatusIdBytes(value);
                 return this;
             }
 
             public final Builder clearToStatusId() {
                 copyOnWrite();
-                ((DbBoardProjectTransition) this.instance).clearToStatusId();
+                this.instance.clearToStatusId();
                 return this;
             }
 
             public final String getName() {
-                return ((DbBoardProjectTransition) this.instance).getName();
+                return this.instance.getName();
             }
 
             public final ByteString getNameBytes() {
-                return ((DbBoardProjectTransition) this.instance).getNameBytes();
+                return this.instance.getNameBytes();
             }
 
             public final Builder setName(String value) {
                 copyOnWrite();
-                ((DbBoardProjectTransition) this.instance).setName(value);
+                this.instance.setName(value);
                 return this;
             }
 
             public final Builder setNameBytes(ByteString value) {
                 copyOnWrite();
-                ((DbBoardProjectTransition) this.instance).setNameBytes(value);
+                this.instance.setNameBytes(value);
                 return this;
             }
 
             public final Builder clearName() {
                 copyOnWrite();
-                ((DbBoardProjectTransition) this.instance).clearName();
+                this.instance.clearName();
                 return this;
             }
 
             public final boolean getHasScreen() {
-                return ((DbBoardProjectTransition) this.instance).getHasScreen();
+                return this.instance.getHasScreen();
             }
 
             public final Builder setHasScreen(boolean value) {
                 copyOnWrite();
-                ((DbBoardProjectTransition) this.instance).setHasScreen(value);
+                this.instance.setHasScreen(value);
                 return this;
             }
 
             public final Builder clearHasScreen() {
                 copyOnWrite();
-                ((DbBoardProjectTransition) this.instance).clearHasScreen();
+                this.instance.clearHasScreen();
                 return this;
             }
 
             public final boolean getHasConditions() {
-                return ((DbBoardProjectTransition) this.instance).getHasConditions();
+                return this.instance.getHasConditions();
             }
 
             public final Builder setHasConditions(boolean value) {
                 copyOnWrite();
-                ((DbBoardProjectTransition) this.instance).setHasConditions(value);
+                this.instance.setHasConditions(value);
                 return this;
             }
 
             public final Builder clearHasConditions() {
                 copyOnWrite();
-                ((DbBoardProjectTransition) this.instance).clearHasConditions();
+                this.instance.clearHasConditions();
                 return this;
             }
 
             public final boolean getHasValidators() {
-                return ((DbBoardProjectTransition) this.instance).getHasValidators();
+                return this.instance.getHasValidators();
             }
 
             public final Builder setHasValidators(boolean value) {
                 copyOnWrite();
-                ((DbBoardProjectTransition) this.instance).setHasValidators(value);
+                this.instance.setHasValidators(value);
                 return this;
             }
 
             public final Builder clearHasValidators() {
                 copyOnWrite();
-                ((DbBoardProjectTransition) this.instance).clearHasValidators();
+                this.instance.clearHasValidators();
                 return this;
             }
 
             public final boolean getGlobal() {
-                return ((DbBoardProjectTransition) this.instance).getGlobal();
+                return this.instance.getGlobal();
             }
 
             public final Builder setGlobal(boolean value) {
                 copyOnWrite();
-                ((DbBoardProjectTransition) this.instance).setGlobal(value);
+                this.instance.setGlobal(value);
                 return this;
             }
 
             public final Builder clearGlobal() {
                 copyOnWrite();
-                ((DbBoardProjectTransition) this.instance).clearGlobal();
+                this.instance.clearGlobal();
                 return this;
             }
 
             public final boolean getInitial() {
-                return ((DbBoardProjectTransition) this.instance).getInitial();
+                return this.instance.getInitial();
             }
 
             public final Builder setInitial(boolean value) {
                 copyOnWrite();
-                ((DbBoardProjectTransition) this.instance).setInitial(value);
+                this.instance.setInitial(value);
                 return this;
             }
 
             public final Builder clearInitial() {
                 copyOnWrite();
-                ((DbBoardProjectTransition) this.instance).clearInitial();
+                this.instance.clearInitial();
                 return this;
             }
         }
@@ -3827,53 +3827,53 @@ public final class BoardProto {
          * bytes.
          */
         public static DbBoardProjectTransition parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (DbBoardProjectTransition) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static DbBoardProjectTransition parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (DbBoardProjectTransition) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static DbBoardProjectTransition parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (DbBoardProjectTransition) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static DbBoardProjectTransition parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (DbBoardProjectTransition) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static DbBoardProjectTransition parseFrom(InputStream input) throws IOException {
-            return (DbBoardProjectTransition) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static DbBoardProjectTransition parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (DbBoardProjectTransition) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static DbBoardProjectTransition parseFrom(CodedInputStream input) throws IOException {
-            return (DbBoardProjectTransition) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static DbBoardProjectTransition parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (DbBoardProjectTransition) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static DbBoardProjectTransition parseDelimitedFrom(InputStream input) throws IOException {
-            return (DbBoardProjectTransition) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static DbBoardProjectTransition parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (DbBoardProjectTransition) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.toBuilder();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         public static Builder newBuilder(DbBoardProjectTransition prototype) {
             // Starts from the default instance and merges the prototype's fields in. Later changes
             // to the builder do not reach the prototype.
-            return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
 
         // Dispatches on the ordinal of the requested MethodToInvoke.
@@ -4485,7 +4485,7 @@ public final class BoardProto {
                                                         transitions_);
                                     }
                                     transitions_.add(
-                                            (DbBoardProjectTransition)input.readMessage(
+                                            input.readMessage(
                                                     DbBoardProjectTransition.parser(), extensionRegistry));
                                     break;
                                 }
@@ -4643,7 +4643,7 @@ public final class BoardProto {
             } else {
                 MapFieldLite<String, BoardProto.DbBoardProjectTransitionList> map = this.internalGetTransitionsPerIssueType();
                 // A missing key returns defaultValue, which may be null.
-                return map.containsKey(key) ? (BoardProto.DbBoardProjectTransitionList)map.get(key) : defaultValue;
+                return map.containsKey(key) ? map.get(key) : defaultValue;
             }
         }
 
@@ -4657,7 +4657,7 @@ public final class BoardProto {
                     // A missing key throws IllegalArgumentException instead of returning null.
                     throw new IllegalArgumentException();
                 } else {
-                    return (BoardProto.DbBoardProjectTransitionList)map.get(key);
+                    return map.get(key);
                 }
             }
         }
@@ -4709,53 +4709,53 @@ public final class BoardProto {
         }
 
         public static BoardProto.DbBoardProject parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (BoardProto.DbBoardProject)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static BoardProto.DbBoardProject parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (BoardProto.DbBoardProject)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static BoardProto.DbBoardProject parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (BoardProto.DbBoardProject)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static BoardProto.DbBoardProject parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (BoardProto.DbBoardProject)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static BoardProto.DbBoardProject parseFrom(InputStream input) throws IOException {
-            return (BoardProto.DbBoardProject)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static BoardProto.DbBoardProject parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (BoardProto.DbBoardProject)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static BoardProto.DbBoardProject parseDelimitedFrom(InputStream input) throws IOException {
-            return (BoardProto.DbBoardProject)parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static BoardProto.DbBoardProject parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (BoardProto.DbBoardProject)parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static BoardProto.DbBoardProject parseFrom(CodedInputStream input) throws IOException {
-            return (BoardProto.DbBoardProject)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static BoardProto.DbBoardProject parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (BoardProto.DbBoardProject)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static BoardProto.DbBoardProject.Builder newBuilder() {
-            return (BoardProto.DbBoardProject.Builder)DEFAULT_INSTANCE.toBuilder();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         public static BoardProto.DbBoardProject.Builder newBuilder(BoardProto.DbBoardProject prototype) {
             // This starts from the default and merges in prototype, so the builder starts with
             // prototype's id and map entries.
-            return (BoardProto.DbBoardProject.Builder)((BoardProto.DbBoardProject.Builder)DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
 
         public static BoardProto.DbBoardProject getDefaultInstance() {
@@ -4886,18 +4886,18 @@ public final class BoardProto {
 
             @Override
             public long getId() {
-                return ((BoardProto.DbBoardProject)this.instance).getId();
+                return this.instance.getId();
             }
 
             public BoardProto.DbBoardProject.Builder setId(long value) {
                 this.copyOnWrite();
-                ((BoardProto.DbBoardProject)this.instance).setId(value);
+                this.instance.setId(value);
                 return this;
             }
 
             public BoardProto.DbBoardProject.Builder clearId() {
                 this.copyOnWrite();
-                ((BoardProto.DbBoardProject)this.instance).clearId();
+                this.instance.clearId();
                 return this;
             }
 
@@ -4905,7 +4905,7 @@ public final class BoardProto {
             public int getTransitionsPerIssueTypeCount() {
                 // The count is read through the map view, so it matches
                 // getTransitionsPerIssueTypeMap().size().
-                return ((BoardProto.DbBoardProject)this.instance).getTransitionsPerIssueTypeMap().size();
+                return this.instance.getTransitionsPerIssueTypeMap().size();
             }
 
             @Override
@@ -4913,13 +4913,13 @@ public final class BoardProto {
                 if (key == null) {
                     throw new NullPointerException();
                 } else {
-                    return ((BoardProto.DbBoardProject)this.instance).getTransitionsPerIssueTypeMap().containsKey(key);
+                    return this.instance.getTransitionsPerIssueTypeMap().containsKey(key);
                 }
             }
 
             @Override
             public Map<String, BoardProto.DbBoardProjectTransitionList> getTransitionsPerIssueTypeMap() {
-                return Collections.unmodifiableMap(((BoardProto.DbBoardProject)this.instance).getTransitionsPerIssueTypeMap());
+                return Collections.unmodifiableMap(this.instance.getTransitionsPerIssueTypeMap());
             }
 
             @Override
@@ -4927,7 +4927,7 @@ public final class BoardProto {
                 if (key == null) {
                     throw new NullPointerException();
                 } else {
-                    Map map = ((BoardProto.DbBoardProject)this.instance).getTransitionsPerIssueTypeMap();
+                    Map map = this.instance.getTransitionsPerIssueTypeMap();
                     return map.containsKey(key) ? (BoardProto.DbBoardProjectTransitionList)map.get(key) : defaultValue;
                 }
             }
@@ -4937,7 +4937,7 @@ public final class BoardProto {
                 if (key == null) {
                     throw new NullPointerException();
                 } else {
-                    Map map = ((BoardProto.DbBoardProject)this.instance).getTransitionsPerIssueTypeMap();
+                    Map map = this.instance.getTransitionsPerIssueTypeMap();
                     if (!map.containsKey(key)) {
                         throw new IllegalArgumentException();
                     } else {
@@ -4948,7 +4948,7 @@ public final class BoardProto {
 
             public BoardProto.DbBoardProject.Builder clearTransitionsPerIssueType() {
                 this.copyOnWrite();
-                ((BoardProto.DbBoardProject)this.instance).getMutableTransitionsPerIssueTypeMap().clear();
+                this.instance.getMutableTransitionsPerIssueTypeMap().clear();
                 return this;
             }
 
@@ -4958,7 +4958,7 @@ public final class BoardProto {
                     throw new NullPointerException();
                 } else {
                     this.copyOnWrite();
-                    ((BoardProto.DbBoardProject)this.instance).getMutableTransitionsPerIssueTypeMap().remove(key);
+                    this.instance.getMutableTransitionsPerIssueTypeMap().remove(key);
                     return this;
                 }
             }
@@ -4977,14 +4977,14 @@ public final class BoardProto {
                     throw new NullPointerException();
                 } else {
                     this.copyOnWrite();
-                    ((BoardProto.DbBoardProject)this.instance).getMutableTransitionsPerIssueTypeMap().put(key, value);
+                    this.instance.getMutableTransitionsPerIssueTypeMap().put(key, value);
                     return this;
                 }
             }
 
             public BoardProto.DbBoardProject.Builder putAllTransitionsPerIssueType(Map<String, BoardProto.DbBoardProjectTransitionList> values) {
                 this.copyOnWrite();
-                ((BoardProto.DbBoardProject)this.instance).getMutableTransitionsPerIssueTypeMap().putAll(values);
+                this.instance.getMutableTransitionsPerIssueTypeMap().putAll(values);
                 return this;
             }
         }
@@ -5321,10 +5321,10 @@ public final class BoardProto {
          * merges in the prototype's non-empty fields.
          */
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.toBuilder();
+            return DEFAULT_INSTANCE.toBuilder();
         }
         public static Builder newBuilder(DbBoardIssueEpic prototype) {
-            return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
 
         /**
@@ -6105,7 +6105,7 @@ public final class BoardProto {
          * The builder starts from the frozen default and copies it before the first setter runs.
          */
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.toBuilder();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
 

@@ -100,7 +100,7 @@ public class DbBoardClient {
     public Single<DbBoard> setSubscribed(long boardId, boolean subscribed) {
         return cache.update(BOARD_KEY_PREFIX + boardId,
                 DbBoard.parser(), DbBoard.getDefaultInstance(),
-                board -> (DbBoard) board.toBuilder()
+                board -> board.toBuilder()
                         .setSubscribed(subscribed)
                         .build());
     }
