@@ -327,12 +327,12 @@ public final class Settings {
      * Every builder starts from the shared immutable default instance.
      */
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.toBuilder();
+      return DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(DbPushNotificationSettings prototype) {
       // This copies prototype's non-default fields onto a fresh builder. Its false and empty
       // fields stay at their defaults.
-      return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static final class Builder extends
