@@ -20,9 +20,8 @@ class DragTarget<L extends DragManager.OnDragListener> {
      */
     private final int[] aux = new int[2];
 
-    @SuppressWarnings("unchecked")
     public DragTarget(L listener, View targetView) {
-        this.listener = (L) StateUtils.checkNotNull(listener,
+        this.listener = StateUtils.checkNotNull(listener,
                 "DragTarget::<init> listener cannot be null");
         this.targetView = StateUtils.checkNotNull(targetView,
                 "DragTarget::<init> targetView cannot be null");
