@@ -940,7 +940,7 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
                 .flatMap(issue -> this.issueProvider.getIssueResult(this.issueId.longValue(), ResultSource.NETWORK_ONLY, IssueProviderKt.DEFAULT_EXPANDS).last().toSingle())
                 .toObservable()
                 .compose(ObservableUtilsKt.legacyWithDefaultBindings(this))
-                .subscribe(result -> this.subTasksFieldManager.updateIssue((Issue) result.getData(), true), error -> onSubTaskCreateError(error));
+                .subscribe(result -> this.subTasksFieldManager.updateIssue(result.getData(), true), error -> onSubTaskCreateError(error));
     }
 
     private Unit buildSubTaskInput(CreateSubTaskEditorModel request, CreateIssueInput.Companion.CreateIssueInputBuilder builder) {
@@ -1089,7 +1089,7 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
 
     private Func1<IssueResult, Observable<IssueScreenResult>> toIssueScreenResult(final ResultSource source) {
         return result -> {
-            BasicProject project = ((Issue) result.getIssue().getData()).getField(IssueFieldId.PROJECT).getContentAs(BasicProject.class);
+            BasicProject project = result.getIssue().getData().getField(IssueFieldId.PROJECT).getContentAs(BasicProject.class);
             // The project key selects the screen configuration, so a missing key fails here.
             StateUtils.checkNotNull(project.getKey(), "ViewIssuePresenter::call() project.getKey() cannot be null");
             return this.screenStore.getScreen(project.getKey(), source).map(screen -> new IssueScreenResult(result, screen, project));
