@@ -249,9 +249,9 @@ public class ModelConversionUtils {
         worklogItem.getUpdated(),
         worklogItem.getStarted(),
         worklogItem.getTimeSpent(),
-        toPrimitiveLong((long) worklogItem.getTimeSpentSeconds()),
-        toPrimitiveLong((long) worklogItem.getId()),
-        toPrimitiveLong((long) worklogItem.getIssueId()),
+        toPrimitiveLong(worklogItem.getTimeSpentSeconds()),
+        toPrimitiveLong(worklogItem.getId()),
+        toPrimitiveLong(worklogItem.getIssueId()),
         null);
   }
 }
