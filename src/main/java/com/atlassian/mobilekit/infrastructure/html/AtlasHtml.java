@@ -162,7 +162,7 @@ public final class AtlasHtml {
                 SpannableStringBuilder output = htmlConverter.output;
                 int len = output.length();
                 // Paragraph spans ending in two newlines are shortened by one
-                for (ParagraphStyle p : (ParagraphStyle[]) output.getSpans(0, len, ParagraphStyle.class)) {
+                for (ParagraphStyle p : output.getSpans(0, len, ParagraphStyle.class)) {
                     int spanStart = output.getSpanStart(p);
                     int spanEnd = output.getSpanEnd(p);
                     // The index check keeps spans ending at position 0 or 1 from reading before

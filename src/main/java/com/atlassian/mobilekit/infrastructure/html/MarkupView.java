@@ -67,7 +67,7 @@ public abstract class MarkupView extends AppCompatTextView implements AtlasHtml.
         if (ViewCompat.isAttachedToWindow(this)) {
             this.textSub = fromHtml().subscribeOn(getScheduler()).observeOn(AndroidSchedulers.mainThread()).compose(terminateRendering()).subscribe(new Action1<Pair<CharSequence, BufferType>>() {
                 public void call(Pair<CharSequence, BufferType> html) {
-                    MarkupView.super.setText((CharSequence) html.first, (BufferType) html.second);
+                    MarkupView.super.setText(html.first, html.second);
                     // Replaces the applied text with null so a later subscription's first() gets
                     // null and NonNullUpdateFilter drops it, keeping the same text from being
                     // converted twice.
@@ -119,7 +119,7 @@ public abstract class MarkupView extends AppCompatTextView implements AtlasHtml.
                 } catch (Throwable t) {
                     // Keeps the source text and type so the error handler can pass them to
                     // getConversionErrorText.
-                    throw new ConversionFailed(t, (CharSequence) pair.first, (BufferType) pair.second);
+                    throw new ConversionFailed(t, pair.first, pair.second);
                 }
             }
         });
