@@ -55,7 +55,7 @@ public final class SpanUtils {
         float y = (motionEvent.getY() - textView.getTotalPaddingTop()) + textView.getScrollY();
         int lineForVertical = layout.getLineForVertical((int) y);
         boolean leftOfLine = x < layout.getLineLeft(lineForVertical) - scaledEdgeSlop;
-        boolean rightOfLine = x > ((float) layout.getLineRight(lineForVertical)) + scaledEdgeSlop;
+        boolean rightOfLine = x > layout.getLineRight(lineForVertical) + scaledEdgeSlop;
         boolean aboveLine = y < ((float) layout.getLineTop(lineForVertical)) - scaledEdgeSlop;
         boolean belowLine = y > ((float) layout.getLineBottom(lineForVertical)) + scaledEdgeSlop;
         T result = null;
