@@ -335,13 +335,13 @@ public final class BoardQuickFilter {
     @Override
     public int getSerializedSize() {
       // -1 marks a size not yet computed; once computed it is cached on the message.
-      int i = this.memoizedSerializedSize;
-      if (i != -1) {
-        return i;
+      int size = this.memoizedSerializedSize;
+      if (size != -1) {
+        return size;
       }
       int dataSize = 0;
-      for (int i2 = 0; i2 < this.teamFilterKeys_.size(); i2++) {
-        dataSize += CodedOutputStream.computeStringSizeNoTag(this.teamFilterKeys_.get(i2));
+      for (int i = 0; i < this.teamFilterKeys_.size(); i++) {
+        dataSize += CodedOutputStream.computeStringSizeNoTag(this.teamFilterKeys_.get(i));
       }
       // Each string costs a length varint, its UTF-8 bytes and one tag byte, since field numbers 1
       // to 3 fit a single tag byte. For example "ab" takes 1 + 1 + 2 = 4 bytes. This must match
@@ -350,16 +350,15 @@ public final class BoardQuickFilter {
       int dataSize2 = 0;
       // Ids are sized as unsigned varints, so any negative id takes 10 bytes. For example ids 5
       // and 300 take 1 and 2 bytes plus 2 tag bytes, 5 in all.
-      for (int i3 = 0; i3 < this.quickFilterIds_.size(); i3++) {
-        dataSize2 += CodedOutputStream.computeUInt64SizeNoTag(this.quickFilterIds_.getLong(i3));
+      for (int i = 0; i < this.quickFilterIds_.size(); i++) {
+        dataSize2 += CodedOutputStream.computeUInt64SizeNoTag(this.quickFilterIds_.getLong(i));
       }
-      int i4 = size2 + dataSize2;
-      int i5 = (i4 + (getQuickFilterIdsList().size() * 1));
+      int sizeWithQuickFilterIds = size2 + dataSize2 + (getQuickFilterIdsList().size() * 1);
       int dataSize3 = 0;
-      for (int i6 = 0; i6 < this.sprintIds_.size(); i6++) {
-        dataSize3 += CodedOutputStream.computeUInt64SizeNoTag(this.sprintIds_.getLong(i6));
+      for (int i = 0; i < this.sprintIds_.size(); i++) {
+        dataSize3 += CodedOutputStream.computeUInt64SizeNoTag(this.sprintIds_.getLong(i));
       }
-      int size3 = i5 + dataSize3 + (getSprintIdsList().size() * 1);
+      int size3 = sizeWithQuickFilterIds + dataSize3 + (getSprintIdsList().size() * 1);
       this.memoizedSerializedSize = size3;
       return size3;
     }
@@ -409,11 +408,11 @@ public final class BoardQuickFilter {
       for (int i = 0; i < this.teamFilterKeys_.size(); i++) {
         output.writeString(1, this.teamFilterKeys_.get(i));
       }
-      for (int i2 = 0; i2 < this.quickFilterIds_.size(); i2++) {
-        output.writeUInt64(2, this.quickFilterIds_.getLong(i2));
+      for (int i = 0; i < this.quickFilterIds_.size(); i++) {
+        output.writeUInt64(2, this.quickFilterIds_.getLong(i));
       }
-      for (int i3 = 0; i3 < this.sprintIds_.size(); i3++) {
-        output.writeUInt64(3, this.sprintIds_.getLong(i3));
+      for (int i = 0; i < this.sprintIds_.size(); i++) {
+        output.writeUInt64(3, this.sprintIds_.getLong(i));
       }
     }
 
