@@ -924,9 +924,9 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
     private void onSubTaskTypesError(Throwable error) {
         ViewInfo viewInfo = getItemInfo(CreateSubTaskFieldKt.getCreateSubTaskKey());
         if (viewInfo != null) {
-            ViewInfo viewInfo2 = viewInfo.withState(ViewInfo.State.VIEWING);
-            this.subTasksFieldManager.updateItem(viewInfo2);
-            updateItem(viewInfo2);
+            ViewInfo viewingInfo = viewInfo.withState(ViewInfo.State.VIEWING);
+            this.subTasksFieldManager.updateItem(viewingInfo);
+            updateItem(viewingInfo);
         }
         getView().showError(error, RQ_FAILED_TO_CREATE_SUBTASK, () -> onCreateSubTask());
     }
@@ -961,15 +961,15 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
         if (error instanceof SubTaskCreationError) {
             ViewInfo viewInfo = getItemInfo(CreateSubTaskFieldKt.getCreateSubTaskKey());
             if (viewInfo != null) {
-                ViewInfo viewInfo2 = viewInfo.withError(error);
-                this.subTasksFieldManager.updateItem(viewInfo2);
-                updateItem(viewInfo2);
+                ViewInfo errorInfo = viewInfo.withError(error);
+                this.subTasksFieldManager.updateItem(errorInfo);
+                updateItem(errorInfo);
             }
             return;
         }
-        ViewInfo viewInfo3 = getItemInfo(CreateSubTaskFieldKt.getCreateSubTaskKey()).withRequest(null).withState(ViewInfo.State.VIEWING);
-        this.subTasksFieldManager.updateItem(viewInfo3);
-        updateItem(viewInfo3);
+        ViewInfo viewingInfo = getItemInfo(CreateSubTaskFieldKt.getCreateSubTaskKey()).withRequest(null).withState(ViewInfo.State.VIEWING);
+        this.subTasksFieldManager.updateItem(viewingInfo);
+        updateItem(viewingInfo);
     }
 
     private void fetchIssue(final ResultSource source, final int requestId) {
@@ -1319,8 +1319,8 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
             updateItemWithLoadingRequest(editRequest, IssueFieldId.ASSIGNEE.getId());
             return;
         }
-        EditRequest editRequest2 = new EditRequest("com.atlassian.jira.server:subheader:assignee", request.getRequest(), request.isUpdatingContent(), request.getEditType());
-        updateItemWithLoadingRequest(editRequest2, "com.atlassian.jira.server:subheader");
+        EditRequest subheaderRequest = new EditRequest("com.atlassian.jira.server:subheader:assignee", request.getRequest(), request.isUpdatingContent(), request.getEditType());
+        updateItemWithLoadingRequest(subheaderRequest, "com.atlassian.jira.server:subheader");
     }
 
     @SuppressLint({"RxLeakedSubscription"})
@@ -1830,7 +1830,7 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
         boolean finishEditing;
         ViewInfo.State newState = viewInfo.getState();
         ViewInfo.State previousState = viewInfo.getPreviousState();
-        boolean z = true;
+        boolean isComment = true;
         // Only VIEWING to EDITING (start) and EDITING to VIEWING (cancel) are tracked. Comment
         // keys carry a per-comment prefix, so every comment row reports the COMMENT field id.
         if (newState != ViewInfo.State.EDITING || previousState != ViewInfo.State.VIEWING) {
@@ -1847,9 +1847,9 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
             String fieldKey = viewInfo.getContent().getKey();
             String eventKey = finishEditing ? AnalyticsEventType.EDIT_FIELD_CANCEL : AnalyticsEventType.EDIT_FIELD;
             if (!fieldKey.startsWith(CommentField.KEY_PREFIX)) {
-                z = false;
+                isComment = false;
             }
-            String fieldId = z ? IssueFieldId.COMMENT.getId() : fieldKey;
+            String fieldId = isComment ? IssueFieldId.COMMENT.getId() : fieldKey;
             getAnalytics().trackEvent(IssueAnalyticHelperKt.fieldEditAnalytic(eventKey, fieldId, getIssue()));
         }
     }
