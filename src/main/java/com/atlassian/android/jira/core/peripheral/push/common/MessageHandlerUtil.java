@@ -49,7 +49,7 @@ public class MessageHandlerUtil {
      * sorts ahead.
      */
     private static final Comparator<MessageHandler> MESSAGE_HANDLER_COMPARATOR =
-            (arg1, arg2) -> arg2.getPriority() - arg1.getPriority();
+            (first, second) -> second.getPriority() - first.getPriority();
 
     /**
      * Used by skipWhile to drop false results until some handler reports true.
