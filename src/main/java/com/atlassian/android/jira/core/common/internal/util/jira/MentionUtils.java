@@ -84,24 +84,24 @@ public class MentionUtils {
         StateUtils.checkNotNull(editable, "MentionUtils::mentionSpansToLegacy() editable cannot be null");
 
         // Works on a copy, so the caller's editable keeps its text and spans.
-        Editable str = new Editable.Factory().newEditable(editable);
-        int endIndex = str.length();
+        Editable copy = new Editable.Factory().newEditable(editable);
+        int endIndex = copy.length();
 
         final MentionSpan[] spans = editable.getSpans(0, endIndex, MentionSpan.class);
 
         // Each replacement changes the length and shifts later spans. That is why start and end
         // are read from the copy right before each replace.
         for (MentionSpan span : spans) {
-            int start = str.getSpanStart(span);
-            int end = str.getSpanEnd(span);
+            int start = copy.getSpanStart(span);
+            int end = copy.getSpanEnd(span);
 
-            str.removeSpan(span);
+            copy.removeSpan(span);
             // The markup names the user by username, the span's id; its text may be the display
             // name a picked mention shows.
-            str.replace(start, end, toLegacyMention(span.getId()));
+            copy.replace(start, end, toLegacyMention(span.getId()));
         }
 
-        return str.toString();
+        return copy.toString();
     }
 
     public static String toLegacyMention(String username) {
