@@ -39,7 +39,7 @@ public final class AtlasHtml {
     public static final HTMLSchema HTML_SCHEMA = new HTMLSchema();
 
     public interface ImageGetter {
-        Drawable getDrawable(String str, Attributes attributes);
+        Drawable getDrawable(String source, Attributes attributes);
     }
 
     public interface ImageConfig {
@@ -47,7 +47,7 @@ public final class AtlasHtml {
 
         ClickableImageSpan.OnImageClickListener getImageClickListener();
 
-        boolean isClickable(String str, Attributes attributes);
+        boolean isClickable(String source, Attributes attributes);
     }
 
     public interface LinkConfig {
@@ -63,7 +63,7 @@ public final class AtlasHtml {
 
         MentionSpan.OnMentionClickListener getMentionClickListener();
 
-        boolean isSelf(String str);
+        boolean isSelf(String mentionHandle);
     }
 
     public interface TagHandler {
@@ -182,13 +182,13 @@ public final class AtlasHtml {
                 // Checked parser exceptions are rethrown unchecked; MarkupView reports them as
                 // conversion failures.
                 throw new RuntimeException(e);
-            } catch (SAXException e2) {
-                throw new RuntimeException(e2);
+            } catch (SAXException e) {
+                throw new RuntimeException(e);
             }
-        } catch (SAXNotRecognizedException e3) {
-            throw new RuntimeException(e3);
-        } catch (SAXNotSupportedException e4) {
-            throw new RuntimeException(e4);
+        } catch (SAXNotRecognizedException e) {
+            throw new RuntimeException(e);
+        } catch (SAXNotSupportedException e) {
+            throw new RuntimeException(e);
         }
     }
 }
