@@ -43,9 +43,9 @@ public final class AtlasHtmlMovementMethod extends LinkMovementMethod {
                     // Moving off the pressed span un-presses it and drops the highlight. Moves are
                     // not passed to the superclass.
                     Object spanForEvent = SpanUtils.getSpanForEvent(textView, this.viewConfiguration, motionEvent, ClickableSpan.class);
-                    ClickableSpan clickableSpan2 = this.clickableSpan;
-                    if (spanForEvent != clickableSpan2 && clickableSpan2 != null) {
-                        clickableSpan2.setPressed(false);
+                    ClickableSpan clickableSpan = this.clickableSpan;
+                    if (spanForEvent != clickableSpan && clickableSpan != null) {
+                        clickableSpan.setPressed(false);
                         this.clickableSpan = null;
                         Selection.removeSelection(spannable);
                     }
@@ -54,16 +54,16 @@ public final class AtlasHtmlMovementMethod extends LinkMovementMethod {
                 // The click goes to the span pressed on down, and only if it is still under the
                 // finger on release.
                 Object spanForEvent = SpanUtils.getSpanForEvent(textView, this.viewConfiguration, motionEvent, ClickableSpan.class);
-                ClickableSpan clickableSpan3 = this.clickableSpan;
-                if (clickableSpan3 != null) {
-                    if (spanForEvent == clickableSpan3) {
-                        clickableSpan3.onClick(textView);
+                ClickableSpan clickableSpan = this.clickableSpan;
+                if (clickableSpan != null) {
+                    if (spanForEvent == clickableSpan) {
+                        clickableSpan.onClick(textView);
                     }
                     // The field is read again after onClick, and the span is released only if one
                     // is still held.
-                    ClickableSpan clickableSpan4 = this.clickableSpan;
-                    if (clickableSpan4 != null) {
-                        clickableSpan4.setPressed(false);
+                    ClickableSpan spanAfterClick = this.clickableSpan;
+                    if (spanAfterClick != null) {
+                        spanAfterClick.setPressed(false);
                         this.clickableSpan = null;
                         Selection.removeSelection(spannable);
                     }
@@ -71,9 +71,9 @@ public final class AtlasHtmlMovementMethod extends LinkMovementMethod {
             }
         } else {
             this.clickableSpan = SpanUtils.getSpanForEvent(textView, this.viewConfiguration, motionEvent, ClickableSpan.class);
-            ClickableSpan clickableSpan5 = this.clickableSpan;
-            if (clickableSpan5 != null) {
-                clickableSpan5.setPressed(true);
+            ClickableSpan clickableSpan = this.clickableSpan;
+            if (clickableSpan != null) {
+                clickableSpan.setPressed(true);
                 // The selection covers the span's range, so it is highlighted while pressed.
                 Selection.setSelection(spannable, spannable.getSpanStart(this.clickableSpan), spannable.getSpanEnd(this.clickableSpan));
             }
