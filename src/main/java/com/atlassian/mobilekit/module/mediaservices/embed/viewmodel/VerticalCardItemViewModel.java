@@ -48,10 +48,10 @@ public class VerticalCardItemViewModel extends MediaCardItemViewModel {
                 case AUDIO:
                     setThumbnail(new MediaImage(thumbnail));
                     theme.setShowContent(false);
-                    MediaImage overlay2 = new MediaImage(R.drawable.mediaservices_ic_placeholder_video);
-                    int iconSize2 = (int) context.getResources().getDimension(R.dimen.mediaservices_card_vertical_placeholder_play_dimension);
-                    overlay2.setSize(new Size(iconSize2, iconSize2));
-                    setThumbnailOverlay(overlay2);
+                    MediaImage audioOverlay = new MediaImage(R.drawable.mediaservices_ic_placeholder_video);
+                    int audioIconSize = (int) context.getResources().getDimension(R.dimen.mediaservices_card_vertical_placeholder_play_dimension);
+                    audioOverlay.setSize(new Size(audioIconSize, audioIconSize));
+                    setThumbnailOverlay(audioOverlay);
                     break;
                 case DOCUMENT:
                     theme.setShowContent(true);
