@@ -557,8 +557,7 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
         // assignee editor also will not open over an edit already running on the subheader.
         if (viewInfo != null && getIssue().getField(IssueFieldId.SUMMARY).isEditable()) {
             EditRequest request = new EditRequest("com.atlassian.jira.server:subheader:summary", null, false, EditRequest.EditType.UPDATE);
-            ViewInfo viewInfo2 = viewInfo.withRequest(request).withState(ViewInfo.State.EDITING);
-            updateItem(viewInfo2);
+            updateItem(viewInfo.withRequest(request).withState(ViewInfo.State.EDITING));
         }
     }
 
@@ -568,8 +567,7 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
         IssueField assignee = getIssue().getNullableField(IssueFieldId.ASSIGNEE);
         if (viewInfo != null && assignee != null && assignee.isEditable() && !viewInfo.isEditing()) {
             EditRequest request = new EditRequest("com.atlassian.jira.server:subheader:assignee", null, false, EditRequest.EditType.UPDATE);
-            ViewInfo viewInfo2 = viewInfo.withRequest(request).withState(ViewInfo.State.EDITING);
-            updateItem(viewInfo2);
+            updateItem(viewInfo.withRequest(request).withState(ViewInfo.State.EDITING));
         }
     }
 
@@ -661,8 +659,7 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
             executeEdit(viewInfo.getRequest());
             updateItem(viewInfo.withState(ViewInfo.State.LOADING));
         } else if (viewInfo.getRequest() != null && !viewInfo.getRequest().isUpdatingContent()) {
-            ViewInfo itemInfo = viewInfo.withState(ViewInfo.State.VIEWING);
-            updateItem(itemInfo);
+            updateItem(viewInfo.withState(ViewInfo.State.VIEWING));
             executeAsViewing(viewInfo.getRequest());
         } else {
             executeAsViewing(viewInfo.getRequest());
@@ -1299,8 +1296,7 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
                     // Stays editable if the response says so or the user holds ASSIGN_ISSUES.
                     IssueField updatedAssignee = new IssueField.Builder(newAssignee).setEditable(newAssignee.isEditable() || ViewIssuePresenter.this.issueResult.getPermissions().hasPermission(Permissions.Permission.ASSIGN_ISSUES)).build();
                     ViewIssuePresenter.this.updateWithResponse(updatedAssignee);
-                    ViewIssuePresenter viewIssuePresenter = ViewIssuePresenter.this;
-                    viewIssuePresenter.updateWithResponse(SubHeaderFieldKt.from(modifiedIssue, viewIssuePresenter));
+                    ViewIssuePresenter.this.updateWithResponse(SubHeaderFieldKt.from(modifiedIssue, ViewIssuePresenter.this));
                 }
             }
 
@@ -1403,10 +1399,9 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
             public void onNext(Comment comment) {
                 ViewIssuePresenter.this.applyPermissions(comment);
                 ViewIssuePresenter.this.getAnalytics().trackEvent(IssueAnalyticHelperKt.fieldEditAnalytic(AnalyticsEventType.EDIT_FIELD_SUCCESS, IssueFieldId.COMMENT));
-                ViewIssuePresenter viewIssuePresenter = ViewIssuePresenter.this;
-                CommentProperty.Visibility commentVisibility = viewIssuePresenter.getCommentVisibility(viewIssuePresenter.issueResult);
+                CommentProperty.Visibility commentVisibility = ViewIssuePresenter.this.getCommentVisibility(ViewIssuePresenter.this.issueResult);
                 String key = ViewIssuePresenter.this.getIssue().getKey();
-                viewIssuePresenter.updateWithResponse(CommentField.from(comment, commentVisibility, key, viewIssuePresenter, url -> viewIssuePresenter.openUrl(url)));
+                ViewIssuePresenter.this.updateWithResponse(CommentField.from(comment, commentVisibility, key, ViewIssuePresenter.this, url -> ViewIssuePresenter.this.openUrl(url)));
                 List<Comment> comments = ViewIssuePresenter.this.issueResult.getCommentResult().getReturnedComments();
                 for (int i = 0; i < comments.size(); i++) {
                     // Replaces the cached copy by id so a later rebuild shows the edited text. It
@@ -1433,8 +1428,7 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
             @Override
             public void onError(Throwable error) {
                 Sawyer.safe.d(ViewIssuePresenter.TAG, "Routing comment delete error to item view: %s", error.toString());
-                ViewIssuePresenter viewIssuePresenter = ViewIssuePresenter.this;
-                viewIssuePresenter.updateWithError(viewIssuePresenter.matchesCommentField(request.getRequestAs(CommentField.class)), error);
+                ViewIssuePresenter.this.updateWithError(ViewIssuePresenter.this.matchesCommentField(request.getRequestAs(CommentField.class)), error);
             }
 
             @Override
@@ -1551,13 +1545,11 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
         })).subscribe(new SimpleObservableSubscriber<Issue>() {
             @Override
             public void onNext(Issue newIssue) {
-                ViewIssuePresenter viewIssuePresenter = ViewIssuePresenter.this;
-                viewIssuePresenter.updateWithResponse(StatusFieldKt.from(newIssue, viewIssuePresenter));
+                ViewIssuePresenter.this.updateWithResponse(StatusFieldKt.from(newIssue, ViewIssuePresenter.this));
                 // The whole list is rebuilt from the returned issue, so rows other than status
                 // reflect it too.
                 ViewIssuePresenter.this.issueResult = ViewIssuePresenter.this.issueResult.withNewIssue(newIssue);
-                ViewIssuePresenter viewIssuePresenter2 = ViewIssuePresenter.this;
-                viewIssuePresenter2.displayData(viewIssuePresenter2.issueResult, false);
+                ViewIssuePresenter.this.displayData(ViewIssuePresenter.this.issueResult, false);
                 Status newStatus = newIssue.getField(IssueFieldId.STATUS).getContentAs(Status.class);
                 if (newStatus.getCategory() != null) {
                     ViewIssuePresenter.this.getAnalytics().trackEvent("issue.transition.success", AnalyticsProperties.propertyOf("transitioned.to", newStatus.getCategory().getName()));
@@ -1648,8 +1640,7 @@ public class ViewIssuePresenter extends IssueItemListPresenter<ViewIssuePresente
             @Override
             public void onNext(Issue newIssue) {
                 ViewIssuePresenter.this.issueResult = ViewIssuePresenter.this.issueResult.withNewIssue(newIssue);
-                ViewIssuePresenter viewIssuePresenter = ViewIssuePresenter.this;
-                viewIssuePresenter.displayData(viewIssuePresenter.issueResult, false);
+                ViewIssuePresenter.this.displayData(ViewIssuePresenter.this.issueResult, false);
             }
         });
     }
