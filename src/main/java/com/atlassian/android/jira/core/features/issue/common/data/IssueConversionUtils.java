@@ -798,13 +798,11 @@ public class IssueConversionUtils {
    * order of the rest.
    */
   public static Collection<IssueFieldValue> restComponentToIssueFieldValues(Collection<RestBasicComponent> restIssueFieldValues) {
-    Set<IssueFieldValue> issueFieldValues = new LinkedHashSet<>(ConversionUtils.convert(restIssueFieldValues, restBasicComponent -> IssueConversionUtils.restComponentToIssueFieldValue(restBasicComponent)));
-    return issueFieldValues;
+    return new LinkedHashSet<>(ConversionUtils.convert(restIssueFieldValues, restBasicComponent -> IssueConversionUtils.restComponentToIssueFieldValue(restBasicComponent)));
   }
 
   public static Collection<IssueFieldValue> restVersionToIssueFieldValues(Collection<RestVersion> restIssueVersions) {
-    Set<IssueFieldValue> issueFieldValues = new LinkedHashSet<>(ConversionUtils.convert(restIssueVersions, restVersion -> IssueConversionUtils.restVersionToIssueFieldValue(restVersion)));
-    return issueFieldValues;
+    return new LinkedHashSet<>(ConversionUtils.convert(restIssueVersions, restVersion -> IssueConversionUtils.restVersionToIssueFieldValue(restVersion)));
   }
 
   /**
@@ -891,8 +889,7 @@ public class IssueConversionUtils {
   public static RestIssueField popRestField(String fieldId, Map<String, RestIssueField> editableFieldMap) {
     checkNotNull(fieldId, "IssueConversionUtils::popField() fieldId cannot be null");
     if (editableFieldMap != null && !editableFieldMap.isEmpty()) {
-      final RestIssueField editableField = editableFieldMap.remove(fieldId);
-      return editableField;
+      return editableFieldMap.remove(fieldId);
     }
     return null;
   }
