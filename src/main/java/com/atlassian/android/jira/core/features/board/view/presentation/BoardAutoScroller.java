@@ -63,26 +63,26 @@ public class BoardAutoScroller extends AutoScrollHelper implements DragManager.O
     @Override
     public boolean onDrag(View source, DragEvent dragEvent) {
         switch (dragEvent.getAction()) {
-            case 0:
+            case DragEvent.ACTION_START:
                 return true;
-            // Action 3 starts the gesture. Its time becomes downTime, which the later MOVE and
+            // ACTION_ENTER starts the gesture. Its time becomes downTime, which the later MOVE and
             // CANCEL events reuse, so it must arrive before them.
-            case 3:
+            case DragEvent.ACTION_ENTER:
                 downTime = dragEvent.getEventTime();
                 setEnabled(true);
                 onTouch(source, MotionEvent
                         .obtain(downTime, downTime, MotionEvent.ACTION_DOWN, dragEvent.getX(),
                                 dragEvent.getY(), 0));
                 return true;
-            case 1:
+            case DragEvent.ACTION_MOVE:
                 onTouch(source, MotionEvent
                         .obtain(downTime, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
                                 dragEvent.getX(), dragEvent.getY(), 0));
                 return true;
-            case 4:
-            case 5:
-            case 6:
-                // Actions 4 to 6 end the gesture.
+            case DragEvent.ACTION_EXIT:
+            case DragEvent.ACTION_END:
+            case DragEvent.ACTION_CANCEL:
+                // Exit, end and cancel end the gesture.
                 onTouch(source, MotionEvent
                         .obtain(downTime, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL,
                                 dragEvent.getX(), dragEvent.getY(), 0));

@@ -160,9 +160,9 @@ public class BoardColumnView extends LinearLayout {
         @Override
         public boolean onDrag(View target, @NonNull DragEvent dragEvent) {
 
-            // Events with action 0 go straight to the base listener without reaching the auto
+            // ACTION_START events go straight to the base listener without reaching the auto
             // scroller.
-            if (dragEvent.getAction() != 0) {
+            if (dragEvent.getAction() != DragEvent.ACTION_START) {
                 updateScrollState(target, dragEvent);
             }
 

@@ -164,23 +164,21 @@ public class SimpleOnDragListener<T> implements DragManager.OutlineOnDragListene
     // The local state is resolved once per event and passed to whichever callback runs; callbacks
     // must accept null.
     final T localState = DragEvent.getLocalStateAs(dragEvent, localStateClass);
-    // These codes must match the action values DragEvent produces. Their numbering differs from
-    // the order the callbacks are declared in: 1 is move and 2 is drop.
     switch (dragEvent.getAction()) {
-      case 0:
+      case DragEvent.ACTION_START:
         return onStart(view, time, x, y, localState);
-      case 1:
+      case DragEvent.ACTION_MOVE:
         return onMove(view, time, x, y, localState);
-      case 2:
+      case DragEvent.ACTION_DROP:
         return onDrop(view, time, x, y, localState);
-      case 3:
+      case DragEvent.ACTION_ENTER:
         return onEnter(view, time, x, y, localState);
-      case 4:
+      case DragEvent.ACTION_EXIT:
         return onExit(view, time, x, y, localState);
-      case 5:
+      case DragEvent.ACTION_END:
         // Only the end event carries the drop result.
         return onEnd(view, time, x, y, localState, dragEvent.getResult());
-      case 6:
+      case DragEvent.ACTION_CANCEL:
         return onCancel(view, time, x, y, localState);
       default:
         // An unmapped action code throws instead of falling back to defaultAnswer, so every new
