@@ -24,12 +24,11 @@ public final class AtlasHtmlMovementMethod extends LinkMovementMethod {
 
     @Override // android.text.method.LinkMovementMethod, android.text.method.BaseMovementMethod, android.text.method.MovementMethod
     public final boolean onTouchEvent(TextView textView, Spannable spannable, MotionEvent motionEvent) {
-        // 0, 1 and 2 are MotionEvent ACTION_DOWN, ACTION_UP and ACTION_MOVE. This method returns
-        // true for every action, so it consumes all touch events.
+        // This method returns true for every action, so it consumes all touch events.
         int action = motionEvent.getAction();
-        if (action != 0) {
-            if (action != 1) {
-                if (action != 2) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action != MotionEvent.ACTION_MOVE) {
                     // Any other action, such as cancel, releases the pressed span and then falls
                     // through to LinkMovementMethod.
                     ClickableSpan clickableSpan = this.clickableSpan;
