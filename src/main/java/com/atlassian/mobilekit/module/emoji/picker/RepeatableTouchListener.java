@@ -57,15 +57,15 @@ public final class RepeatableTouchListener extends GestureDetector.SimpleOnGestu
         touchedView = view;
         gestureDetector.onTouchEvent(event);
         switch (event.getAction()) {
-            // 0 is ACTION_DOWN. Returning true keeps the rest of this gesture coming here, and any
-            // pending repeat is cleared.
-            case 0:
+            // Returning true keeps the rest of this gesture coming here, and any pending repeat is
+            // cleared.
+            case MotionEvent.ACTION_DOWN:
                 view.setPressed(true);
                 handler.removeCallbacks(repeatableTask);
                 return true;
-            // 1 is ACTION_UP and 3 is ACTION_CANCEL. Both stop the repeat.
-            case 1:
-            case 3:
+            // Up and cancel both stop the repeat.
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 handler.removeCallbacks(repeatableTask);
                 view.setPressed(false);
                 touchedView = null;
