@@ -24,9 +24,9 @@ public final class SpanUtils {
             int length = editable.length();
             if (spanStart != length) {
                 for (Object replacement : replaces) {
-                    // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text later inserted at either edge
-                    // does not join the span.
-                    editable.setSpan(replacement, spanStart, length, 33);
+                    // With SPAN_EXCLUSIVE_EXCLUSIVE, text later inserted at either edge does not
+                    // join the span.
+                    editable.setSpan(replacement, spanStart, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
         }
@@ -93,8 +93,8 @@ public final class SpanUtils {
 
     public static void startSpan(Editable editable, Object marker) {
         int length = editable.length();
-        // Flag 17 is SPAN_MARK_MARK. The zero-length marker stays at its start while text is
-        // appended after it, so endSpan can read that start.
-        editable.setSpan(marker, length, length, 17);
+        // With SPAN_MARK_MARK, the zero-length marker stays at its start while text is appended
+        // after it, so endSpan can read that start.
+        editable.setSpan(marker, length, length, Spanned.SPAN_MARK_MARK);
     }
 }
