@@ -29,7 +29,7 @@ public final class OverridableUrlSpan extends PrettyUrlSpan {
             try {
                 super.onClick(view);
             } catch (ActivityNotFoundException unused) {
-                Toast.makeText(view.getContext(), R.string.no_activity_found_for_url, 0).show();
+                Toast.makeText(view.getContext(), R.string.no_activity_found_for_url, Toast.LENGTH_SHORT).show();
             }
         }
     }
