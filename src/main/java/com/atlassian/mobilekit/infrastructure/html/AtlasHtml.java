@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ParagraphStyle;
 
 import com.atlassian.mobilekit.infrastructure.html.handler.AtlasCustomTagHandler;
@@ -174,7 +175,7 @@ public final class AtlasHtml {
                     if (spanEnd == spanStart) {
                         output.removeSpan(p);
                     } else {
-                        output.setSpan(p, spanStart, spanEnd, 51);
+                        output.setSpan(p, spanStart, spanEnd, Spanned.SPAN_PARAGRAPH);
                     }
                 }
                 return htmlConverter.output;
