@@ -42,14 +42,14 @@ public class AssigneeAutoCompleteView extends UserAutoCompleteView<AssigneeSearc
     }
 
     @Override
-    public AssigneeSearchArguments newSearch(@NonNull String s) {
+    public AssigneeSearchArguments newSearch(@NonNull String query) {
         // backupIssueKey is read at each search, so a later setFieldInfo call affects only
         // searches made after it.
         return new AssigneeSearchArguments.Builder()
                 .setBackupIssueKey(backupIssueKey)
                 .setAutoCompleteUrl(getAutoCompleteUrl())
                 .setCurrentUser(getCurrentUser())
-                .setQuery(s)
+                .setQuery(query)
                 .build();
     }
 
