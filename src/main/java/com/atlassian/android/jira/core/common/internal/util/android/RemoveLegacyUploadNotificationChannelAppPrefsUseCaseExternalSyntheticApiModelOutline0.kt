@@ -1,1 +1,0 @@
-package com.atlassian.android.jira.core.common.internal.util.android
