@@ -3,6 +3,7 @@ package com.atlassian.mobilekit.module.emoji;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.core.util.Pair;
@@ -10,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.atlassian.jira.server.R;
 import com.atlassian.mobilekit.fabric.common.BaseUrl;
 import com.atlassian.mobilekit.fabric.common.CloudConfig;
 import com.atlassian.mobilekit.module.emoji.service.EmojiRepository;
@@ -24,6 +26,7 @@ import com.bumptech.glide.load.model.LazyHeaders;
 import com.bumptech.glide.request.RequestOptions;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -47,7 +50,7 @@ public final class DefaultEmojiFactory implements EmojiFactory {
     public static Class<? extends EmojiFetcher> bundleFetcher;
     public final FragmentActivity activity;
     public ViewModelFactory viewModelFactory;
-    public DefaultEmojiFactory$1 emojiLoadingBridge;
+    public GlideEmojiLoadingBridge emojiLoadingBridge;
     public FabricEmojiRepository fabricEmojiRepository;
     public final CloudConfig cloudConfig;
 
@@ -73,7 +76,7 @@ public final class DefaultEmojiFactory implements EmojiFactory {
      * Fetchers of the standard emojis only: the bundled set without custom emojis.
      */
     public static List<EmojiFetcher> createStandardOnlyFetchers() {
-        return Collections.<EmojiFetcher>singletonList(new DefaultEmojiFactory$$ExternalSyntheticLambda0());
+        return Collections.<EmojiFetcher>singletonList(new BundledStandardEmojiFetcher());
     }
 
     /**
@@ -122,7 +125,7 @@ public final class DefaultEmojiFactory implements EmojiFactory {
         // The bridge and its visitor share the single repository from createEmojiService.
         if (emojiLoadingBridge == null) {
             final FabricEmojiRepository service = createEmojiService();
-            emojiLoadingBridge = new DefaultEmojiFactory$1(service);
+            emojiLoadingBridge = new GlideEmojiLoadingBridge(service);
         }
         return emojiLoadingBridge;
     }
@@ -292,6 +295,89 @@ public final class DefaultEmojiFactory implements EmojiFactory {
             }
             // Returns null for any other model class instead of throwing.
             return null;
+        }
+    }
+
+    /**
+     * Fetches the built-in emojis and leaves out custom ones. The result is always a new list, never
+     * the bundle's own.
+     */
+    public static final class BundledStandardEmojiFetcher implements EmojiFetcher {
+        @Override
+        public final List fetch() {
+            List emoji;
+            EmojiFetcher bundleFetcher = DefaultEmojiFactory.createBundleEmojiFetcherIfExists();
+            // A null fetcher means the bundle is absent or failed to instantiate, which yields an
+            // empty list.
+            if (bundleFetcher == null) {
+                emoji = Collections.emptyList();
+            } else {
+                List<Emoji> builtInEmojis = bundleFetcher.fetch();
+                List<Emoji> nonCustomEmojis = new ArrayList<>(builtInEmojis.size());
+                for (Emoji candidate : builtInEmojis) {
+                    // Keep only non-custom emojis
+                    if (candidate.category != Category.CUSTOM) {
+                        nonCustomEmojis.add(candidate);
+                    }
+                }
+                emoji = nonCustomEmojis;
+            }
+            return emoji;
+        }
+    }
+
+    public static final class RemoteSiteEmojiFetcher implements EmojiFetcher {
+        public final EmojiRepository emojiRepository;
+
+        public RemoteSiteEmojiFetcher(FabricEmojiRepository emojiRepository) {
+            this.emojiRepository = emojiRepository;
+        }
+
+        @Override
+        public final List fetch() {
+            // Requests site emojis for the configured cloud id in the XXXHDPI representation, and
+            // turns the response into a list through requestEmojisOrEmpty.
+            return FabricEmojiRepository.requestEmojisOrEmpty(((FabricEmojiRepository) this.emojiRepository).service.siteEmojis(((FabricEmojiRepository) this.emojiRepository).cloudId, "XXXHDPI"));
+        }
+    }
+
+    public static final class RemoteStandardEmojiFetcher implements EmojiFetcher {
+        public final EmojiRepository emojiRepository;
+
+        public RemoteStandardEmojiFetcher(FabricEmojiRepository emojiRepository) {
+            this.emojiRepository = emojiRepository;
+        }
+
+        @Override
+        public final List fetch() {
+            // Requests standard emojis in the XXXHDPI representation. No cloud id is sent, unlike the
+            // site request.
+            return FabricEmojiRepository.requestEmojisOrEmpty(((FabricEmojiRepository) this.emojiRepository).service.standardEmojis("XXXHDPI", "IMAGE"));
+        }
+    }
+
+    /**
+     * Loading bridge that routes each emoji through GlideCacheVisitor by the emoji's type.
+     */
+    public static final class GlideEmojiLoadingBridge implements EmojiLoadingBridge {
+        public DefaultEmojiFactory.GlideCacheVisitor visitor;
+
+        public GlideEmojiLoadingBridge(final FabricEmojiRepository service) {
+            this.visitor = new DefaultEmojiFactory.GlideCacheVisitor(service);
+        }
+
+        @Override
+        public void loadEmojiInto(Emoji emoji, ImageView imageView) {
+            // The placeholder is added on top of the visitor's cache options and shows until the image
+            // arrives.
+            emoji.type.accept(this.visitor, new Pair<>(emoji, imageView.getContext())).apply(RequestOptions.placeholderOf(R.drawable.ic_emoji_placeholder)).into(imageView);
+        }
+
+        @Override
+        public void clearEmojiFrom(ImageView imageView) {
+            // Cancels any pending load for the view, so a recycled view does not later show a stale
+            // emoji.
+            Glide.with(imageView.getContext()).clear(imageView);
         }
     }
 }
