@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import com.atlassian.jira.server.R;
 import com.atlassian.mobilekit.module.core.FeedbackBaseActivity;
+import com.atlassian.mobilekit.module.core.UiReceiver;
 import com.atlassian.mobilekit.module.feedback.commands.LoadThumbnailCommand;
 
 /**
@@ -30,7 +31,7 @@ public class FeedbackActivity extends FeedbackBaseActivity {
         screenshotKey = getIntent().getStringExtra(EXTRA_SCREENSHOT_KEY);
         if (screenshotKey != null) {
             FeedbackModule.jobQueue.enqueue(new LoadThumbnailCommand(FeedbackModule.imageStore, screenshotKey,
-                    new FeedbackActivity$2(this), FeedbackModule.androidUiNotifier));
+                    new ThumbnailReceiver(this), FeedbackModule.androidUiNotifier));
         }
         findViewById(R.id.feedback_send).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -48,6 +49,22 @@ public class FeedbackActivity extends FeedbackBaseActivity {
         if (thumbnail != null) {
             screenshot.setImageBitmap(thumbnail);
             screenshot.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Shows the loaded screenshot thumbnail on the feedback screen.
+     */
+    public static final class ThumbnailReceiver implements UiReceiver<Bitmap> {
+        public final FeedbackActivity activity;
+
+        public ThumbnailReceiver(FeedbackActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void receive(Bitmap thumbnail) {
+            activity.showThumbnail(thumbnail);
         }
     }
 }

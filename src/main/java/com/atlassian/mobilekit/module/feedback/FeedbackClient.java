@@ -11,6 +11,7 @@ import com.atlassian.mobilekit.module.core.DeviceMotionTracker;
 import com.atlassian.mobilekit.module.core.ImageStore;
 import com.atlassian.mobilekit.module.core.JobQueue;
 import com.atlassian.mobilekit.module.core.OnDeviceShakeListener;
+import com.atlassian.mobilekit.module.core.UiReceiver;
 import com.atlassian.mobilekit.module.feedback.commands.TakeScreenshotCommand;
 import com.atlassian.mobilekit.module.feedback.network.JmcApi;
 import com.atlassian.mobilekit.module.feedback.network.JmcRestClient;
@@ -81,7 +82,7 @@ public final class FeedbackClient implements OnDeviceShakeListener {
             return;
         }
         if (includeScreenshot) {
-            jobQueue.enqueue(new TakeScreenshotCommand(activity, imageStore, new FeedbackClient$2(this), uiNotifier));
+            jobQueue.enqueue(new TakeScreenshotCommand(activity, imageStore, new ScreenshotReceiver(this), uiNotifier));
         } else {
             startFeedbackActivity(null);
         }
@@ -159,5 +160,21 @@ public final class FeedbackClient implements OnDeviceShakeListener {
             issue.add("customFields", fields);
         }
         return issue;
+    }
+
+    /**
+     * Opens the feedback screen once the screenshot is stored; without one (null) it opens anyway.
+     */
+    public static final class ScreenshotReceiver implements UiReceiver<String> {
+        public final FeedbackClient client;
+
+        public ScreenshotReceiver(FeedbackClient client) {
+            this.client = client;
+        }
+
+        @Override
+        public void receive(String screenshotKey) {
+            client.startFeedbackActivity(screenshotKey);
+        }
     }
 }

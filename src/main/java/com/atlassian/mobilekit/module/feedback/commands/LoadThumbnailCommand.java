@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 
 import com.atlassian.mobilekit.module.core.AndroidUiNotifier;
 import com.atlassian.mobilekit.module.core.ImageStore;
-import com.atlassian.mobilekit.module.feedback.FeedbackActivity$2;
+import com.atlassian.mobilekit.module.feedback.FeedbackActivity;
 import com.atlassian.mobilekit.module.feedback.storage.FeedbackImageStore;
 
 import java.io.File;
@@ -18,7 +18,7 @@ public final class LoadThumbnailCommand extends AbstractCommand<Bitmap> {
     public final ImageStore imageStore;
     public final String screenshotKey;
 
-    public LoadThumbnailCommand(ImageStore imageStore, String screenshotKey, FeedbackActivity$2 receiver, AndroidUiNotifier androidUiNotifier) {
+    public LoadThumbnailCommand(ImageStore imageStore, String screenshotKey, FeedbackActivity.ThumbnailReceiver receiver, AndroidUiNotifier androidUiNotifier) {
         super(receiver, androidUiNotifier);
         this.imageStore = imageStore;
         this.screenshotKey = screenshotKey;

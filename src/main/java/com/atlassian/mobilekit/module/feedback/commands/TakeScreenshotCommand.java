@@ -14,7 +14,7 @@ import com.atlassian.mobilekit.module.core.utils.CountDownLatchWithResult;
 import com.atlassian.mobilekit.module.datakit.ExpirableKey;
 import com.atlassian.mobilekit.module.datakit.Expiration;
 import com.atlassian.mobilekit.module.datakit.FileStore;
-import com.atlassian.mobilekit.module.feedback.FeedbackClient$2;
+import com.atlassian.mobilekit.module.feedback.FeedbackClient;
 import com.atlassian.mobilekit.module.feedback.storage.FeedbackImageStore;
 
 import java.text.SimpleDateFormat;
@@ -30,7 +30,7 @@ public final class TakeScreenshotCommand extends AbstractCommand<String> {
     public final Activity activity;
     public final ImageStore imageStore;
 
-    public TakeScreenshotCommand(Activity activity, ImageStore imageStore, FeedbackClient$2 receiver, AndroidUiNotifier androidUiNotifier) {
+    public TakeScreenshotCommand(Activity activity, ImageStore imageStore, FeedbackClient.ScreenshotReceiver receiver, AndroidUiNotifier androidUiNotifier) {
         super(receiver, androidUiNotifier);
         this.activity = activity;
         this.imageStore = imageStore;
