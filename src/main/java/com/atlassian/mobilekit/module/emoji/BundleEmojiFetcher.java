@@ -9,6 +9,6 @@ public class BundleEmojiFetcher implements EmojiFetcher {
     @NonNull
     public final List<Emoji> fetch() {
         // Builds a fresh bundled set on every call; nothing is cached here.
-        return new AtlassianDefaultEmojiProvider$BundleEmoji().emojis;
+        return new BundleEmoji().emojis;
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * methods in order, so list order is call order. Every new instance builds the whole set
  * again from scratch.
  */
-public final class AtlassianDefaultEmojiProvider$BundleEmoji {
+public final class BundleEmoji {
     /**
      * The field initializer runs before the constructor body, so the list already exists when
      * add1() first appends to it. Only the reference is final; the list stays mutable and is
@@ -22,7 +22,7 @@ public final class AtlassianDefaultEmojiProvider$BundleEmoji {
      * afterwards. Each call only appends, so inserting a new group between two calls places it
      * between their entries.
      */
-    public AtlassianDefaultEmojiProvider$BundleEmoji() {
+    public BundleEmoji() {
         add1();
         add2();
         add3();
