@@ -4,7 +4,7 @@ import com.atlassian.mobilekit.module.core.analytics.interfaces.AnalyticsTrackin
 import com.atlassian.mobilekit.module.core.analytics.interfaces.ApdexMetadata
 import com.atlassian.mobilekit.module.core.analytics.interfaces.AtlassianAnalyticsTracking
 import com.atlassian.mobilekit.module.core.analytics.interfaces.AtlassianScreenTracking
-import com.atlassian.mobilekit.module.core.analytics.model.`AnalyticsEvent$Type` as Type
+import com.atlassian.mobilekit.module.core.analytics.model.AnalyticsEventKind
 import com.atlassian.mobilekit.module.core.analytics.model.Product
 import com.atlassian.mobilekit.module.core.analytics.model.TimedEvent
 
@@ -26,7 +26,7 @@ class NoOpAtlassianAnalyticsTracking : AtlassianAnalyticsTracking {
 
     fun track(event: String?) {}
 
-    fun track(event: String?, type: Type?, properties: MutableMap<String, Any?>?) {}
+    fun track(event: String?, type: AnalyticsEventKind?, properties: MutableMap<String, Any?>?) {}
 
     fun track(event: String?, properties: MutableMap<String, Any?>?) {}
 }

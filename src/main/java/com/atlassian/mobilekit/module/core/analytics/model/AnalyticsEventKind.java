@@ -3,7 +3,7 @@ package com.atlassian.mobilekit.module.core.analytics.model;
 /**
  * There are only two event kinds, and code switching on this enum must cover both.
  */
-public enum AnalyticsEvent$Type {
+public enum AnalyticsEventKind {
         NORMAL,
         SEGMENT
     }
