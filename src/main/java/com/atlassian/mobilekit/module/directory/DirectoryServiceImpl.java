@@ -14,7 +14,7 @@ import com.atlassian.mobilekit.module.directory.gql.PlainValue;
 import com.atlassian.mobilekit.module.directory.gql.Response;
 import com.atlassian.mobilekit.module.directory.gql.StringValue;
 import com.atlassian.mobilekit.module.directory.model.Presence;
-import com.atlassian.mobilekit.module.directory.model.Room$RoomType;
+import com.atlassian.mobilekit.module.directory.model.RoomType;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -58,12 +58,12 @@ public class DirectoryServiceImpl extends UserDirectoryServiceImpl {
     this(new CloudConfig(okHttpClient, new BaseUrl(hostname), cloudId), kitId, originProduct);
   }
 
-  public Future<List<Object>> search(String query, Room$RoomType... roomTypesFilter) {
+  public Future<List<Object>> search(String query, RoomType... roomTypesFilter) {
     return search(query, false, roomTypesFilter);
   }
 
   public Future<List<Object>> search(
-      String query, boolean excludeInactive, Room$RoomType... roomTypesFilter) {
+      String query, boolean excludeInactive, RoomType... roomTypesFilter) {
     // The request runs on the io scheduler. The returned Future blocks on get() until the single
     // response has been mapped or the call has failed.
     return getApi().search(getSearchQuery(query, excludeInactive, roomTypesFilter))
@@ -75,7 +75,7 @@ public class DirectoryServiceImpl extends UserDirectoryServiceImpl {
   }
 
   public Future<List<Object>> search(
-      String query, Map<DirectoryUserFilter, Boolean> userFilters, Room$RoomType... roomTypesFilter) {
+      String query, Map<DirectoryUserFilter, Boolean> userFilters, RoomType... roomTypesFilter) {
     return getApi().search(getSearchQuery(query, userFilters, roomTypesFilter))
         .subscribeOn(Schedulers.io())
         .map(DirectoryServiceImpl::searchToListAlt)
@@ -84,8 +84,8 @@ public class DirectoryServiceImpl extends UserDirectoryServiceImpl {
         .toFuture();
   }
 
-  public Future<RoomSearchResult$Cursor> searchRooms(
-      String query, String cursor, int pageSize, Room$RoomType... roomTypeFilter) {
+  public Future<RoomSearchResult> searchRooms(
+      String query, String cursor, int pageSize, RoomType... roomTypeFilter) {
     return getApi().searchRooms(getRoomSearchRequest(query, cursor, pageSize, roomTypeFilter))
         .subscribeOn(Schedulers.io())
         .map(DirectoryServiceImpl::searchRoomsToCursor)
@@ -114,7 +114,7 @@ public class DirectoryServiceImpl extends UserDirectoryServiceImpl {
   }
 
   public String getSearchQuery(
-      String query, boolean excludeInactive, Room$RoomType... roomTypesFilter) {
+      String query, boolean excludeInactive, RoomType... roomTypesFilter) {
     // Only a true flag is put in the map. With false the map stays empty, so no users filter is
     // sent.
     Map<DirectoryUserFilter, Boolean> map = new HashMap<>();
@@ -125,7 +125,7 @@ public class DirectoryServiceImpl extends UserDirectoryServiceImpl {
   }
 
   public String getSearchQuery(
-      String query, Map<DirectoryUserFilter, Boolean> userFilters, Room$RoomType... roomTypesFilter) {
+      String query, Map<DirectoryUserFilter, Boolean> userFilters, RoomType... roomTypesFilter) {
     List<GraphQlExpression> args = new ArrayList<>();
     // These are passed as plain strings, unlike the StringValue wrapping in getRoomSearchRequest.
     args.add(new NameValue("userId", userId));
@@ -159,7 +159,7 @@ public class DirectoryServiceImpl extends UserDirectoryServiceImpl {
     return result.getQuery();
   }
 
-  private String getRoomSearchRequest(String query, String cursor, int pageSize, Room$RoomType... roomTypeFilter) {
+  private String getRoomSearchRequest(String query, String cursor, int pageSize, RoomType... roomTypeFilter) {
     List<GraphQlExpression> args = new ArrayList<>();
     args.add(new NameValue("userId", new StringValue(userId)));
     args.add(new NameValue("cloudId", new StringValue(getCloudConfig().getCloudId())));
@@ -190,7 +190,7 @@ public class DirectoryServiceImpl extends UserDirectoryServiceImpl {
   /**
    * Nests the type list under a rooms entry of the search filter.
    */
-  private static NameValue createRoomFilter(Room$RoomType... roomTypesFilter) {
+  private static NameValue createRoomFilter(RoomType... roomTypesFilter) {
     Entity filter = new Entity(null, Empty.EMPTY);
     filter.addField(createFilterType(roomTypesFilter));
     return new NameValue("rooms", filter);
@@ -199,7 +199,7 @@ public class DirectoryServiceImpl extends UserDirectoryServiceImpl {
   /**
    * Each room type adds its value string in the given order, and duplicates are kept.
    */
-  private static NameValue createFilterType(Room$RoomType[] roomTypesFilter) {
+  private static NameValue createFilterType(RoomType[] roomTypesFilter) {
     ArrayValue typeFilterValues = new ArrayValue();
     for (int i = 0; i < roomTypesFilter.length; i++) {
       typeFilterValues.values.add(new StringValue(roomTypesFilter[i].value));
@@ -250,10 +250,10 @@ public class DirectoryServiceImpl extends UserDirectoryServiceImpl {
   }
 
   @SuppressWarnings("unchecked")
-  private static RoomSearchResult$Cursor searchRoomsToCursor(Response<Object> response) {
+  private static RoomSearchResult searchRoomsToCursor(Response<Object> response) {
     Map<String, Object> page = (Map<String, Object>) rootField(response, "RoomSearch");
     Number size = (Number) page.get("size");
-    return new RoomSearchResult$Cursor(
+    return new RoomSearchResult(
         (String) page.get("cursor"), size == null ? 0 : size.intValue(), (List<Object>) page.get("result"));
   }
 

@@ -4,7 +4,7 @@ import com.atlassian.mobilekit.fabric.common.BaseUrl
 import com.atlassian.mobilekit.fabric.common.CloudConfig
 import com.atlassian.mobilekit.module.directory.gql.StringValue
 import com.atlassian.mobilekit.module.directory.model.Presence
-import com.atlassian.mobilekit.module.directory.model.`Room$RoomType`
+import com.atlassian.mobilekit.module.directory.model.RoomType
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -64,7 +64,7 @@ class DirectoryServiceImplTest {
         val found = played.search("al", true).get()
         assertEquals(listOf("Alice", "Ops"), found.map { (it as Map<*, *>)["title"] })
 
-        val rooms = played.searchRooms("op", null, 1, `Room$RoomType`.GROUP).get()
+        val rooms = played.searchRooms("op", null, 1, RoomType.GROUP).get()
         assertEquals("next-2", rooms.cursor)
         assertEquals(1, rooms.size)
         assertEquals("Ops", (rooms.result.single() as Map<*, *>)["name"])
@@ -98,7 +98,7 @@ class DirectoryServiceImplTest {
 
     @Test
     fun searchQueryCarriesUserAndRoomFilters() {
-        val query = service.getSearchQuery("al \"x\"", true, `Room$RoomType`.GROUP)
+        val query = service.getSearchQuery("al \"x\"", true, RoomType.GROUP)
 
         assertEquals(
             "{Search(userId: \"kit-1\", cloudId: \"cloud-1\", query: \"al \\\"x\\\"\", " +
