@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import rx.internal.operators.BackpressureUtils;
 
-public final class R$dimen {
+public final class MergedLibraryHelpers {
 
     /**
      * A span of the same class on exactly this range with exclusive flags is removed first, so

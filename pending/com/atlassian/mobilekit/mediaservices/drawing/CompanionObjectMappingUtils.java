@@ -9,7 +9,7 @@ import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
 
-public final class R$layout {
+public final class CompanionObjectMappingUtils {
     /**
      * Returns true only for a companion object whose enclosing class id is in
      * CompanionObjectMapping.classIds. When getClassId returns null, null is looked up in place of
