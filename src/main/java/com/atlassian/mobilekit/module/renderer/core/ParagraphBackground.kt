@@ -5,7 +5,7 @@ import android.graphics.Paint
 
 interface ParagraphBackground {
     /**
-     * PlateSpan adds bottomPadding to the left edge, so each nested plate is inset further.
+     * PlateSpan adds leftInset to the left edge, so each nested plate is inset further.
      */
-    fun drawBackground(canvas: Canvas, paint: Paint, text: CharSequence, bottomPadding: Int)
+    fun drawBackground(canvas: Canvas, paint: Paint, text: CharSequence, leftInset: Int)
 }

@@ -230,14 +230,14 @@ open class PlateSpan(
     /**
      * Called from drawBackgroundIfTopMost after the line or margin pass has set the bounds.
      */
-    override fun drawBackground(canvas: Canvas, paint: Paint, text: CharSequence, bottomPadding: Int) {
+    override fun drawBackground(canvas: Canvas, paint: Paint, text: CharSequence, leftInset: Int) {
         onAdjustBounds(bounds)
         val metrics = paint.getFontMetrics()
         val top = metrics.ascent
         val text = text as Spanned
 
         background?.let {
-            bounds.left += bottomPadding
+            bounds.left += leftInset
             // Raises the top for an enlarged first line. A factor of 0 leaves the top unchanged.
             bounds.top += (getFirstLineRelativeTextSize(text) * top).toInt()
             it.bounds = bounds

@@ -38,9 +38,9 @@ internal class PanelSpan(
     0
 ) {
 
-    override fun drawBackground(canvas: Canvas, paint: Paint, text: CharSequence, lineNumber: Int) {
+    override fun drawBackground(canvas: Canvas, paint: Paint, text: CharSequence, leftInset: Int) {
         // The text color is set only after the base plate has drawn its background.
-        super.drawBackground(canvas, paint, text, lineNumber)
+        super.drawBackground(canvas, paint, text, leftInset)
 
         // Only custom panels can be dark; an unparseable color counts as light, like the info
         // background used for it.
