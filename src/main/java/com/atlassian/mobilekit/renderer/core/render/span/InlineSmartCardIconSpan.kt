@@ -45,11 +45,11 @@ internal class InlineSmartCardIconSpan(context: Context, private val icon: Drawa
     ) {
         val left = (x + (iconPadding * 2)).toInt()
         val right = left + iconWidth
-        val top2 = y + iconPadding
+        val iconBottom = y + iconPadding
         // The icon is square, iconWidth tall, with its lower edge iconPadding below the baseline
         // y.
-        val bottom2 = top2 - iconWidth
-        val bounds = Rect(left, bottom2, right, top2)
+        val iconTop = iconBottom - iconWidth
+        val bounds = Rect(left, iconTop, right, iconBottom)
         icon.bounds = bounds
         icon.draw(canvas)
     }
