@@ -228,15 +228,9 @@ class Renderer(
 
             while (next < end) {
                 var limit = end
-                var i: Int
-                val j: Int
-                i = 0
-                j = classes.size
-                while (i < j) {
-                    val obj = classes[i]
+                for (spanClass in classes) {
                     // nextSpanTransition returns end when no boundary lies before it.
-                    limit = Math.min(limit, text.nextSpanTransition(next, end, obj))
-                    i++
+                    limit = Math.min(limit, text.nextSpanTransition(next, end, spanClass))
                 }
 
                 // This picks the first recorded position strictly greater than next. In the
