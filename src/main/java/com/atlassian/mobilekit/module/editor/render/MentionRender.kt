@@ -75,8 +75,8 @@ class MentionRender(renderer: BaseRenderer, private val handler: Handler, analyt
     /**
      * Rebuilds mention content from a span that end() attached.
      */
-    override fun toContent(substring: Spanned, o: Any?): Content {
-        val span = o as? MentionSpan
+    override fun toContent(substring: Spanned, metadata: Any?): Content {
+        val span = metadata as? MentionSpan
         if (span != null) {
             val id = span.id
             val text = span.mention
