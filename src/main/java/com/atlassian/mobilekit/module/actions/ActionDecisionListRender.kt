@@ -29,10 +29,10 @@ class ActionDecisionListRender(renderConfig: BaseRenderer) : TypeRender(renderCo
      * Each child gets the list's localId, its own index and the child count. A null content list
      * counts as size 1.
      */
-    override fun shareWithChild(currentNode: Content, child: Content, i: Int): Any {
+    override fun shareWithChild(currentNode: Content, child: Content, childIndex: Int): Any {
         return ActionDecisionListContext(
             getAttrOrEmptyString(currentNode, "localId"),
-            i,
+            childIndex,
             currentNode.content?.size ?: 1
         )
     }
