@@ -1,8 +1,8 @@
 package com.atlassian.mobilekit.module.editor
 
 /**
- * One method both shows the insert menu (true) and hides it (false).
+ * Shows the insert menu, as a popup window (true) or as a bottom sheet (false).
  */
 interface TransitionDelegate {
-    fun showInsertMenu(show: Boolean)
+    fun showInsertMenu(popup: Boolean)
 }
