@@ -42,9 +42,9 @@ class MediaFileRender(renderer: BaseRenderer, private val handler: Handler): Typ
      * a [FilmstripItemListener] which opens a file in a viewer.
      */
     class DefaultFilmstripItemListener(private val context: Context, private val mediaViewer: MediaViewer?) : FilmstripItemListener {
-        override fun openFiles(fileLocators: List<FileLocator>, i: Int) {
+        override fun openFiles(fileLocators: List<FileLocator>, position: Int) {
             // Nothing opens when no MediaViewer was given.
-            mediaViewer?.start(context, FileLocators(fileLocators, i))
+            mediaViewer?.start(context, FileLocators(fileLocators, position))
         }
 
         override fun openLink(uri: Uri) {
