@@ -14,16 +14,16 @@ open class SingletonHolder<out T, in A>(creator: (A) -> T) {
      * Only the first arg is used; later calls return the same instance and ignore arg.
      */
     fun getInstance(arg: A): T {
-        val i = instance
-        if (i != null) {
-            return i
+        val existing = instance
+        if (existing != null) {
+            return existing
         }
 
         // Double-checked locking: create the instance once, then drop the creator
         return synchronized(this) {
-            val i2 = instance
-            if (i2 != null) {
-                i2
+            val existingUnderLock = instance
+            if (existingUnderLock != null) {
+                existingUnderLock
             } else {
                 val created = creator!!(arg)
                 instance = created
