@@ -6,5 +6,5 @@ import com.atlassian.mobilekit.javaextensions.Predicate
  * Adapts the Predicate to a Kotlin function and returns exactly what apply returns.
  */
 class SelfMentionFunction(private val predicate: Predicate<String>) : (String) -> Boolean {
-    override fun invoke(it: String): Boolean = predicate.apply(it)
+    override fun invoke(mentionId: String): Boolean = predicate.apply(mentionId)
 }

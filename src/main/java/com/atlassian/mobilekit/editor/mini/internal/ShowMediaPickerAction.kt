@@ -6,5 +6,5 @@ import com.atlassian.mobilekit.module.editor.media.MediaServicesHub
  * Holds no state, so one shared instance serves every hub passed in.
  */
 internal object ShowMediaPickerAction : (MediaServicesHub) -> Unit {
-    override fun invoke(it: MediaServicesHub) = it.showMediaPicker()
+    override fun invoke(hub: MediaServicesHub) = hub.showMediaPicker()
 }
