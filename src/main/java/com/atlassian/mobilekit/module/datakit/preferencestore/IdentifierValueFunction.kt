@@ -13,7 +13,7 @@ internal class IdentifierValueFunction<T, R>(
      * Ignores the emitted identifier and re-reads the store; an absent or unreadable value becomes
      * Optional.Empty.
      */
-    override fun apply(it: String): Optional<R> {
+    override fun apply(identifier: String): Optional<R> {
         val value = store.get(key)
         @Suppress("UNCHECKED_CAST")
         return (if (value == null) Optional.Empty else Optional.Value(value)) as Optional<R>

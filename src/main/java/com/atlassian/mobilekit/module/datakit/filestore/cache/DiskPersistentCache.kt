@@ -118,5 +118,5 @@ internal class DiskPersistentCache(private var directory: File) : DiskCache<Stri
     /**
      * The key is used as given as a child path of the directory.
      */
-    private fun createFile(it: String) = File(getDirectory(), it)
+    private fun createFile(key: String) = File(getDirectory(), key)
 }
