@@ -4,7 +4,6 @@ import android.text.Editable
 import android.text.Spanned
 import android.text.TextUtils
 import android.text.style.RelativeSizeSpan
-import androidx.core.util.Pair
 import com.atlassian.mobilekit.infrastructure.logging.Sawyer
 import com.atlassian.mobilekit.module.editor.content.Content
 import com.atlassian.mobilekit.module.editor.render.impl.EmojiGetter
@@ -54,38 +53,31 @@ class EmojiRender(renderer: BaseRenderer, handler: Handler) : TypeRender(rendere
             }
         }
 
-        val pair = Pair(text, emojiSpan)
-
-        val beLargeIfPossible = java.lang.Boolean.parseBoolean(Content.getAttrOrEmptyString(content, "enlarge"))
-        val text1 = pair.first
-
-        val emojiSpan1 = pair.second
-        if (emojiSpan1 != null) {
-            if (beLargeIfPossible) {
+        if (emojiSpan != null) {
+            if (shouldBeLargeIfPossible) {
                 // we append the ZWSP char before and after so we can properly remove the span.
                 // If we don't we'll run into invalid spans that behave a little strange.
                 out.append('\u200b')
-                out.append(text1)
+                out.append(text)
                 out.append('\u200b')
                 // The emoji span leaves out the zero-width spaces on both sides. If start is 5 and
                 // the text is ":smile:", it covers 6..13.
-                out.setSpan(emojiSpan1, start + 1, out.length - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                out.setSpan(emojiSpan, start + 1, out.length - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 // The doubled size covers the whole run, zero-width spaces included, for example
                 // 5..14.
                 out.setSpan(RelativeSizeSpan(2f), start, out.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             } else {
-                out.append(text1)
-                out.setSpan(emojiSpan1, start, out.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                out.append(text)
+                out.setSpan(emojiSpan, start, out.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         } else if (handler.emojiGetter != null) {
-            out.append(text1)
+            out.append(text)
             // The marker keeps the original content, so toContent can return it unchanged.
             out.setSpan(UnknownEmojiMarker(content), start, out.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             // ask for a refresh of the unknown emoji
-            val emojiName = Content.getAttrOrEmptyString(content, "shortName")
             // A refresh is requested by short name and only runs if a callback has been set.
-            handler.emojiRefreshCallback?.refresh(emojiName)
+            handler.emojiRefreshCallback?.refresh(shortName)
         }
     }
 
