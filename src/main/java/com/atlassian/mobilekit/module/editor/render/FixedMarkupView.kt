@@ -38,8 +38,7 @@ class FixedMarkupView : SecureTextView {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         val configuration = ViewConfiguration.get(context)
         fixedMovementMethod = FixedMovementMethod(context, configuration)
-        val configuration2 = ViewConfiguration.get(context)
-        textSelectFixedMovementMethod = TextSelectFixedMovementMethod(context, configuration2)
+        textSelectFixedMovementMethod = TextSelectFixedMovementMethod(context, configuration)
         // Starts in tap-handling mode; setTextIsSelectable swaps in the selection variant.
         movementMethod = fixedMovementMethod
     }
