@@ -15,7 +15,7 @@ import com.atlassian.mobilekit.renderer.core.BaseRenderer
  * Appends the image source text and covers it with an image span,
  * falling back to the handler's default drawable when no image is available.
  */
-class ImageRender @JvmOverloads constructor(
+class ImageRender(
     renderer: BaseRenderer,
     handler: Handler,
 ) : TypeRender(renderer) {

@@ -21,7 +21,7 @@ import com.atlassian.mobilekit.renderer.nativerenderer.NativeRendererConfig
 
 import kotlin.math.min
 
-class PanelRender @JvmOverloads constructor(
+class PanelRender(
     renderer: BaseRenderer,
     handler: Handler,
 ) : ParagraphRender(
