@@ -2,7 +2,7 @@
 
 package com.atlassian.mobilekit.javaextensions
 
-fun <T : Any> Optional<out T>.getOrDefault(default: T): T = when (this) {
+fun <T : Any> Optional<T>.getOrDefault(default: T): T = when (this) {
     is Optional.Value -> value
     is Optional.Empty -> default
 }
@@ -10,7 +10,7 @@ fun <T : Any> Optional<out T>.getOrDefault(default: T): T = when (this) {
 /**
  * Empty and a Value holding null both give null here.
  */
-fun <T> Optional<out T>.get(): T? = when (this) {
+fun <T> Optional<T>.get(): T? = when (this) {
     is Optional.Value -> value
     is Optional.Empty -> null
 }
