@@ -241,8 +241,8 @@ internal constructor() {
             val node = Content()
             node.type = type
             if (!content.isNullOrEmpty()) node.mutableContent = content
-            if (attrs != null && attrs.isNotEmpty()) node.mutableAttrs = attrs.toMutableMap()
-            if (marks != null && marks.isNotEmpty()) node.marks = marks
+            if (attrs.isNotEmpty()) node.mutableAttrs = attrs.toMutableMap()
+            if (marks.isNotEmpty()) node.marks = marks
             node.text = text
             return node
         }
