@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.TooltipCompat
-import androidx.percentlayout.R
+import com.atlassian.jira.server.R
 
 @Suppress("LeakingThis")
 open class TooltipImageView @JvmOverloads constructor(
