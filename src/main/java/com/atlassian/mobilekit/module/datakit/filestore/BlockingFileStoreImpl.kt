@@ -53,20 +53,20 @@ internal class BlockingFileStoreImpl(
         // then put back into memory.
         if (value == null) {
             value = diskCache.get(key.identifier)?.let {
-                val v: Any?
+                val mapped: Any?
                 try {
-                    v = compositeMapper.fromBytes(it, key.type)
+                    mapped = compositeMapper.fromBytes(it, key.type)
                 } catch (e: Exception) {
                     throw MappingFailedException(expected = key.type, cause = e)
                 }
-                if (v::class.java == key.type) {
+                if (mapped::class.java == key.type) {
                     @Suppress("UNCHECKED_CAST")
-                    val r = v as T
+                    val typedValue = mapped as T
                     // The entry is sized by the stored byte count, not by the mapped object.
-                    memoryCache?.set(key.identifier, CacheEntry(r, it.size))
-                    r
+                    memoryCache?.set(key.identifier, CacheEntry(typedValue, it.size))
+                    typedValue
                 } else {
-                    throw MappingFailedException(expected = key.type, actual = v::class.java)
+                    throw MappingFailedException(expected = key.type, actual = mapped::class.java)
                 }
             }
         }

@@ -64,13 +64,13 @@ open class SharedPreferenceStore(
     override fun <T : Any> get(key: Key<T>): T? {
         lock.withLock {
             // Reads under the prefixed identifier, the same one put writes.
-            val v = getValue(key.type, key.identifierWithPrefix)
+            val value = getValue(key.type, key.identifierWithPrefix)
 
             @Suppress("UNCHECKED_CAST")
-            if (v == null) {
+            if (value == null) {
                 Sawyer.unsafe.d(TAG, "Value with key '%s' returned in '%s'.", key.identifier, name)
             }
-            return v as? T
+            return value as? T
         }
     }
 
