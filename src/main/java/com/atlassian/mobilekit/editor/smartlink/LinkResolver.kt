@@ -33,7 +33,7 @@ class LinkResolver(
             try {
                 // Network and disk access both run on IO. A cache miss rethrows the original
                 // remote error.
-                val r = withContext(dispatcherProvider.IO) {
+                val resolved = withContext(dispatcherProvider.IO) {
                     try {
                         val response = smartLinkRepository.remoteDataSource.resolve(url)
 
@@ -55,7 +55,7 @@ class LinkResolver(
                         ) ?: throw error
                     }
                 }
-                onResult(Result.success(r))
+                onResult(Result.success(resolved))
             } catch (error: Exception) {
                 onResult(Result.failure(error))
             }
