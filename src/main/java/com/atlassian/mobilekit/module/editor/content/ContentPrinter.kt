@@ -83,15 +83,15 @@ object ContentPrinter {
         }
     }
 
-    private fun printJsonObject(depth: Int, builder: StringBuilder, obj: JSONObject) {
+    private fun printJsonObject(depth: Int, builder: StringBuilder, jsonObject: JSONObject) {
         // The entry whose index equals length() - 1 gets no trailing comma.
-        for (index in obj.keys().withIndex()) {
+        for (indexedKey in jsonObject.keys().withIndex()) {
             printItem(
                 depth + 1,
-                field = index.value,
-                isLast = index.index == obj.length() - 1,
+                field = indexedKey.value,
+                isLast = indexedKey.index == jsonObject.length() - 1,
                 builder = builder,
-                value = obj.get(index.value)
+                value = jsonObject.get(indexedKey.value)
             )
         }
     }
