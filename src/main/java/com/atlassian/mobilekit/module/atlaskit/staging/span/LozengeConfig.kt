@@ -7,13 +7,13 @@ import android.graphics.Typeface
  * Colours and shape of a lozenge; the colours are resolved against the given Context.
  */
 interface LozengeConfig {
-    fun getBackgroundColor(c: Context): Int
+    fun getBackgroundColor(context: Context): Int
 
-    fun getBackgroundPressedColor(c: Context): Int
+    fun getBackgroundPressedColor(context: Context): Int
 
-    fun getTextColor(c: Context): Int
+    fun getTextColor(context: Context): Int
 
-    fun getBorderColor(c: Context): Int
+    fun getBorderColor(context: Context): Int
 
     fun truncationBehaviour(): TruncationBehaviour
 

@@ -48,17 +48,17 @@ abstract class MentionSpan(context: Context, isSelf: Boolean, hasAccess: Boolean
             android.R.color.transparent
         );
 
-        override fun getBackgroundColor(c: Context): Int =
-            getColorFromAttributes(bgColorRes, c)
+        override fun getBackgroundColor(context: Context): Int =
+            getColorFromAttributes(bgColorRes, context)
 
-        override fun getBackgroundPressedColor(c: Context): Int =
-            getColorFromAttributes(bgPressedColorRes, c)
+        override fun getBackgroundPressedColor(context: Context): Int =
+            getColorFromAttributes(bgPressedColorRes, context)
 
-        override fun getTextColor(c: Context): Int =
-            getColorFromAttributes(textColorRes, c)
+        override fun getTextColor(context: Context): Int =
+            getColorFromAttributes(textColorRes, context)
 
-        override fun getBorderColor(c: Context): Int =
-            getColorFromAttributes(borderColorRes, c)
+        override fun getBorderColor(context: Context): Int =
+            getColorFromAttributes(borderColorRes, context)
 
         override fun truncationBehaviour(): TruncationBehaviour =
             TruncationBehaviour.TruncateDefault
