@@ -7,5 +7,5 @@ interface HasBackgroundSpan {
     /**
      * PlateSpan calls this on every such span in its range when it reaches its last line.
      */
-    fun drawBackground(c: Canvas, p: Paint, text: CharSequence)
+    fun drawBackground(canvas: Canvas, paint: Paint, text: CharSequence)
 }
