@@ -8,8 +8,8 @@ import org.junit.Test
 class AbstractCollectingTypeVisitorTest {
 
     private class CollectAll : AbstractCollectingTypeVisitor<Boolean>() {
-        override fun visit(type: Type, p: Content): Boolean {
-            collect(p)
+        override fun visit(type: Type, param: Content): Boolean {
+            collect(param)
             return true
         }
     }

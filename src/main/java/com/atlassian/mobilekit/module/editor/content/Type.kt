@@ -14,7 +14,7 @@ sealed class Type(@JvmField val label: String, @JvmField val scrollable: Boolean
     }
 
     interface Visitor<R, P> {
-        fun visit(type: Type, p: P): R
+        fun visit(type: Type, param: P): R
     }
 
     /**

@@ -21,8 +21,8 @@ class ContentTraverseTest {
     fun nodesAreVisitedRootFirstThenChildrenLeftToRight() {
         val visited = mutableListOf<String>()
         val visitor = object : Type.Visitor<Boolean, Content> {
-            override fun visit(type: Type, p: Content): Boolean {
-                visited.add(p.text ?: type.label)
+            override fun visit(type: Type, param: Content): Boolean {
+                visited.add(param.text ?: type.label)
                 return true
             }
         }
@@ -36,7 +36,7 @@ class ContentTraverseTest {
     fun andPredicateStillVisitsEveryNodeAfterAFalse() {
         var visits = 0
         val visitor = object : Type.Visitor<Boolean, Content> {
-            override fun visit(type: Type, p: Content): Boolean {
+            override fun visit(type: Type, param: Content): Boolean {
                 visits++
                 return type != Type.PARAGRAPH
             }
