@@ -995,13 +995,13 @@ class BoardsFragment : PresentableFragment<BoardsPresenter.BoardsMvpView, Boards
     ) : BoardAutoScroller(recyclerView, scrollAxis, scrollSpeedMultiplier) {
 
         override fun onDrag(view: View, dragEvent: DragEvent): Boolean {
-            // Action 0 marks drag and drop active, and action 5 triggers the drop. The event is
-            // always passed on afterwards so auto-scrolling keeps working.
-            if (dragEvent.action == 0) {
+            // ACTION_START marks drag and drop active, and ACTION_END triggers the drop. The event
+            // is always passed on afterwards so auto-scrolling keeps working.
+            if (dragEvent.action == DragEvent.ACTION_START) {
                 setDragAndDropActive(true)
             }
 
-            if (dragEvent.action == 5 && activityAlive()) {
+            if (dragEvent.action == DragEvent.ACTION_END && activityAlive()) {
                 presenter.onDrop()
             }
 
