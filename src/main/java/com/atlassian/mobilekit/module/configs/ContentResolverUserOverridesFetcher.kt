@@ -30,7 +30,7 @@ internal class ContentResolverUserOverridesFetcher(context: Context, private val
     @SuppressLint("PackageManagerGetSignatures")
     private fun getSignatures(pkg: String): Array<Signature>? {
         val signatures: Array<Signature>?
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val info = context.packageManager.getPackageInfo(pkg, PackageManager.GET_SIGNING_CERTIFICATES)
             val sigInfo = info.signingInfo
             signatures = sigInfo.apkContentsSigners

@@ -145,7 +145,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // Use custom up logic
         // - This will at least navigate outside the app stack.
         // - Implicit intents limit navigation to resolvable activities with declared category default URIs
-        val upIntent = (if (Build.VERSION.SDK_INT >= 33) {
+        val upIntent = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // API 33 added the typed overload, and older releases only have the deprecated one.
             intent.getParcelableExtra(CUSTOM_PARENT, Intent::class.java)
         } else {

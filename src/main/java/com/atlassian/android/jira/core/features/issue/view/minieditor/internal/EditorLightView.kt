@@ -1371,7 +1371,7 @@ class EditorLightView : SelectionAwareEditText,
         ): Boolean {
             // On API 25 and later, a read grant from the keyboard must be requested first; a
             // failing request rejects the content.
-            if (Build.VERSION.SDK_INT >= 25) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                 if (flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION != 0) {
                     try {
                         inputContentInfo.requestPermission()
