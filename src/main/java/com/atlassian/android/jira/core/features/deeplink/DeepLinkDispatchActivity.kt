@@ -124,7 +124,7 @@ class DeepLinkDispatchActivity : Activity(), ShortcutDispatcher.View {
             TaskStackBuilder.create(this)
                 .addNextIntent(HomeActivity.getIntent(this))
                 .addNextIntent(it)
-                .getPendingIntent(id, 201326592)
+                .getPendingIntent(id, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         }
 
     private fun startLauncherActivity(deepLinkIntent: PendingIntent, deepLinkBaseUrl: Uri?, source: String?) {
