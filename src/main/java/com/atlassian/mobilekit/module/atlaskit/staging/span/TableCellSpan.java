@@ -1,6 +1,7 @@
 package com.atlassian.mobilekit.module.atlaskit.staging.span;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.text.TextPaint;
@@ -39,16 +40,16 @@ public final class TableCellSpan extends ReplacementSpan implements UpdateAppear
         // getSize reports, so the box fills the reserved space.
         this.bgRect.set(x, fontMetrics.ascent + y, measureText(paint, text, start, end) + x, y + fontMetrics.descent);
         // Header cells get a different fill colour and fake bold text.
-        paint.setColor(this.isHeader ? -986896 : -1);
+        paint.setColor(this.isHeader ? -986896 : Color.WHITE);
         paint.setStyle(Paint.Style.FILL);
         canvas.drawRect(this.bgRect, paint);
-        paint.setColor(-16777216);
+        paint.setColor(Color.BLACK);
         // The outline is drawn after the fill so it stays visible. The paint is left with the
         // colour, style, stroke width and bold setting chosen here.
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(4.0F);
         canvas.drawRect(this.bgRect, paint);
-        paint.setColor(-16777216);
+        paint.setColor(Color.BLACK);
         paint.setFakeBoldText(this.isHeader);
         paint.setStyle(Paint.Style.FILL);
         // The 20 offset matches the left half of the 40 padding added in measureText.
