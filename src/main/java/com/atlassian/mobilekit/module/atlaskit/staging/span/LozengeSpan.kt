@@ -36,13 +36,13 @@ abstract class LozengeSpan(context: Context, config: LozengeConfig) : Replacemen
     private val typeface = config.typeface()
 
     /**
-     * Ordinal 1 truncates at the start, 2 in the middle and 3 at the end. Any other ordinal
+     * START truncates at the start, MIDDLE in the middle and END at the end. TruncateDefault
      * disables ellipsizing.
      */
-    private val truncation = when (config.truncationBehaviour().ordinal) {
-        1 -> TextUtils.TruncateAt.START
-        2 -> TextUtils.TruncateAt.MIDDLE
-        3 -> TextUtils.TruncateAt.END
+    private val truncation = when (config.truncationBehaviour()) {
+        TruncationBehaviour.START -> TextUtils.TruncateAt.START
+        TruncationBehaviour.MIDDLE -> TextUtils.TruncateAt.MIDDLE
+        TruncationBehaviour.END -> TextUtils.TruncateAt.END
         else -> null
     }
 
