@@ -625,13 +625,13 @@ public final class BoardProto {
                 com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 java.lang.Object arg0, java.lang.Object arg1) {
             // cases follow the declaration order of GeneratedMessageLite.MethodToInvoke
-            switch (method.ordinal()) {
+            switch (method) {
                 // Every field has a default and none is required, so this case always returns a
                 // non-null value.
-                case 0: {
+                case IS_INITIALIZED: {
                     return DEFAULT_INSTANCE;
                 }
-                case 1: {
+                case VISIT: {
                     GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     DbQuickFilterInfo other = (DbQuickFilterInfo) arg1;
                     // Merge rule: a field counts as set only when it differs from its default (0,
@@ -649,7 +649,7 @@ public final class BoardProto {
                     canEdit_ = visitor.visitBoolean(canEdit_, canEdit_, other.canEdit_, other.canEdit_);
                     return this;
                 }
-                case 2: {
+                case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
                     ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
@@ -711,20 +711,20 @@ public final class BoardProto {
                 }
                 // No mutable sub-objects exist, so making an instance immutable needs no extra
                 // work and returns null.
-                case 3: {
+                case MAKE_IMMUTABLE: {
                     return null;
                 }
-                case 4: {
+                case NEW_MUTABLE_INSTANCE: {
                     return new DbQuickFilterInfo();
                 }
-                case 5: {
+                case NEW_BUILDER: {
                     return new Builder();
                 }
                 // This falls through to the final return of DEFAULT_INSTANCE.
-                case 6: {
+                case GET_DEFAULT_INSTANCE: {
                     break;
                 }
-                case 7: {
+                case GET_PARSER: {
                     // Double-checked lazy init: PARSER is volatile and read once into a local, so
                     // at most one parser is built and a fully built one is what gets published.
                     com.google.protobuf.Parser<DbQuickFilterInfo> parser = PARSER;
@@ -1011,11 +1011,11 @@ public final class BoardProto {
                 com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 java.lang.Object arg0, java.lang.Object arg1) {
             // cases follow the declaration order of GeneratedMessageLite.MethodToInvoke
-            switch (method.ordinal()) {
-                case 0: {
+            switch (method) {
+                case IS_INITIALIZED: {
                     return DEFAULT_INSTANCE;
                 }
-                case 1: {
+                case VISIT: {
                     GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     DbNullableLong other = (DbNullableLong) arg1;
                     // A value of 0 in other counts as unset, so merging it never overwrites a
@@ -1023,7 +1023,7 @@ public final class BoardProto {
                     value_ = visitor.visitLong(value_ != 0L, value_, other.value_ != 0L, other.value_);
                     return this;
                 }
-                case 2: {
+                case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
                     ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
@@ -1059,19 +1059,19 @@ public final class BoardProto {
                     }
                     break;
                 }
-                case 3: {
+                case MAKE_IMMUTABLE: {
                     return null;
                 }
-                case 4: {
+                case NEW_MUTABLE_INSTANCE: {
                     return new DbNullableLong();
                 }
-                case 5: {
+                case NEW_BUILDER: {
                     return new Builder();
                 }
-                case 6: {
+                case GET_DEFAULT_INSTANCE: {
                     break;
                 }
-                case 7: {
+                case GET_PARSER: {
                     // The same double-checked lazy init as DbQuickFilterInfo: a single volatile
                     // read on the fast path.
                     com.google.protobuf.Parser<DbNullableLong> parser = PARSER;
@@ -3163,13 +3163,13 @@ public final class BoardProto {
     public final java.lang.Object dynamicMethod(
         com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         java.lang.Object arg0, java.lang.Object arg1) {
-      // Dispatches by the ordinal of the library's MethodToInvoke enum, so each case number is
-      // tied to that enum's declaration order.
-      switch (method.ordinal()) {
-        case 0: {
+      // Dispatches on the constant of the library's MethodToInvoke enum, with one case for each
+      // constant in that enum's declaration order.
+      switch (method) {
+        case IS_INITIALIZED: {
           return DEFAULT_INSTANCE;
         }
-        case 1: {
+        case VISIT: {
           // Merge the fields of another message into this one.
           GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           DbBoardSprint other = (DbBoardSprint) arg1;
@@ -3196,7 +3196,7 @@ public final class BoardProto {
               other.daysRemaining_ != 0L, other.daysRemaining_);
           return this;
         }
-        case 2: {
+        case MERGE_FROM_STREAM: {
           // Read fields from a stream until its end or an unskippable tag.
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -3271,19 +3271,19 @@ public final class BoardProto {
           }
           break;
         }
-        case 3: {
+        case MAKE_IMMUTABLE: {
           return null;
         }
-        case 4: {
+        case NEW_MUTABLE_INSTANCE: {
           return new com.atlassian.android.jira.core.features.board.view.data.local.BoardProto.DbBoardSprint();
         }
-        case 5: {
+        case NEW_BUILDER: {
           return new Builder(0);
         }
-        case 6: {
+        case GET_DEFAULT_INSTANCE: {
           break;
         }
-        case 7: {
+        case GET_PARSER: {
           // Double-checked locking. The parser is created at most once, and the volatile field
           // makes the finished object visible to other threads.
           com.google.protobuf.Parser<com.atlassian.android.jira.core.features.board.view.data.local.BoardProto.DbBoardSprint> parser = PARSER;
@@ -3876,15 +3876,15 @@ public final class BoardProto {
             return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
 
-        // Dispatches on the ordinal of the requested MethodToInvoke.
+        // Dispatches on the requested MethodToInvoke constant.
         @Override
         public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-            // The case numbers follow the declaration order of MethodToInvoke in the protobuf
-            // library in use. If that order changes, every case here takes on a different meaning.
-            switch (method.ordinal()) {
-                case 0:
+            // The cases follow the declaration order of MethodToInvoke in the protobuf library in
+            // use. They match by constant, so a change to that order leaves their meaning as it is.
+            switch (method) {
+                case IS_INITIALIZED:
                     return DEFAULT_INSTANCE;
-                case 1:
+                case VISIT:
                     com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                     DbBoardProjectTransition otherInstance = (DbBoardProjectTransition) arg1;
                     // Merge step: each field is passed with a flag saying whether it holds a
@@ -3900,7 +3900,7 @@ public final class BoardProto {
                     this.global_ = visitor.visitBoolean(this.global_, this.global_, otherInstance.global_, otherInstance.global_);
                     this.initial_ = visitor.visitBoolean(this.initial_, this.initial_, otherInstance.initial_, otherInstance.initial_);
                     return this;
-                case 2:
+                case MERGE_FROM_STREAM:
                     CodedInputStream input = (CodedInputStream) arg0;
                     ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
@@ -3959,15 +3959,15 @@ public final class BoardProto {
                         }
                     }
                     break;
-                case 3:
+                case MAKE_IMMUTABLE:
                     return null;
-                case 4:
+                case NEW_MUTABLE_INSTANCE:
                     return new DbBoardProjectTransition();
-                case 5:
+                case NEW_BUILDER:
                     return new Builder(0);
-                case 6:
+                case GET_DEFAULT_INSTANCE:
                     break;
-                case 7:
+                case GET_PARSER:
                     // Double-checked lock on the volatile PARSER, so concurrent callers create at
                     // most one parser and later calls skip the lock.
                     if (PARSER == null) {
@@ -5476,13 +5476,13 @@ public final class BoardProto {
         public final Object dynamicMethod(
                 MethodToInvoke method,
                 Object arg0, Object arg1) {
-            // The dispatch is by ordinal, so these case numbers must follow the declaration order
-            // of the MethodToInvoke constants.
-            switch (method.ordinal()) {
-                case 0: {
+            // The dispatch is by MethodToInvoke constant, and these cases follow the declaration
+            // order of those constants.
+            switch (method) {
+                case IS_INITIALIZED: {
                     return DEFAULT_INSTANCE;
                 }
-                case 1: {
+                case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     DbBoardIssueEpic other = (DbBoardIssueEpic) arg1;
                     // Merge step: a non-empty string counts as present. An empty string on either
@@ -5495,7 +5495,7 @@ public final class BoardProto {
                             !other.key_.isEmpty(), other.key_);
                     return this;
                 }
-                case 2: {
+                case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
                     ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
@@ -5555,19 +5555,19 @@ public final class BoardProto {
                     }
                     break;
                 }
-                case 3: {
+                case MAKE_IMMUTABLE: {
                     return null;
                 }
-                case 4: {
+                case NEW_MUTABLE_INSTANCE: {
                     return new DbBoardIssueEpic();
                 }
-                case 5: {
+                case NEW_BUILDER: {
                     return new Builder();
                 }
-                case 6: {
+                case GET_DEFAULT_INSTANCE: {
                     break;
                 }
-                case 7: {
+                case GET_PARSER: {
                     // This is double-checked locking. PARSER is volatile, so a parser created by
                     // one thread is fully visible to the others, and only one parser is ever
                     // stored.
@@ -7625,13 +7625,13 @@ public final class BoardProto {
         public final Object dynamicMethod(
                 GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
-            // The cases are keyed by the position of the constant in MethodToInvoke, so they must
-            // follow that enum's declaration order.
-            switch (method.ordinal()) {
-                case 0: {
+            // The cases are keyed by the MethodToInvoke constant and follow that enum's
+            // declaration order.
+            switch (method) {
+                case IS_INITIALIZED: {
                     return DEFAULT_INSTANCE;
                 }
-                case 1: {
+                case VISIT: {
                     // merges the fields of another message into this one
                     GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     DbBoardColumn other = (DbBoardColumn) arg1;
@@ -7650,7 +7650,7 @@ public final class BoardProto {
                     }
                     return this;
                 }
-                case 2: {
+                case MERGE_FROM_STREAM: {
                     // reads fields from the stream until the end tag
                     CodedInputStream input = (CodedInputStream) arg0;
                     ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -7753,22 +7753,22 @@ public final class BoardProto {
                     }
                     break;
                 }
-                case 3: {
+                case MAKE_IMMUTABLE: {
                     // makes the repeated fields immutable
                     statusIds_.makeImmutable();
                     issues_.makeImmutable();
                     return null;
                 }
-                case 4: {
+                case NEW_MUTABLE_INSTANCE: {
                     return new DbBoardColumn();
                 }
-                case 5: {
+                case NEW_BUILDER: {
                     return new Builder(0);
                 }
-                case 6: {
+                case GET_DEFAULT_INSTANCE: {
                     break;
                 }
-                case 7: {
+                case GET_PARSER: {
                     // This is double-checked locking on the volatile PARSER. Exactly one parser is
                     // created lazily and then shared, and volatile makes the fully built instance
                     // visible to other threads.
