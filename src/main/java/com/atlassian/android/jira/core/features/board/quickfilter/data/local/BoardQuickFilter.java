@@ -193,12 +193,14 @@ public final class BoardQuickFilter {
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-      // Ordinal 2 parses from a stream, 3 freezes the lists, 4 and 5 create an empty message and a
-      // builder, and 7 returns the shared parser. Ordinals 0 and 6 return the default instance.
-      switch (method.ordinal()) {
-        case 0:
+      // MERGE_FROM_STREAM parses from a stream, MAKE_IMMUTABLE freezes the lists,
+      // NEW_MUTABLE_INSTANCE and NEW_BUILDER create an empty message and a builder, and GET_PARSER
+      // returns the shared parser. IS_INITIALIZED and GET_DEFAULT_INSTANCE return the default
+      // instance.
+      switch (method) {
+        case IS_INITIALIZED:
           return DEFAULT_INSTANCE;
-        case 1:
+        case VISIT:
           GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           DbSelectedQuickFilterResult other = (DbSelectedQuickFilterResult) arg1;
           // Merges the other message into this one list by list, following the visitor's rules.
@@ -206,7 +208,7 @@ public final class BoardQuickFilter {
           this.quickFilterIds_ = visitor.visitLongList(this.quickFilterIds_, other.quickFilterIds_);
           this.sprintIds_ = visitor.visitLongList(this.sprintIds_, other.sprintIds_);
           return this;
-        case 2:
+        case MERGE_FROM_STREAM:
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
@@ -288,18 +290,18 @@ public final class BoardQuickFilter {
             }
           }
           break;
-        case 3:
+        case MAKE_IMMUTABLE:
           this.teamFilterKeys_.makeImmutable();
           this.quickFilterIds_.makeImmutable();
           this.sprintIds_.makeImmutable();
           return null;
-        case 4:
+        case NEW_MUTABLE_INSTANCE:
           return new DbSelectedQuickFilterResult();
-        case 5:
+        case NEW_BUILDER:
           return new Builder(0);
-        case 6:
+        case GET_DEFAULT_INSTANCE:
           break;
-        case 7:
+        case GET_PARSER:
           // The parser is created once, lazily, using double-checked locking on the volatile field
           // so concurrent callers share one instance.
           if (PARSER == null) {
@@ -463,7 +465,7 @@ public final class BoardQuickFilter {
 
     public static final class Builder extends GeneratedMessageLite.Builder<DbSelectedQuickFilterResult, Builder> implements DbSelectedQuickFilterResultOrBuilder {
       /**
-       * The int argument is ignored. This overload lets the create-builder ordinal in
+       * The int argument is ignored. This overload lets the NEW_BUILDER case in
        * dynamicMethod reach the private constructor.
        */
       public Builder(int i) {
