@@ -279,8 +279,8 @@ class HomeActivity :
             {
                 // Correctly set the tab selected in the view in conjunction with viewpager
                 if (tabToSelect == NO_SCREEN_ID) {
-                    // It re-runs selection for the current page so the toolbar and tracking
-                    // follow it.
+                    // With no tab to select, selection re-runs for the current page so the
+                    // toolbar and tracking follow it.
                     onTabSelected(binding.homeVp.currentItem)
                 } else {
                     switchToTab(tabToSelect)
