@@ -121,7 +121,7 @@ interface IssueProvider {
    */
   fun deleteIssueLink(issueLink: IssueLink): Completable
 
-  fun linkIssue(issueLink: IssueLink): Comparable<*>
+  fun linkIssue(issueLink: IssueLink): Completable
 
   fun getStatus(statusId: String): Single<Status>
 

@@ -1,6 +1,7 @@
 package com.atlassian.android.jira.core.features.issue.common.data
 
 import com.atlassian.android.jira.core.di.gson
+import com.atlassian.android.jira.core.features.issue.StandInRest
 import com.atlassian.android.jira.core.features.issue.common.data.remote.RestIssue
 import com.atlassian.android.jira.core.features.issue.common.data.remote.RestIssueClient
 import com.atlassian.android.jira.core.features.issue.common.data.remote.RestIssueClient.IssueExpand
@@ -82,6 +83,22 @@ class IssueRoundTripTest {
         client.updateIssue(issue.id, input).await()
 
         assertEquals("Sign in on the server page", fetch(id).getFieldContent(IssueFieldId.SUMMARY, String::class.java))
+    }
+
+    @Test
+    fun aLinkReadFromTheServerIsMadeAgainByLinkIssueAfterItsRemoval() {
+        val rest = StandInRest(server)
+        rest.call("POST", "rest/api/2/issueLink", """{"type":{"name":"Blocks"},"inwardIssue":{"key":"OPS-1"},"outwardIssue":{"key":"DEMO-2"}}""")
+        fun links() = rest.fields("DEMO-2")["issuelinks"].asJsonArray.map { it.asJsonObject }
+        val id = links().single()["id"].asString
+        val link = client.getIssueLink(id).toBlocking().value()
+        client.deleteIssueLink(id).await()
+
+        client.linkIssue(link).await()
+
+        val again = links().single()
+        assertEquals("Blocks", again["type"].asJsonObject["name"].asString)
+        assertEquals("OPS-1", again["inwardIssue"].asJsonObject["key"].asString)
     }
 
     @Test

@@ -132,7 +132,7 @@ interface IssueApiInterface {
     fun deleteIssueLink(@Path("id") id: String): Completable
 
     @POST("rest/api/2/issueLink")
-    fun linkIssue(@Body issueLink: IssueLink): Comparable<*>
+    fun linkIssue(@Body issueLink: IssueLink): Completable
 
     @POST("rest/api/2/issueLink")
     fun createIssueLink(@Body request: CreateIssueLinkRequest): Completable
