@@ -102,6 +102,8 @@ public final class ViewIssuePresenter_MembersInjector implements MembersInjector
 
   private final Provider<RemoveAttachmentUseCase> removeAttachmentUseCaseProvider;
 
+  private final Provider<CommentStore> commentStoreProvider;
+
   private final Provider<IssueHolder> issueHolderProvider;
 
   private final Provider<UploadAttachmentUseCase> uploadAttachmentUseCaseProvider;
@@ -134,6 +136,7 @@ public final class ViewIssuePresenter_MembersInjector implements MembersInjector
       Provider<FeedbackProvider> feedbackProvider,
       Provider<AttachmentsObserver> attachmentsObserverProvider,
       Provider<RemoveAttachmentUseCase> removeAttachmentUseCaseProvider,
+      Provider<CommentStore> commentStoreProvider,
       Provider<IssueHolder> issueHolderProvider,
       Provider<UploadAttachmentUseCase> uploadAttachmentUseCaseProvider) {
     this.ioSchedulerProvider = ioSchedulerProvider;
@@ -165,6 +168,7 @@ public final class ViewIssuePresenter_MembersInjector implements MembersInjector
     this.feedbackProvider = feedbackProvider;
     this.attachmentsObserverProvider = attachmentsObserverProvider;
     this.removeAttachmentUseCaseProvider = removeAttachmentUseCaseProvider;
+    this.commentStoreProvider = commentStoreProvider;
     this.issueHolderProvider = issueHolderProvider;
     this.uploadAttachmentUseCaseProvider = uploadAttachmentUseCaseProvider;
   }
@@ -193,11 +197,12 @@ public final class ViewIssuePresenter_MembersInjector implements MembersInjector
       Provider<FeedbackProvider> feedbackProvider,
       Provider<AttachmentsObserver> attachmentsObserverProvider,
       Provider<RemoveAttachmentUseCase> removeAttachmentUseCaseProvider,
+      Provider<CommentStore> commentStoreProvider,
       Provider<IssueHolder> issueHolderProvider,
       Provider<UploadAttachmentUseCase> uploadAttachmentUseCaseProvider) {
     // Arguments are positional and mirror the constructor exactly. Keep both lists in the same
     // order when adding or removing a dependency.
-    return new ViewIssuePresenter_MembersInjector(ioSchedulerProvider, mainSchedulerProvider, analyticsProvider, anonymousEventsTrackerProvider, accountProvider, googleApiProvider, accountProvider2, fieldBinderProvider, mentionServiceFactoryProvider, accountProvider3, issueProvider, permissionProvider, worklogStoreProvider, fieldBinderProvider2, ioSchedulerProvider2, issueActionHandlerProvider, featureFlagProvider, projectProvider, appInteractionProvider, worklogDelegateProvider, screenStoreProvider, mentionServiceFactoryProvider2, restUserClientProvider, jsdFeatureProvider, fileLoaderManagerProvider, gsonProvider, feedbackProvider, attachmentsObserverProvider, removeAttachmentUseCaseProvider, issueHolderProvider, uploadAttachmentUseCaseProvider);
+    return new ViewIssuePresenter_MembersInjector(ioSchedulerProvider, mainSchedulerProvider, analyticsProvider, anonymousEventsTrackerProvider, accountProvider, googleApiProvider, accountProvider2, fieldBinderProvider, mentionServiceFactoryProvider, accountProvider3, issueProvider, permissionProvider, worklogStoreProvider, fieldBinderProvider2, ioSchedulerProvider2, issueActionHandlerProvider, featureFlagProvider, projectProvider, appInteractionProvider, worklogDelegateProvider, screenStoreProvider, mentionServiceFactoryProvider2, restUserClientProvider, jsdFeatureProvider, fileLoaderManagerProvider, gsonProvider, feedbackProvider, attachmentsObserverProvider, removeAttachmentUseCaseProvider, commentStoreProvider, issueHolderProvider, uploadAttachmentUseCaseProvider);
   }
 
   @Override
@@ -240,6 +245,7 @@ public final class ViewIssuePresenter_MembersInjector implements MembersInjector
     injectFeedbackProvider(instance, feedbackProvider.get());
     injectAttachmentsObserver(instance, attachmentsObserverProvider.get());
     injectRemoveAttachmentUseCase(instance, removeAttachmentUseCaseProvider.get());
+    injectCommentStore(instance, commentStoreProvider.get());
     // The issue holder is injected late, but nothing in this method reads it. Order only matters
     // for fields that are written twice, not for when a value becomes available. The presenter
     // sees all fields only after this method returns.
