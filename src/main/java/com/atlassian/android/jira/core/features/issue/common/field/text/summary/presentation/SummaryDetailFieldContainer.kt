@@ -11,7 +11,7 @@ import com.atlassian.android.jira.core.features.issue.common.field.common.base.F
 internal class SummaryDetailFieldContainer : SummaryFieldContainer() {
 
     override fun initContainer(parent: FieldView) {
-        FieldContainerUtils.setLayoutOnFieldView(
+        val binding = FieldContainerUtils.setLayoutOnFieldView(
             parent,
             this,
             ViewFieldContainerSummaryDetailsBinding.inflate(
@@ -20,8 +20,9 @@ internal class SummaryDetailFieldContainer : SummaryFieldContainer() {
                 ), parent, false
             )
         )
-        // The buttons are looked up from the parent after the layout is attached, so listeners
-        // must be wired after inflation.
+        activeContainerV = binding.activeContainerV
+        // The buttons are looked up from the parent after the layout is attached; the details
+        // layout has none, so no listener is wired.
         setupClickListeners(parent)
     }
 }

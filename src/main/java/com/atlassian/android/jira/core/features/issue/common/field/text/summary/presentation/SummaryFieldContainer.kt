@@ -26,7 +26,8 @@ import com.atlassian.jira.server.R
 )
 /**
  * Container for the summary field. initContainer must run before getEditAnchor, getActiveView or
- * setActiveView, which assert that activeContainerV is set.
+ * setActiveView, which assert that activeContainerV is set. The buttons and message a layout lacks
+ * (the details layout has none) are skipped.
  */
 internal open class SummaryFieldContainer : FieldContainer {
 
@@ -101,7 +102,7 @@ internal open class SummaryFieldContainer : FieldContainer {
             // When creating, the message reads as a required-field prompt rather than a generic
             // error.
             val messageTv = parent.findViewById<TextView>(R.id.messageTv)
-            messageTv.setText(
+            messageTv?.setText(
                 if (isCreating) {
                     R.string.field_view_required
                 } else {
@@ -155,9 +156,9 @@ internal open class SummaryFieldContainer : FieldContainer {
         val retryBtn = parent.findViewById<Button>(R.id.retryBtn)
         val cancelBtn = parent.findViewById<Button>(R.id.cancelBtn)
 
-        saveBtn.setOnClickListener { this.parent?.onCommitEdit() }
-        retryBtn.setOnClickListener { this.parent?.onRetryEdit() }
-        cancelBtn.setOnClickListener { this.parent?.onCancelEdit() }
+        saveBtn?.setOnClickListener { this.parent?.onCommitEdit() }
+        retryBtn?.setOnClickListener { this.parent?.onRetryEdit() }
+        cancelBtn?.setOnClickListener { this.parent?.onCancelEdit() }
     }
 
     /**
@@ -169,8 +170,8 @@ internal open class SummaryFieldContainer : FieldContainer {
         val messageTv = parent!!.findViewById<TextView>(R.id.messageTv)
         val errorCl = parent!!.findViewById<ConstraintLayout>(R.id.errorCl)
 
-        saveBtn.isEnabled = result.isValid
-        messageTv.text = result.getReason()
+        saveBtn?.isEnabled = result.isValid
+        messageTv?.text = result.getReason()
         ViewUtils.visibleIf(!TextUtils.isEmpty(result.getReason()), errorCl)
     }
 }
