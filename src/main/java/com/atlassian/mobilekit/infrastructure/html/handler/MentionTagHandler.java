@@ -59,7 +59,7 @@ public final class MentionTagHandler implements AtlasHtml.TagHandler {
                         if (mentionConfig.getMentionClickListener() != null) {
                             MentionSpan.OnMentionClickListener mentionClickListener = mentionConfig.getMentionClickListener();
                             String handle = lastSpan.handle;
-                            mentionClickListener.onMentionClicked();
+                            mentionClickListener.onMentionClicked(handle);
                         }
                     }
                 });

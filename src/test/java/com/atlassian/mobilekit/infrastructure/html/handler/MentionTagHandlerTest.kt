@@ -1,6 +1,7 @@
 package com.atlassian.mobilekit.infrastructure.html.handler
 
 import android.content.Context
+import android.view.View
 import com.atlassian.mobilekit.infrastructure.html.AtlasHtml
 import com.atlassian.mobilekit.module.atlaskit.staging.span.MentionSpan
 import org.junit.Assert.assertEquals
@@ -13,11 +14,18 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class MentionTagHandlerTest {
 
+    private val clicked = mutableListOf<String?>()
+
     private val config = object : AtlasHtml.MentionConfig {
         override fun getContext(): Context = RuntimeEnvironment.getApplication()
         override fun getMentionClass() = "user-hover"
         override fun getMentionHandleAttribute() = "rel"
-        override fun getMentionClickListener(): MentionSpan.OnMentionClickListener? = null
+        override fun getMentionClickListener(): MentionSpan.OnMentionClickListener =
+            object : MentionSpan.OnMentionClickListener {
+                override fun onMentionClicked(handle: String?) {
+                    clicked += handle
+                }
+            }
         override fun isSelf(str: String?) = false
     }
 
@@ -37,5 +45,18 @@ class MentionTagHandlerTest {
 
         assertEquals("John", out.toString())
         assertTrue(out.getSpans(0, out.length, MentionSpan::class.java).isEmpty())
+    }
+
+    @Test
+    fun tappingAMentionTellsTheListenerWhoseHandleWasTapped() {
+        val out = AtlasHtml.convertHtml(
+            "<a class=\"user-hover\" rel=\"jdoe\">John</a> and <a class=\"user-hover\" rel=\"asmith\">Ann</a>",
+            MentionTagHandler(config)
+        )
+
+        out.getSpans(0, out.length, MentionSpan::class.java).sortedBy { out.getSpanStart(it) }
+            .forEach { it.onClick(View(config.context)) }
+
+        assertEquals(listOf("jdoe", "asmith"), clicked)
     }
 }

@@ -76,6 +76,6 @@ abstract class MentionSpan(context: Context, isSelf: Boolean, hasAccess: Boolean
     }
 
     internal interface OnMentionClickListener {
-        fun onMentionClicked()
+        fun onMentionClicked(handle: String?)
     }
 }
