@@ -7,9 +7,9 @@ import com.atlassian.mobilekit.module.editor.content.MarkType
 import com.atlassian.mobilekit.renderer.core.render.ActionMarkListener
 
 /**
- * Clicks go through URLSpan, so markAttr is treated as the link target.
+ * Clicks go to the listener; markAttr is an action, not a link target, so nothing is opened.
  */
-internal class ActionMark(private val markAttr: String, listener: ActionMarkListener?): URLSpan(markAttr), MarkSpan {
+internal class ActionMark(private val markAttr: String, private val listener: ActionMarkListener?): URLSpan(markAttr), MarkSpan {
 
     /**
      * Re-emits the action mark with markAttr when the text is built back.
@@ -19,6 +19,6 @@ internal class ActionMark(private val markAttr: String, listener: ActionMarkList
     }
 
     override fun onClick(widget: View) {
-        super.onClick(widget)
+        listener?.onActionMarkClicked()
     }
 }
