@@ -79,9 +79,10 @@ internal class MultiMutexImpl {
         action: () -> T
     ): T {
         return if (key != null) {
+            // Acquired before the try: a caller cancelled while acquiring has counted nothing, so
+            // it must release nothing.
+            val mutex = acquire(key)
             try {
-                val mutex = acquire(key)
-
                 mutex.withLock {
                     action.invoke()
                 }

@@ -1,11 +1,15 @@
 package com.atlassian.mobilekit.coroutines
 
 import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -66,5 +70,37 @@ class MultiMutexImplTest {
         keyed.await()
 
         assertEquals(listOf("keyed", "unkeyed"), order)
+    }
+
+    @Test
+    fun aCallerCancelledWhileAcquiringAKeyLeavesTheKeyLockedForItsHolder() = runBlocking {
+        val unkeyedInside = CountDownLatch(1)
+        val endUnkeyed = CountDownLatch(1)
+        val unkeyed = async(Dispatchers.Default) {
+            mutex.withLock(null) { unkeyedInside.countDown(); endUnkeyed.await(5, TimeUnit.SECONDS) }
+        }
+        assertTrue(unkeyedInside.await(5, TimeUnit.SECONDS))
+        val thread = Executors.newSingleThreadExecutor()
+        val cancelled = launch(thread.asCoroutineDispatcher()) { mutex.withLock("k") {} }
+        delay(100)
+        // The cancelled caller's thread stays busy until another caller holds the key.
+        val holderInside = CountDownLatch(1)
+        thread.execute { holderInside.await(5, TimeUnit.SECONDS) }
+        cancelled.cancel()
+        endUnkeyed.countDown()
+        unkeyed.await()
+        val endHolder = CountDownLatch(1)
+        val holder = async(Dispatchers.Default) {
+            mutex.withLock("k") { holderInside.countDown(); endHolder.await(5, TimeUnit.SECONDS) }
+        }
+        cancelled.join()
+
+        val next = async(Dispatchers.Default) { mutex.withLock("k") { endHolder.count == 0L } }
+        delay(100)
+        endHolder.countDown()
+
+        assertTrue(next.await())
+        holder.await()
+        thread.shutdown()
     }
 }
