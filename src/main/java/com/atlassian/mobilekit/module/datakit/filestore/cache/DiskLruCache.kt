@@ -127,15 +127,15 @@ internal class DiskLruCache(
         try {
             val cache = getCache() ?: return false
             // edit returns null while another edit of the key is open, so this reports false;
-            // commit runs only if action returns without throwing, and a failed write aborts the
-            // edit so the key is free again.
+            // commit runs only if action returns without throwing, and a write that throws
+            // anything aborts the edit so the key is free again.
             return cache.edit(hashedKey)?.run {
                 try {
                     newOutputStream(0)?.use {
                         action.invoke(it)
                         commit()
                     }
-                } catch (e: IOException) {
+                } catch (e: Throwable) {
                     abort()
                     throw e
                 }

@@ -46,6 +46,15 @@ class DiskLruCacheTest {
     }
 
     @Test
+    fun aWriteWhoseActionThrowsANonIoExceptionLeavesTheKeyFreeForTheNextWrite() {
+        runCatching { cache.writeStream("key") { throw IllegalStateException("source closed") } }
+
+        cache.set("key", byteArrayOf(1))
+
+        assertArrayEquals(byteArrayOf(1), cache.get("key"))
+    }
+
+    @Test
     fun readStreamOfAMissingKeyPassesNull() {
         val streams = mutableListOf<InputStream?>()
 
