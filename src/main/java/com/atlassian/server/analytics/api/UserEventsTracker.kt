@@ -62,9 +62,8 @@ open class UserEventsTracker internal constructor(
             // attempt.
             Log.w(TAG, "Analytics sending timed out, postponing local data cleanup to the next phase")
           } catch (http: HttpException) {
-            // something is wrong with the backend
+            // something is wrong with the backend; the events stay stored for the next attempt.
             Log.w(TAG, "Got a non-200 response while sending analytics data to backend")
-            throw http
           } catch (localError: IOException) {
             // something went wrong while reading the local data, or serialising it for transport.
             Log.w(TAG, "IOException occurred while sending analytics data to backend")
@@ -121,7 +120,9 @@ open class UserEventsTracker internal constructor(
       gson.fromJson(props, object : TypeToken<Map<String, Any>>() {}.type)
     }
     val eventsRemote = eventsLocal.map { it.toNetworkTransportModel(propertyParser) }
-    remoteStore.send(eventsRemote)
+    val response = remoteStore.send(eventsRemote)
+    // A non-2xx answer throws, so flushInternal keeps the events instead of clearing them.
+    if (!response.isSuccessful) throw HttpException(response)
   }
 
   override fun flush() {
@@ -131,6 +132,8 @@ open class UserEventsTracker internal constructor(
         flushInternal()
       } catch (timeout: TimeoutCancellationException) {
         Log.w(TAG, "Analytics sending timed out, postponing local data cleanup to the next phase")
+      } catch (http: HttpException) {
+        Log.w(TAG, "Got a non-200 response while sending analytics data to backend")
       } catch (localError: IOException) {
         // something went wrong while reading the local data, or serialising it for transport.
         Log.w(TAG, "IOException occurred while sending analytics data to backend")
@@ -151,6 +154,8 @@ open class UserEventsTracker internal constructor(
       }
     } catch (timeout: TimeoutCancellationException) {
       Log.w(TAG, "Analytics sending timed out, postponing local data cleanup to the next phase")
+    } catch (http: HttpException) {
+      Log.w(TAG, "Got a non-200 response while sending analytics data to backend")
     } catch (localError: IOException) {
       // something went wrong while reading the local data, or serialising it for transport.
       Log.w(TAG, "IOException occurred while sending analytics data to backend")

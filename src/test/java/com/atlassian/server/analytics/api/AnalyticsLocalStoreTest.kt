@@ -14,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.OkHttpClient
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -99,6 +100,23 @@ class AnalyticsLocalStoreTest {
 
         withTimeoutOrNull(5_000) { while (store.getAllEvents().map { it.name } != listOf("login.help.findsiteurl")) delay(20) }
         assertEquals(listOf("login.help.findsiteurl"), store.getAllEvents().map { it.name })
+    }
+
+    @Test
+    fun eventsStayStoredWhenTheServerAnswersTheFlushWithAnError() = runBlocking {
+        val anonymous = object : AnonymousEventsTracker(RuntimeEnvironment.getApplication(), "") {
+            override fun flush() {}
+        }
+        val remote = object : AnalyticsRemoteStore(OkHttpClient(), "http://127.0.0.1/") {
+            override suspend fun send(events: List<ServerAnalyticEvent>): Response<Void> =
+                Response.error(500, "".toResponseBody())
+        }
+        val store = AnalyticsLocalStore(RuntimeEnvironment.getApplication())
+        store.store(event("login.success", 1000))
+
+        UserEventsTracker(anonymous, store, remote, Gson(), "1.0").flushAndWait()
+
+        assertEquals(listOf("login.success"), store.getAllEvents().map { it.name })
     }
 
     @Test
