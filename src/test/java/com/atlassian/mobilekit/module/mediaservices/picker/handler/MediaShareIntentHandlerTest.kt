@@ -1,0 +1,39 @@
+package com.atlassian.mobilekit.module.mediaservices.picker.handler
+
+import android.content.Intent
+import android.net.Uri
+import com.atlassian.mobilekit.module.mediaservices.apiclient.model.MediaUploadItem
+import java.io.File
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * A shared file is copied into the app's cache and handed on as an upload item.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MediaShareIntentHandlerTest {
+
+    @Test
+    fun aSharedUriWithOnlyATemporaryReadGrantIsCopiedWithoutTakingAPersistableGrant() {
+        val context = RuntimeEnvironment.getApplication()
+        val shared = File(context.cacheDir, "notes.txt").apply { writeText("notes") }
+        val intent = Intent(Intent.ACTION_SEND).setData(Uri.fromFile(shared)).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        val copied = CompletableFuture<List<MediaUploadItem>>()
+
+        MediaShareIntentHandler(context, intent).createUploadItems(object : MediaShareIntentHandler.ShareHandlerListener {
+            override fun onStart() {}
+            override fun onSuccess(mediaUploadItems: List<MediaUploadItem>) { copied.complete(mediaUploadItems) }
+            override fun onNoData() { copied.completeExceptionally(AssertionError("no data")) }
+            override fun onFailure() { copied.completeExceptionally(AssertionError("copy failed")) }
+        })
+
+        assertEquals("notes", File(copied.get(10, TimeUnit.SECONDS).single().uri.path!!).readText())
+        assertTrue(context.contentResolver.persistedUriPermissions.isEmpty())
+    }
+}
