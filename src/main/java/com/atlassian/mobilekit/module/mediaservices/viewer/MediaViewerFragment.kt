@@ -54,7 +54,7 @@ class MediaViewerFragment : Fragment(), CoroutineScope {
 
     internal var autoPresent = false
 
-    private var initialUserVisibleHint: Boolean = false
+    private var lastUserVisibleHint: Boolean = false
 
     override fun onAttach(context: Context) {
         // Injection must run before initialise(), which reads the injected fullscreenManager and
@@ -201,18 +201,19 @@ class MediaViewerFragment : Fragment(), CoroutineScope {
 
     override fun onStart() {
         super.onStart()
-        // Replays the hint stored before attachment, now that loadingHelper exists.
-        userVisibleHint = initialUserVisibleHint
+        // Replays the latest hint, now that loadingHelper exists, or again after the app returns
+        // from the background.
+        userVisibleHint = lastUserVisibleHint
     }
 
     /**
      * Visibility hints can arrive before the fragment is attached, when loadingHelper does not
-     * exist yet. The value is stored and replayed from onStart().
+     * exist yet. The latest value is stored and replayed from onStart().
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
+        lastUserVisibleHint = isVisibleToUser
         if (!isAdded) {
-            initialUserVisibleHint = isVisibleToUser
             return
         }
         if (isVisibleToUser) {

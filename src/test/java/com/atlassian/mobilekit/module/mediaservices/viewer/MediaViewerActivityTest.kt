@@ -42,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The viewer opens the file it is given: it reads the file's metadata and image from the Media
@@ -104,12 +105,14 @@ class MediaViewerActivityTest {
         throw AssertionError("timed out")
     }
 
-    /** The viewer started for the stored file [id], as MediaViewer starts it. */
-    private fun openViewer(id: String): MediaViewerActivity {
-        MediaViewer(configuration, listOf(FileLocator(id, "attachments"))).start()
+    /** The viewer started for the stored files [ids], as MediaViewer starts it. */
+    private fun viewer(vararg ids: String): ActivityController<MediaViewerActivity> {
+        MediaViewer(configuration, ids.map { FileLocator(it, "attachments") }).start()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        return Robolectric.buildActivity(MediaViewerActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(MediaViewerActivity::class.java, intent).setup()
     }
+
+    private fun openViewer(id: String): MediaViewerActivity = viewer(id).get()
 
     private fun screenY(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[1]
 
@@ -205,6 +208,22 @@ class MediaViewerActivityTest {
 
         waitFor { activity.findViewById<View>(R.id.mediaDialogView)?.takeIf { it.isShown && it.height > 0 } }
         assertFalse(activity.findViewById<View>(R.id.mediaDialogButton1).isShown)
+    }
+
+    @Test
+    fun thePageSwipedToStaysTheVisibleOneWhenTheAppComesBackFromTheBackground() {
+        val first = server.store().addFile("first.png", "image/png", "attachments", PNG)
+        val second = server.store().addFile("second.png", "image/png", "attachments", PNG)
+        val viewer = viewer(first.id, second.id)
+        viewer.get().viewPager.currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+
+        viewer.pause().stop().restart().start().resume()
+
+        val pages = viewer.get().supportFragmentManager.fragments.filterIsInstance<MediaViewerFragment>()
+            .associateBy { it.requireArguments().getInt("itemPosition") }
+        assertTrue(pages.getValue(1).userVisibleHint)
+        assertFalse(pages.getValue(0).userVisibleHint)
     }
 
     private companion object {
