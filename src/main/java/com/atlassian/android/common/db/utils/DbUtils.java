@@ -250,8 +250,9 @@ import rx.schedulers.Schedulers;
                 // BriteDatabase sends the table trigger itself for a row that was inserted.
                 db.insert(table, values, conflictAlgorithm);
             }
-        } finally {
+            // Marked only once every row is written, so a row that throws rolls the whole batch back.
             transaction.markSuccessful();
+        } finally {
             transaction.close();
         }
     }
