@@ -311,13 +311,12 @@ class JiraAppDelegate : AuthenticatedComponentProvider {
      * Updates the account. If the current process is not the same account, it ignores the account change.
      */
     internal fun updateAccount(account: Account) {
-        // Only an account already held is mutated. The feedback provider still receives the given
-        // account either way.
-        this.account?.also {
+        // Only the account already held, matched by uniqueId, is mutated and handed to feedback.
+        this.account?.takeIf { it.uniqueId == account.uniqueId }?.also {
             it.user = account.user
             it.receivedDateInUnixTimeInUtc = account.receivedDateInUnixTimeInUtc
+            feedbackProvider.setFeedbackDataProvider(AccountFeedbackDataProvider(account))
         }
-        feedbackProvider.setFeedbackDataProvider(AccountFeedbackDataProvider(account))
     }
 
     /**

@@ -64,6 +64,15 @@ class AccountsTest {
     }
 
     @Test
+    fun addingASecondAccountLeavesTheUserOfTheAccountSignedInBeforeAsItWas() {
+        val aliceHome = driver.signIn("alice")
+        val alice = JiraApp.authenticatedComponentFor(driver.app).account()
+        addAccount(aliceHome, "bob")
+
+        assertEquals("alice", alice.user.username)
+    }
+
+    @Test
     fun signingInAgainAsTheSameUserKeepsOneAccount() {
         val home = addAccount(driver.signIn("alice"), "alice")
         driver.click(home, "Profile")
