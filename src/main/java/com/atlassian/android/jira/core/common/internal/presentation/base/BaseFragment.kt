@@ -63,14 +63,14 @@ abstract class BaseFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        // Injection runs before the subclass hook, so messageDelegate and errorDelegate are set
+        // inside onCreateView(rootView, savedInstanceState).
+        requireActivity().unauthenticatedComponent.inject(this)
+
         // The binding is created before the subclass hook, so getRoot already returns the bound
         // view inside it.
         bindViews(container)
         onCreateView(getRoot(), savedInstanceState)
-
-        // Injection runs after the subclass hook, so messageDelegate and errorDelegate are not yet
-        // set inside onCreateView(rootView, savedInstanceState).
-        requireActivity().unauthenticatedComponent.inject(this)
 
         if (savedInstanceState != null) {
             messageDelegate.restoreInstanceState(savedInstanceState)
