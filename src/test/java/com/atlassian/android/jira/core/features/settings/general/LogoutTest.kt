@@ -51,6 +51,21 @@ class LogoutTest {
         driver.waitFor("the cleanup work to stop") { cleanupWork() == WorkInfo.State.CANCELLED }
     }
 
+    @Test
+    fun logoutEndsTheSessionOnTheServerThoughTheSettingsScreenIsDestroyedOnceItFinishes() {
+        val home = driver.signIn("alice")
+        val appSession = CookieManager.getInstance().getCookie(driver.server.baseUrl())
+        driver.click(home, "Profile")
+        driver.click(home, "Settings")
+        val settings = driver.follow(home)
+        driver.click(settings, "Log out")
+
+        // The system destroys a screen once it has finished.
+        driver.waitFor("the settings screen to finish") { settings.isFinishing }
+        driver.finish(settings)
+        driver.waitFor("the app's session to end on the server") { get("rest/api/2/myself", appSession).use { it.code == 401 } }
+    }
+
     private fun eventsOnTheServer() =
         driver.serverJson("rest/nativemobile/1.0/analytic")["events"].asJsonArray.map { it.asJsonObject["name"].asString }
 

@@ -59,10 +59,9 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
         val binding = binding
         binding.pushSettings.setOnClickListener { viewModel.updatePushSettings() }
         binding.logout.setOnClickListener {
-            // This activity and those under it with the same affinity are finished before the
-            // logout request is made.
-            finishAffinity()
-            viewModel.logout()
+            // This activity and those under it with the same affinity are finished once the logout
+            // has run: finishing first clears the view model, whose scope the logout runs in.
+            viewModel.logout().invokeOnCompletion { finishAffinity() }
         }
         binding.about.setOnClickListener {
             viewModel.showAbout()
