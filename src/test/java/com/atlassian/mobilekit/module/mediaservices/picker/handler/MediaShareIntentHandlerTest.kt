@@ -1,5 +1,6 @@
 package com.atlassian.mobilekit.module.mediaservices.picker.handler
 
+import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
 import com.atlassian.mobilekit.module.mediaservices.apiclient.model.MediaUploadItem
@@ -35,5 +36,26 @@ class MediaShareIntentHandlerTest {
 
         assertEquals("notes", File(copied.get(10, TimeUnit.SECONDS).single().uri.path!!).readText())
         assertTrue(context.contentResolver.persistedUriPermissions.isEmpty())
+    }
+
+    @Test
+    fun twoSharedFilesWithTheSameNameAreCopiedToFilesOfTheirOwn() {
+        val context = RuntimeEnvironment.getApplication()
+        val first = File(context.cacheDir, "a/notes.txt").apply { parentFile!!.mkdirs(); writeText("first") }
+        val second = File(context.cacheDir, "b/notes.txt").apply { parentFile!!.mkdirs(); writeText("second") }
+        val clipData = ClipData.newRawUri("notes", Uri.fromFile(first)).apply { addItem(ClipData.Item(Uri.fromFile(second))) }
+        val intent = Intent(Intent.ACTION_SEND_MULTIPLE).apply { this.clipData = clipData }
+        val copied = CompletableFuture<List<MediaUploadItem>>()
+
+        MediaShareIntentHandler(context, intent).createUploadItems(object : MediaShareIntentHandler.ShareHandlerListener {
+            override fun onStart() {}
+            override fun onSuccess(mediaUploadItems: List<MediaUploadItem>) { copied.complete(mediaUploadItems) }
+            override fun onNoData() { copied.completeExceptionally(AssertionError("no data")) }
+            override fun onFailure() { copied.completeExceptionally(AssertionError("copy failed")) }
+        })
+
+        val items = copied.get(10, TimeUnit.SECONDS)
+        assertEquals(listOf("first", "second"), items.map { File(it.uri.path!!).readText() })
+        assertEquals(listOf("notes.txt", "notes.txt"), items.map { it.name })
     }
 }
