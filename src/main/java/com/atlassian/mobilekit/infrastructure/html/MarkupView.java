@@ -114,7 +114,7 @@ public abstract class MarkupView extends AppCompatTextView implements AtlasHtml.
         return this.textUpdates.first().filter(new NonNullUpdateFilter()).map(new Func1<Pair<CharSequence, BufferType>, Pair<CharSequence, BufferType>>() {
             public Pair<CharSequence, BufferType> call(Pair<CharSequence, BufferType> pair) {
                 try {
-                    // A null text becomes the string "null" through String.valueOf.
+                    // setText has already turned a null text into an empty one.
                     return new Pair(MarkupView.this.convertFromHtml(String.valueOf(pair.first)), pair.second);
                 } catch (Throwable t) {
                     // Keeps the source text and type so the error handler can pass them to
@@ -260,7 +260,11 @@ public abstract class MarkupView extends AppCompatTextView implements AtlasHtml.
         this.imageClickListener = imageClickListener;
     }
 
-    public void setText(final CharSequence text, final BufferType type) {
+    public void setText(CharSequence text, final BufferType type) {
+        // As in TextView, a null text clears the view.
+        if (text == null) {
+            text = "";
+        }
         if (convertAsynchronously()) {
             // The placeholder shows at once; the update is recorded before subscribing so first()
             // sees it.

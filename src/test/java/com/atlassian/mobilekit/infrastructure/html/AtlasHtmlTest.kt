@@ -2,12 +2,14 @@ package com.atlassian.mobilekit.infrastructure.html
 
 import android.text.Editable
 import android.text.style.StyleSpan
+import android.widget.TextView.BufferType
 import com.atlassian.mobilekit.infrastructure.html.handler.DefaultTagHandler
 import com.atlassian.mobilekit.module.atlaskit.staging.span.FormattedQuoteSpan
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.xml.sax.Attributes
 import org.xml.sax.XMLReader
 
@@ -43,5 +45,21 @@ class AtlasHtmlTest {
         val quote = out.getSpans(0, out.length, FormattedQuoteSpan::class.java).single()
         assertEquals("q\n\nafter", out.toString())
         assertEquals(2, out.getSpanEnd(quote))
+    }
+
+    @Test
+    fun settingNullTextClearsAMarkupView() {
+        val view = object : MarkupView(RuntimeEnvironment.getApplication()) {
+            override fun getPlaceholderText(text: CharSequence?, type: BufferType?): CharSequence? = null
+            override fun getConversionErrorText(text: CharSequence?, type: BufferType?): CharSequence? = text
+            override fun getUserHandle(): String? = null
+            override fun convertAsynchronously() = false
+            override fun getImageGetter(): AtlasHtml.ImageGetter? = null
+        }
+        view.text = "<b>x</b>"
+
+        view.text = null
+
+        assertEquals("", view.text.toString())
     }
 }
