@@ -127,7 +127,7 @@ class FixedMarkupView : SecureTextView {
      * displayed text through a [MirrorSpanWatcher]. This lets us keep the view in sync with the
      * [MirrorSpanWatcher.originalText].
      */
-    override fun setText(text: CharSequence, type: TextView.BufferType) {
+    override fun setText(text: CharSequence?, type: TextView.BufferType) {
         // Runs before the text is replaced, while getText() still returns the old buffer.
         getText().let { currentText ->
             if (currentText is Spannable) {
