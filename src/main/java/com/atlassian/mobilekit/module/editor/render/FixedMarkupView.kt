@@ -143,14 +143,14 @@ class FixedMarkupView : SecureTextView {
             }
         }
 
+        super.setText(text, type)
+
         // Ensure that the spans have the correct widthProvider after replacing the text.
         for (span in maximumWidthSpans) {
             // The width is read only when the span asks for it, through the cached
             // getMaxViewWidth.
             span?.setMaximumWidth { getMaxViewWidth() }
         }
-
-        super.setText(text, type)
 
         // Only Editable sources are mirrored. Other text keeps the current horizontal-scroll flag,
         // and its CallbackSpans get no callback.

@@ -1,5 +1,9 @@
 package com.atlassian.mobilekit.module.editor.render
 
+import android.text.SpannableString
+import android.text.Spanned
+import android.widget.TextView.BufferType
+import com.atlassian.mobilekit.module.atlaskit.staging.span.MaximumWidthSpan
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,5 +22,21 @@ class FixedMarkupViewTest {
         view.text = null
 
         assertEquals("", view.text.toString())
+    }
+
+    @Test
+    fun theNewTextsWidthCappedSpansAreCappedByTheViewsWidth() {
+        var maxWidth: (() -> Int)? = null
+        val span = object : MaximumWidthSpan {
+            override fun setMaximumWidth(width: () -> Int) {
+                maxWidth = width
+            }
+        }
+        val text = SpannableString("lozenge").apply { setSpan(span, 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
+
+        view.setText(text, BufferType.SPANNABLE)
+        view.layout(0, 0, 300, 40)
+
+        assertEquals(300 - view.paddingStart - view.paddingEnd, maxWidth?.invoke())
     }
 }
