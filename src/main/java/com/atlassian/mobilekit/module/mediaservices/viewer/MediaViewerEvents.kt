@@ -72,48 +72,44 @@ class MediaViewerEvents(
         toTime: PlaybackTime,
         input: SeekerInput
     ) {
-        tracking.ui().action()
         // With map "+", the right-hand map wins on duplicate keys. Seek-specific keys therefore
         // override any file attribute of the same name.
-        fileAttributes(mediaViewerItem) + mapOf(
+        tracking.ui().action().setAttributes(fileAttributes(mediaViewerItem) + mapOf(
             "fromAbsoluteTime" to fromTime.absolute,
             "fromRelativeTime" to fromTime.relative,
             "toAbsoluteTime" to toTime.absolute,
             "toRelativeTime" to toTime.relative,
             "input" to input.name
-        )
+        )).log()
     }
 
     /**
      * sessionDuration is reported under a key named in milliseconds.
      */
     fun closed(sessionDuration: Long, isLoaded: Boolean, closeInput: CloseInput) {
-        tracking.ui().action()
-        mapOf(
+        tracking.ui().action().setAttributes(mapOf(
             "isLoaded" to isLoaded,
             "sessionDurationMsec" to sessionDuration,
             "input" to closeInput.name,
             "viewMode" to getViewMode()
-        )
+        )).log()
     }
 
     fun codePresenterFailure(mediaViewerItem: MediaViewerItem) {
-        tracking.operational().action()
         // "fileSize" is also in fileAttributes. The right-hand entry replaces it with the same
         // item size.
-        fileAttributes(mediaViewerItem) + mapOf(
+        tracking.operational().action().setAttributes(fileAttributes(mediaViewerItem) + mapOf(
             "fileExtension" to mediaViewerItem.name.fileExtension(),
             "fileSize" to mediaViewerItem.size
-        )
+        )).log()
     }
 
     fun codePresenterShown(mediaViewerItem: MediaViewerItem, spansCount: Int) {
-        tracking.ui().action()
-        fileAttributes(mediaViewerItem) + mapOf(
+        tracking.ui().action().setAttributes(fileAttributes(mediaViewerItem) + mapOf(
             "fileExtension" to mediaViewerItem.name.fileExtension(),
             "fileSize" to mediaViewerItem.size,
             "spansComputed" to spansCount
-        )
+        )).log()
     }
 
     fun documentOverviewButtonClicked(mediaViewerItem: MediaViewerItem, pageCount: Int) {
@@ -121,11 +117,10 @@ class MediaViewerEvents(
     }
 
     fun documentScrolled(mediaViewerItem: MediaViewerItem, pageCount: Int) {
-        tracking.ui().action()
-        fileAttributes(mediaViewerItem) + mapOf(
+        tracking.ui().action().setAttributes(fileAttributes(mediaViewerItem) + mapOf(
             "pageCount" to pageCount,
             "viewMode" to getViewMode()
-        )
+        )).log()
     }
 
     fun downloadButtonClicked(mediaViewerItem: MediaViewerItem) {

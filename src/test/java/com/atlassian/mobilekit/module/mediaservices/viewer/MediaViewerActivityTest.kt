@@ -55,9 +55,19 @@ class MediaViewerActivityTest {
     private lateinit var server: MediaStubServer
     private val appContext: Context = RuntimeEnvironment.getApplication()
 
-    private val noTracking = object : AtlassianUserTracking {
+    /** The attributes of each event logged, in order. */
+    private val logged = mutableListOf<Map<String, Any>>()
+
+    private val tracking = object : AtlassianUserTracking {
         private val contextTracking = object : AtlassianContextTracking {
-            override fun action(): AbstractContextFactory? = null
+            override fun action(): AbstractContextFactory = object : AbstractContextFactory() {
+                private var attributes = emptyMap<String, Any>()
+                override fun setTags(tags: List<String>) = this
+                override fun setAttributes(attributes: Map<String, Any>) = apply { this.attributes = attributes }
+                override fun setContainers(containers: Map<String, Any>) = this
+                override fun setSubjectId(subjectId: String) = this
+                override fun log() { logged += attributes }
+            }
         }
 
         override fun product() = Product()
@@ -81,7 +91,7 @@ class MediaViewerActivityTest {
 
         override fun getContext(): Context = appContext
 
-        override fun getAtlassianUserTracking(): AtlassianUserTracking = noTracking
+        override fun getAtlassianUserTracking(): AtlassianUserTracking = tracking
     }
 
     @Before
@@ -185,6 +195,19 @@ class MediaViewerActivityTest {
         val requests = server.store().requests()
         assertTrue(requests.toString(), requests.contains("POST /items"))
         assertTrue(requests.toString(), requests.any { it.startsWith("GET /file/${file.id}/image") })
+    }
+
+    @Test
+    fun closingTheViewerLogsHowItWasClosed() {
+        val file = server.store().addFile("picture.png", "image/png", "attachments", PNG)
+        val viewer = viewer(file.id)
+        waitFor { viewer.get().findViewById<ImprovedImageViewTouch>(R.id.imageViewTouch)?.takeIf { it.isShown && it.drawable != null } }
+
+        viewer.pause().stop().destroy()
+
+        val closed = logged.single { it.containsKey("sessionDurationMsec") }
+        assertEquals("backButton", closed["input"])
+        assertEquals("normal", closed["viewMode"])
     }
 
     @Test
