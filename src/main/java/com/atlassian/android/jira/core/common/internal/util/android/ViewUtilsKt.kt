@@ -39,14 +39,14 @@ fun EditText.onImeDone(onImeDone: () -> Unit) {
 }
 
 /**
- * Each call adds another watcher and earlier ones stay registered, so the handler gets the full
- * current text on every change, not just the changed range.
+ * Each call adds another watcher and earlier ones stay registered until removed with the returned
+ * watcher, so the handler gets the full current text on every change, not just the changed range.
  */
-fun TextView.onTextChange(handle: (CharSequence) -> Unit): Unit =
-    addTextChangedListener(object : TextWatcher {
+fun TextView.onTextChange(handle: (CharSequence) -> Unit): TextWatcher =
+    object : TextWatcher {
         override fun afterTextChanged(s: Editable) {}
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
             handle(text)
         }
-    })
+    }.also { addTextChangedListener(it) }

@@ -1,6 +1,7 @@
 package com.atlassian.android.jira.core.features.board.view.presentation.column
 
 import android.content.Context
+import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.Gravity
 import androidx.appcompat.view.SupportMenuInflater
@@ -20,6 +21,7 @@ import com.atlassian.android.jira.core.features.board.view.presentation.ColumnMa
 import com.atlassian.jira.server.R
 import com.atlassian.mobilekit.module.atlaskit.components.TagView
 import kotlin.jvm.JvmOverloads
+import rx.Subscription
 
 @Suppress("TooManyFunctions")
 class BoardColumnHeaderView @JvmOverloads constructor(
@@ -42,6 +44,13 @@ class BoardColumnHeaderView @JvmOverloads constructor(
     }
 
     private var listener: ColumnHeaderActionListener? = null
+
+    /**
+     * The editing state's name watcher and back-press subscription, replaced on every editing bind
+     * so only the most recent state gets the field's events.
+     */
+    private var nameWatcher: TextWatcher? = null
+    private var backPressesSubscription: Subscription? = null
 
     /**
      * Result of the editing state's name validator; only NORMAL lets a rename be submitted.
@@ -187,12 +196,14 @@ class BoardColumnHeaderView @JvmOverloads constructor(
 
             val et = columnNameEt
 
-            et.onTextChange {
+            et.removeTextChangedListener(nameWatcher)
+            nameWatcher = et.onTextChange {
                 onNameTextChange(it, editingState)
             }
 
             // Back dismisses the keyboard and cancels editing without validating the typed name.
-            et.backPresses()
+            backPressesSubscription?.unsubscribe()
+            backPressesSubscription = et.backPresses()
                 .subscribe {
                     SystemUtils.hideSoftKeyboard(et)
                     editingState.onEvent(BoardColumnHeaderUiModel.Editing.Event.TerminalEvent.Cancel)
