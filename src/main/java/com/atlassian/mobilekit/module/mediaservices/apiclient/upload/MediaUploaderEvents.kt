@@ -84,5 +84,7 @@ internal class MediaUploaderEvents(
     private fun uploaded(mediaUploadItem: MediaUploadItem, uploadAttributes: Map<String, Any?>) {
         tracking.track()
             .action()
+            .setAttributes(extractFileAttributes(mediaUploadItem) + uploadAttributes)
+            .log()
     }
 }

@@ -456,12 +456,12 @@ public class MediaItemCardController {
         }
 
         private void trackFailureToLoad(Throwable throwable) {
-            HashMap<String, String> simpleProperties = new HashMap<>();
+            HashMap<String, Object> simpleProperties = new HashMap<>();
 
             simpleProperties.put("message", throwable.getMessage());
             simpleProperties.put("cause", Log.getStackTraceString(throwable.getCause()));
 
-            mediaServicesConfiguration.getAtlassianUserTracking().screenTracker().operational().action();
+            mediaServicesConfiguration.getAtlassianUserTracking().screenTracker().operational().action().setAttributes(simpleProperties).log();
         }
     }
 
