@@ -281,13 +281,13 @@ class ProfileCard : DialogFragment() {
 
     private inner class InternalListener(
         val strategy: ProfileCardBuilder.ActionDispatchStrategy,
-        actionId: Int
+        val actionId: Int
     ) : View.OnClickListener {
 
         override fun onClick(view: View) {
             if (this@ProfileCard.isValid()) {
                 strategy.getListenerForDispatch(this@ProfileCard)
-                    .onProfileActionClicked()
+                    .onProfileActionClicked(actionId)
             }
 
             // The card is dismissed even when the click is not dispatched.

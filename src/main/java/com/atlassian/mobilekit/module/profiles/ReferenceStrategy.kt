@@ -15,7 +15,7 @@ class ReferenceStrategy(val listener: OnProfileActionClickListener?,
 
     override fun isActionVisible(profile: ProfileParcel) {}
 
-    override fun onProfileActionClicked() {}
+    override fun onProfileActionClicked(actionId: Int) {}
 
     /**
      * When no listener was given, this object acts as its own listener, and its callbacks do

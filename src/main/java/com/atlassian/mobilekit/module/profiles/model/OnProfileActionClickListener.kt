@@ -5,7 +5,7 @@ package com.atlassian.mobilekit.module.profiles.model
  */
 interface OnProfileActionClickListener {
 
-    fun onProfileActionClicked()
+    fun onProfileActionClicked(actionId: Int)
 
     /**
      * Receives the profile whose action is being shown and returns no value.
