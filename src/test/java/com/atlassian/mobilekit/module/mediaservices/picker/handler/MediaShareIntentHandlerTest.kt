@@ -20,21 +20,25 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class MediaShareIntentHandlerTest {
 
-    @Test
-    fun aSharedUriWithOnlyATemporaryReadGrantIsCopiedWithoutTakingAPersistableGrant() {
-        val context = RuntimeEnvironment.getApplication()
-        val shared = File(context.cacheDir, "notes.txt").apply { writeText("notes") }
-        val intent = Intent(Intent.ACTION_SEND).setData(Uri.fromFile(shared)).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    /** Runs the handler on the intent and waits for the upload items it hands on. */
+    private fun copy(intent: Intent): List<MediaUploadItem> {
         val copied = CompletableFuture<List<MediaUploadItem>>()
-
-        MediaShareIntentHandler(context, intent).createUploadItems(object : MediaShareIntentHandler.ShareHandlerListener {
+        MediaShareIntentHandler(RuntimeEnvironment.getApplication(), intent).createUploadItems(object : MediaShareIntentHandler.ShareHandlerListener {
             override fun onStart() {}
             override fun onSuccess(mediaUploadItems: List<MediaUploadItem>) { copied.complete(mediaUploadItems) }
             override fun onNoData() { copied.completeExceptionally(AssertionError("no data")) }
             override fun onFailure() { copied.completeExceptionally(AssertionError("copy failed")) }
         })
+        return copied.get(10, TimeUnit.SECONDS)
+    }
 
-        assertEquals("notes", File(copied.get(10, TimeUnit.SECONDS).single().uri.path!!).readText())
+    @Test
+    fun aSharedUriWithOnlyATemporaryReadGrantIsCopiedWithoutTakingAPersistableGrant() {
+        val context = RuntimeEnvironment.getApplication()
+        val shared = File(context.cacheDir, "notes.txt").apply { writeText("notes") }
+        val intent = Intent(Intent.ACTION_SEND).setData(Uri.fromFile(shared)).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+
+        assertEquals("notes", File(copy(intent).single().uri.path!!).readText())
         assertTrue(context.contentResolver.persistedUriPermissions.isEmpty())
     }
 
@@ -45,16 +49,8 @@ class MediaShareIntentHandlerTest {
         val second = File(context.cacheDir, "b/notes.txt").apply { parentFile!!.mkdirs(); writeText("second") }
         val clipData = ClipData.newRawUri("notes", Uri.fromFile(first)).apply { addItem(ClipData.Item(Uri.fromFile(second))) }
         val intent = Intent(Intent.ACTION_SEND_MULTIPLE).apply { this.clipData = clipData }
-        val copied = CompletableFuture<List<MediaUploadItem>>()
 
-        MediaShareIntentHandler(context, intent).createUploadItems(object : MediaShareIntentHandler.ShareHandlerListener {
-            override fun onStart() {}
-            override fun onSuccess(mediaUploadItems: List<MediaUploadItem>) { copied.complete(mediaUploadItems) }
-            override fun onNoData() { copied.completeExceptionally(AssertionError("no data")) }
-            override fun onFailure() { copied.completeExceptionally(AssertionError("copy failed")) }
-        })
-
-        val items = copied.get(10, TimeUnit.SECONDS)
+        val items = copy(intent)
         assertEquals(listOf("first", "second"), items.map { File(it.uri.path!!).readText() })
         assertEquals(listOf("notes.txt", "notes.txt"), items.map { it.name })
     }
